@@ -1,0 +1,10 @@
+package app.account;
+
+/**
+ * Order matters: ResultCodeSwitchMap indexes by ordinal, with ERROR at 2.
+ */
+public enum ResultCode {
+    OK,
+    CANCEL,
+    ERROR
+}

@@ -1,0 +1,28 @@
+package app.browser;
+
+public final class LazyValue {
+    public final hc.a_2 factory;
+    public Object cachedValue;
+
+    public LazyValue(hc.a_2 factory) {
+        this.factory = factory;
+    }
+
+    /**
+     * Builds the value once under a lock; a null result isn't cached, so the factory runs again.
+     */
+    public final Object get() {
+        Object value = cachedValue;
+        if (value == null) {
+            synchronized (this) {
+                value = cachedValue;
+                if (value == null) {
+                    value = factory.c();
+                    cachedValue = value;
+                    ic.i_2.b(value);
+                }
+            }
+        }
+        return value;
+    }
+}

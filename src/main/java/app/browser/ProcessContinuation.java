@@ -1,0 +1,25 @@
+package app.browser;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Holds the state of AppConfigManager.refreshConfig across suspensions.
+ */
+public final class ProcessContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final AppConfigManager owner;
+
+    public ProcessContinuation(AppConfigManager owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption when refreshConfig is re-entered.
+        label |= 0x80000000;
+        return owner.refreshConfig(this);
+    }
+}

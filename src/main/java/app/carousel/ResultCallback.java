@@ -1,0 +1,65 @@
+package app.carousel;
+
+import java.io.IOException;
+
+import strings.StringLookup;
+
+import http.ParseResult;
+
+import calls.Parser;
+
+import app.push.sync.DeviceInfo2;
+
+/**
+ * Turns each callback style into one resume of the continuation, with errors passed as failure
+ * results.
+ */
+public final class ResultCallback implements http.Callback, tasks.OnFailure, tasks.OnCancel, tasks.OnResult {
+    public final coroutines.CancellableContinuation continuation;
+
+    public ResultCallback(coroutines.CancellableContinuation cont) {
+        this.continuation = cont;
+    }
+
+    /**
+     * Cancellation resumes with null rather than with a failure.
+     */
+    public void onCancelled() {
+        continuation.resume(null);
+    }
+
+    public void onFailure(Exception e) {
+        continuation.resume(results.Errors.createFailure(e));
+    }
+
+    public void onIoFailure(Parser get, IOException e) {
+        continuation.resume(results.Errors.createFailure(e));
+    }
+
+    public void onResponse(Parser get, ParseResult parsed) {
+        continuation.resume(parsed);
+    }
+
+    public void onResult(tasks.Response response) {
+        Object body;
+        Throwable cause;
+
+        internal.Intrinsics.checkNotNullParameter(response, StringLookup.get(959));
+        if (((tasks.Response) response).isSuccessful()) {
+            // A successful response without a body still resumes as a failure carrying a
+            // NullPointerException.
+            body = (String) ((tasks.Response) response).body();
+            if (body == null) {
+                cause = (Throwable) new NullPointerException(StringLookup.get(960));
+                body = results.Errors.createFailure(cause);
+            }
+            this.continuation.resume(body);
+            return;
+        }
+
+        // For unsuccessful responses, the response's error is wrapped in DeviceInfo2.
+        String name = StringLookup.get(961);
+        DeviceInfo2 exception = new DeviceInfo2(name, ((tasks.Response) response).error());
+        this.continuation.resume(results.Errors.createFailure((Throwable) exception));
+    }
+}

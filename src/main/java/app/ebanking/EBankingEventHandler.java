@@ -1,0 +1,147 @@
+package app.ebanking;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.webkit.CookieManager;
+
+import com.velritor.rch.portal.PdfPreviewActivity;
+import com.velritor.rch.portal.ebanking.EBankingFragment;
+
+import actions.FragmentAction;
+import coroutines.Continuation;
+import coroutinescore.CoroutineBuilders;
+import coroutinescore.Dispatchers;
+import databinding.EBankingBinding;
+import dispatchinternal.MainDispatcherHolder;
+import errors.IllegalStateError;
+import flow.FlowCollector;
+import handlers.HandlerDispatcher;
+import intrinsics.CoroutineSingletons;
+import jvm.Intrinsics;
+import scheduling.DispatcherHolder;
+import stdlib.Unit;
+
+/**
+ * Kind 0 collects navigation Destinations. Any other kind collects JavaScript source strings to
+ * run in the fragment's web view.
+ */
+public final class EBankingEventHandler implements FlowCollector {
+    public final int kind;
+    public final EBankingFragment fragment;
+
+    public EBankingEventHandler(EBankingFragment eBankingFragment, int i) {
+        this.kind = i;
+        this.fragment = eBankingFragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.kind) {
+            case 0:
+                Destination destination = (Destination) obj;
+                EBankingFragment eBankingFragment = this.fragment;
+                // biometricLogin is set after construction. Reaching this branch before it is
+                // assigned throws instead of continuing with null.
+                if (destination instanceof PrimaryStoreEvent) {
+                    EBankingViewModel eBankingViewModel = eBankingFragment.biometricLogin;
+                    if (eBankingViewModel == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("biometricLogin");
+                        throw null;
+                    }
+                    String str = ((PrimaryStoreEvent) destination).value;
+                    CoroutineBuilders.launchDefault(androidx.lifecycle.z0_2.f(eBankingViewModel.primaryStore), null, new androidx.lifecycle.b_2(eBankingViewModel, str, null, 22), 3);
+                    return unit;
+                } else if (destination instanceof StringKey) {
+                    EBankingViewModel eBankingViewModel2 = eBankingFragment.biometricLogin;
+                    if (eBankingViewModel2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("biometricLogin");
+                        throw null;
+                    }
+                    String str2 = ((StringKey) destination).value;
+                    CoroutineBuilders.launchDefault(androidx.lifecycle.z0_2.f(eBankingViewModel2.secondaryStore), null, new androidx.lifecycle.u_2(eBankingViewModel2, str2, null, 9), 3);
+                    return unit;
+                } else if (destination instanceof DestinationWithExtras) {
+                    DestinationWithExtras destinationWithExtras = (DestinationWithExtras) destination;
+                    String str3 = destinationWithExtras.name;
+                    String str4 = destinationWithExtras.tag;
+                    String str5 = destinationWithExtras.path;
+                    Bundle bundle = destinationWithExtras.extras;
+                    Context context = eBankingFragment.getContext();
+                    // A fragment without a context, such as one already detached, drops the PDF
+                    // request silently and still completes the emit.
+                    if (context != null) {
+                        int i = PdfPreviewActivity.DEFAULT_FLAGS;
+                        Bundle bundle2 = new Bundle();
+                        // Copies the WebView cookies for the document URL and the user agent into
+                        // a bundle keyed by HTTP header names.
+                        bundle2.putString("Cookie", CookieManager.getInstance().getCookie(str3));
+                        bundle2.putString("User-Agent", str4);
+                        Intent intent = new Intent(context, PdfPreviewActivity.class);
+                        intent.putExtra("jl,CtX9TvYper{G`4|z4SPh8", str3);
+                        intent.putExtra("Iov>rd}xFKG1fw7n4xr])i4U", bundle2);
+                        intent.putExtra("e*0ydB~|SxOIVH8K15+uCUQj", str5);
+                        intent.putExtra("(E2slIYF2AGRL}Jz#2u1;TmM", bundle);
+                        eBankingFragment.startActivity(intent);
+                    }
+                    return unit;
+                } else if (destination instanceof DefaultPolicy) {
+                    // The refresh runs inside emit, so the collector takes no further destination
+                    // until it finishes. A suspension is passed up unchanged.
+                    Object e2 = eBankingFragment.getViewModel().sessionState.refresh(continuation);
+                    if (e2 == suspended) {
+                        return e2;
+                    }
+                    return unit;
+                } else if (destination instanceof TextValue) {
+                    CoroutineBuilders.launchDefault(androidx.lifecycle.z0_2.f(eBankingFragment), null, new androidx.lifecycle.b_2(eBankingFragment, destination, null, 24), 3);
+                    return unit;
+                } else if (destination instanceof CancelEvent) {
+                    CoroutineBuilders.launchDefault(androidx.lifecycle.z0_2.f(eBankingFragment), null, new EBankingLoadCoroutine(eBankingFragment, null, 1), 3);
+                    return unit;
+                } else {
+                    // Any Destination subtype not listed here throws. A new subtype needs its own
+                    // branch.
+                    throw new IllegalStateError(0);
+                }
+            default:
+                String str6 = (String) obj;
+                EBankingFragment eBankingFragment2 = this.fragment;
+                androidx.lifecycle.t_2 state = eBankingFragment2.lifecycleRegistry.d;
+                androidx.lifecycle.t_2 resumed = androidx.lifecycle.t_2.RESUMED;
+                // Once the lifecycle is at least RESUMED, the script runs at once on the web view.
+                if (state.compareTo(resumed) >= 0) {
+                    ((EBankingBinding) eBankingFragment2.requireBinding()).webView.evaluateJavascript(str6, new IgnoringValueCallback(1));
+                } else {
+                    androidx.lifecycle.d0_2 lifecycle = eBankingFragment2.lifecycleRegistry;
+                    Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+                    DispatcherHolder dispatcherHolder = Dispatchers.DEFAULT;
+                    HandlerDispatcher dispatcher = MainDispatcherHolder.dispatcher.immediate;
+                    // When no dispatch is needed, the state is checked inline. A destroyed
+                    // lifecycle throws, and a resumed one runs the script without suspending.
+                    boolean dispatchNeeded = dispatcher.isDispatchNeeded(continuation.getContext());
+                    if (!dispatchNeeded) {
+                        androidx.lifecycle.t_2 current = lifecycle.d;
+                        if (current == androidx.lifecycle.t_2.DESTROYED) {
+                            throw new androidx.lifecycle.w_2(null, 0);
+                        }
+                        if (current.compareTo(resumed) >= 0) {
+                            ((EBankingBinding) eBankingFragment2.requireBinding()).webView.evaluateJavascript(str6, NoOpValueCallback.INSTANCE);
+                            return unit;
+                        }
+                    }
+                    // In every other case, the lifecycle, dispatcher and a FragmentAction carrying
+                    // the script are handed off, and a suspension result is returned to the
+                    // collector.
+                    Object k2 = androidx.lifecycle.z0_2.k(lifecycle, dispatchNeeded, dispatcher, new FragmentAction(eBankingFragment2, str6, 10, false), continuation);
+                    if (k2 == suspended) {
+                        return k2;
+                    }
+                    return unit;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.ebanking
+
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
+import androidx.navigation.fragment.findNavController
+import app.account.BiometricConsentCollector
+import app.state.transitions
+import ch.raiffeisen.android.R
+import com.velritor.rch.portal.ebanking.EBankingFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * Runs one of [EBankingFragment]'s coroutine tasks, chosen by [_kind].
+ */
+class EBankingLoadCoroutine(
+    private val _kind: Int,
+    private val fragment: EBankingFragment
+) {
+    suspend fun run() {
+        when (this._kind) {
+            0 -> {
+                fragment.viewModel.processState(fragment.viewModelDelegate.value as ParseResult)
+                // Cleared only after processState has run on the delegate's value.
+                fragment.requireArguments().clear()
+            }
+            1 -> {
+                // Suspends until the lifecycle is at least resumed, then reloads.
+                fragment.lifecycle.withResumed {
+                    fragment.binding.webView.reload()
+                }
+            }
+            2 -> {
+                run {
+                    val handler = EBankingEventHandler(fragment, 0)
+                    // Suspends here until the events flow completes or this coroutine is
+                    // cancelled.
+                    fragment.events.collect(handler)
+                }
+            }
+            3 -> {
+                val handler = EBankingEventHandler(fragment, 1)
+                fragment.webAppFacade.events.collect(handler)
+            }
+            4 -> {
+                // Back handling order: a state-machine transition first, then web history, and
+                // logout only when neither applies.
+                val currentState = fragment.stateMachine.state.value
+                // A non-zero entry means the state machine has a transition for event 15.
+                val transition = transitions[currentState]?.get(15) ?: 0
+                if (transition != 0) {
+                    fragment.stateMachine.runStateMachine(15, true)
+                } else if (fragment.binding.webView.canGoBack()) {
+                    fragment.binding.webView.goBack()
+                } else {
+                    val logoutService = fragment.logoutService
+                    // Launched before logout() is called, in the logout service's own scope.
+                    logoutService.scope.launch {
+                        LogoutCoroutine(1, logoutService).run()
+                    }
+                    logoutService.logout()
+                }
+            }
+            5 -> {
+                run {
+                    fragment.lifecycle.withResumed {
+                        @Suppress("UNCHECKED_CAST")
+                        fragment.lifecycleScope.launch(
+                            block = androidx.lifecycle.u_2(fragment, null, 10) as suspend CoroutineScope.() -> Unit
+                        )
+                    }
+                }
+            }
+            6 -> {
+                // Migration starts one second later; the four tasks, kinds 0 through 3, run
+                // concurrently and follow the activity's lifecycle, not the fragment's.
+                kotlinx.coroutines.delay(1000)
+                val keyMigrationService = fragment.keyMigrationService
+                val activity = keyMigrationService.activity
+                for (i in 0..3) {
+                    activity.lifecycleScope.launch {
+                        KeyMigrationCoroutine(i, keyMigrationService).run()
+                    }
+                }
+            }
+            // Kinds 7 and 8 behave the same.
+            7, 8 -> {
+                fragment.accountSelectionState.stateMachine.runStateMachine(6)
+                val navController: androidx.navigation.NavController = fragment.findNavController()
+                navController.navigate(R.id.action_EBankingFragment_to_accountSelectionFragment, null as android.os.Bundle?)
+            }
+            9 -> {
+                fragment.biometricLoginState.stateMachine.runStateMachine(0)
+            }
+            10 -> {
+                fragment.biometricLoginState.stateMachine.runStateMachine(10)
+            }
+            11 -> {
+                fragment.biometricLoginState.stateMachine.runStateMachine(0)
+            }
+            12 -> {
+                run {
+                    val globalStorage = fragment.globalStorage
+                    val flow = globalStorage.consentFlow
+                    val intermediate = flow.conflate()
+                    // Only the current consent value is taken; later consentFlow changes do not
+                    // reach this collector.
+                    val value = intermediate.first()
+                    val loggedInState = fragment.loggedInState
+                    val consent = value
+                    loggedInState.updates.collect(BiometricConsentCollector(fragment, consent))
+                }
+            }
+            else -> {
+                // Any kind above 12 or below 0 lands here.
+                fragment.loggedInState.stateMachine.runStateMachine(0)
+            }
+        }
+    }
+}

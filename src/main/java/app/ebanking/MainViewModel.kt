@@ -1,0 +1,39 @@
+package app.ebanking
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import app.account2.AccountRepository
+import app.carousel.CarouselViewModel
+import app.download.DownloadViewModel
+import app.flow.StateMachine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class MainViewModel(private val downloadViewModel: DownloadViewModel, private val stateMachine: StateMachine, private val entryPointEventBus: EntryPointEventBus, private val urlLoader: DeepLinkRouter,
+                    private val accountService: AccountRepository, private val biometricLoginViewModel: BiometricLoginViewModel,
+                    private val carousel: CarouselViewModel, private val entryPointLoader: EntryPointLoader, private val coss: CookieService) : ViewModel() {
+
+    /**
+     * Collects only while the LiveData is active. The channel has no replay, so URLs emitted while
+     * it is inactive never reach observers.
+     */
+    val entryPoints = liveData {
+        entryPointLoader.entryPointChannel.collect { emit(it) }
+    }
+
+    /**
+     * The state machine is moved to state 2 before navigate runs, so navigation always happens in
+     * state 2. Both calls run on Dispatchers.Main.
+     */
+    suspend fun processState(state: Destination) {
+        // State 2 needs no further transition.
+        if (stateMachine.state.value != 2) {
+            withContext(Dispatchers.Main) {
+                stateMachine.runStateMachine(2, false)
+            }
+        }
+        withContext(Dispatchers.Main) {
+            urlLoader.navigate(state)
+        }
+    }
+}

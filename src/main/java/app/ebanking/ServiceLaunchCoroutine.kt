@@ -1,0 +1,18 @@
+package app.ebanking
+
+/**
+ * Runs one of [EntryPointLoader]'s long-running suspend tasks, chosen by [_kind].
+ */
+class ServiceLaunchCoroutine(
+    private val _kind: Int,
+    private val service: EntryPointLoader
+) {
+    suspend fun run() {
+        // Any kind other than 0 or 1, including negatives, runs watchEntryPoints.
+        when (this._kind) {
+            0 -> service.loadEntryPointsSync()
+            1 -> service.observeEntryPoints()
+            else -> service.watchEntryPoints()
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ebanking;
+
+import app.bridge.ViewUtils;
+import app.strings.StringDecoder;
+import hc.Function1;
+import ic.FunctionReferenceImpl;
+import ic.Intrinsics;
+import java.util.PrimitiveIterator;
+
+public final class UnicodeEscaper extends FunctionReferenceImpl implements Function1 {
+    public static final UnicodeEscaper INSTANCE;
+
+    static {
+        String[] table;
+        INSTANCE = new UnicodeEscaper(1, ViewUtils.class, StringDecoder.decode(-25170547224338L, table = StringDecoder.table), StringDecoder.decode(-25217791864594L, table), 1);
+    }
+
+    public UnicodeEscaper(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    /** Wraps the string in single quotes with every code point written as a \\uXXXX escape. */
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.e(str, StringDecoder.decode(-25428245262098L, StringDecoder.table));
+        // Empty input yields only the two quotes, ''.
+        StringBuilder sb = new StringBuilder("'");
+        // Iteration is by code point, so a surrogate pair yields one escape rather than two.
+        PrimitiveIterator.OfInt codePoints = str.codePoints().iterator();
+        while (codePoints.hasNext()) {
+            Integer codePoint = codePoints.next();
+            int intValue = codePoint.intValue() >> 12 & 15;
+            char[] hex = ViewUtils.HEX_DIGITS;
+            sb.append(new char[]{'\\', 'u', hex[intValue], hex[codePoint.intValue() >> 8 & 15],
+                    hex[codePoint.intValue() >> 4 & 15], hex[codePoint.intValue() & 15]});
+        }
+        String sb2 = sb.append("'").toString();
+        Intrinsics.d(sb2, "toString(...)");
+        return sb2;
+    }
+}

@@ -1,0 +1,41 @@
+package app.flow
+
+import app.ebanking.AuthStateConstants
+
+/**
+ * Applies [nextState] as an input to the state machine and stores the resulting state.
+ *
+ * Loop:
+ *   1. Read current atomic state.
+ *   2. Look up the transition to a new state.
+ *   3. If the new state has an auth state, dispatch it and keep the current state;
+ *      otherwise dispatch the loading state when the new state is 2 and take the new state.
+ *   4. Compare-and-set the stored state; retry if it changed meanwhile.
+ */
+suspend fun StateMachine.runStateMachine(nextState : Int, autoStateManagement : Boolean, scopeId : Boolean) {
+    while (true) {
+        val current = stateFlow.value
+        val transitionMap = BiometricViewModel.transitions[current]
+        // A state with no transition map, or an input missing from it, yields state 0.
+        val newStateVal = transitionMap?.get(nextState) ?: 0
+        val storedState: Int
+
+        if (autoStateManagement && BiometricViewModel.authStates.containsKey(newStateVal)) {
+            val actionState = BiometricViewModel.authStates.getOrDefault(newStateVal, AuthStateConstants.loading)
+            // Dispatch happens before the compare-and-set, so a failed set repeats the dispatch on
+            // the next pass.
+            entryPointBus.dispatch(actionState, StateTrigger(nextState), scopeId)
+            storedState = current
+        } else {
+            if (newStateVal == 2) {
+                entryPointBus.dispatch(AuthStateConstants.loading, null, scopeId)
+            }
+            storedState = newStateVal
+        }
+
+        // Fails if another caller changed the state after it was read; the loop then rereads it.
+        if (stateFlow.compareAndSet(current, storedState)) {
+            break
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.pdf;
+
+/**
+ * Declaration order fixes each constant's ordinal() value.
+ */
+public enum LoadStatus {
+    DEFAULT,
+    LOADED,
+    SHOWN,
+    ERROR
+}

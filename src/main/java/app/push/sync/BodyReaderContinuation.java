@@ -1,0 +1,29 @@
+package app.push.sync;
+
+import java.io.IOException;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import app.network.ServiceGateway;
+
+/**
+ * Saved state for suspending ServiceGateway.fetchBodyReader, which may throw IOException.
+ */
+public final class BodyReaderContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ServiceGateway gateway;
+
+    public BodyReaderContinuation(ServiceGateway gateway, ContinuationImpl completion) {
+        super(completion);
+        this.gateway = gateway;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws IOException {
+        this.result = result;
+        // Sign bit marks a resume rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return gateway.fetchBodyReader(this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.push.sync;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import app.network.ServiceGateway;
+
+/**
+ * Saved state for suspending ServiceGateway.saveLabel, which may throw IOException or
+ * JSONException.
+ */
+public final class SaveLabelContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ServiceGateway gateway;
+
+    public SaveLabelContinuation(ServiceGateway gateway, ContinuationImpl completion) {
+        super(completion);
+        this.gateway = gateway;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws IOException, JSONException {
+        this.result = result;
+        // Sign bit marks a resume rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return gateway.saveLabel(this);
+    }
+}

@@ -1,0 +1,441 @@
+package app.support;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.lifecycle.n0_2;
+import androidx.lifecycle.z0_2;
+
+import app.account.PreferencesViewModel;
+import app.account2.Account;
+import app.account3.AccountViewModel;
+import app.account3.SwitchLambda;
+import app.bridge.CallbackHolder;
+import app.bridge.ValidityMapper;
+import app.browser.TrackingException;
+import app.browser.UpdateRequirement;
+import app.carousel.CarouselLink;
+import app.carousel.CarouselMessage;
+import app.carousel.Priority;
+import app.download.DownloadHandler;
+import app.download.DownloadService;
+import app.download.Downloader;
+import app.ebanking.BackgroundTaskCoroutine;
+import app.ebanking.UrlRouterWebViewClient;
+import app.ebanking.WebCookieManager;
+import app.settings.SettingsStore;
+import app.strings.StringDecoder;
+import app.versioncheck.VersionCheckViewModel;
+import app.webview.ActivityHolder;
+import app.webview.ModalWebViewConfigurator;
+import app.webview.OfflineActivityHelper;
+
+import com.velritor.rch.portal.modal.OfflineActivity;
+import com.velritor.rch.portal.modal.TimeoutActivity;
+import com.velritor.rch.portal.versioncheck.VersionCheckActivity;
+
+import ff.x_2;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * One-argument function whose behavior is selected by kind. The payload holds the captured value
+ * that each branch casts to its own type, so pairing a kind with a payload of another type fails
+ * with ClassCastException only when l is called.
+ */
+public final class LambdaAdapter implements hc.b_2 {
+    public final int kind;
+    public final Object payload;
+
+    public LambdaAdapter(Object obj, int i) {
+        this.kind = i;
+        this.payload = obj;
+    }
+
+    /**
+     * This constructor always selects branch 15. The second argument is not stored.
+     */
+    public LambdaAdapter(of.c_2 c_2Var, of.b_2 b_2Var) {
+        this.kind = 15;
+        this.payload = c_2Var;
+    }
+
+    @Override
+    public final Object l(Object arg) {
+        // Every throwable, checked or not, leaves l unchanged through sneakyThrow. Nothing is
+        // wrapped or swallowed, so JSONException from branches 18 and 22 reaches the caller as is.
+        try {
+            sb.t_2 unit = sb.t_2.a;
+            switch (kind) {
+                case 0:
+                    {
+                        hc.a_2 factory = (hc.a_2) payload;
+                        ic.i_2.e(arg, "it");
+                        return factory.c();
+                    }
+                case 1:
+                    {
+                        PreferencesViewModel viewModel = (PreferencesViewModel) payload;
+                        Boolean value = (Boolean) arg;
+                        viewModel.enabled.i(value);
+                        return unit;
+                    }
+                case 2:
+                    return ((df.k) payload).i((Integer) arg);
+                case 3:
+                    {
+                        h3.g_2 navigator = (h3.g_2) payload;
+                        f3.k entry = (f3.k) arg;
+                        ic.i_2.e(entry, "entry");
+                        return new d.h_2(1, navigator, entry);
+                    }
+                case 4:
+                    ((n0_2) payload).k(arg);
+                    return unit;
+                case 5:
+                    return (CallbackHolder) payload;
+                case 6:
+                    {
+                        a5.l_2 handler = (a5.l_2) payload;
+                        IOException exception = (IOException) arg;
+                        ic.i_2.e(exception, "exception");
+                        handler.l(exception);
+                        return unit;
+                    }
+                case 7:
+                    {
+                        VersionCheckActivity activity = (VersionCheckActivity) payload;
+                        b5.d_2 callback = (b5.d_2) arg;
+                        ic.i_2.e(callback, "$this$addCallback");
+                        rb.a_2 provider = activity.viewModelProvider;
+                        // An unset provider ends the callback with an exception, and the activity
+                        // stays open.
+                        if (provider == null) {
+                            ic.i_2.j("viewModelProvider");
+                            throw null;
+                        }
+                        VersionCheckViewModel viewModel = (VersionCheckViewModel) provider.get();
+                        Object enabled = viewModel.enabledLiveData.d();
+                        ic.i_2.b(enabled);
+                        // Back finishes the activity only while the value is false. Branch 8 sets
+                        // it to true for requirement ordinal 0, which keeps the screen open on
+                        // back.
+                        if (!(Boolean) enabled) {
+                            viewModel.activity.finish();
+                        }
+                        return unit;
+                    }
+                case 8:
+                    {
+                        VersionCheckViewModel viewModel = (VersionCheckViewModel) payload;
+                        UpdateRequirement requirement = (UpdateRequirement) arg;
+                        ic.i_2.e(requirement, StringDecoder.decode(-29444039683858L, StringDecoder.secondaryTable));
+                        // The result depends on the order of the UpdateRequirement constants.
+                        // Ordinal 0 sets true and ordinal 1 sets false. Any later constant leaves
+                        // the current value in place.
+                        int ordinal = requirement.ordinal();
+                        if (ordinal != 0) {
+                            if (ordinal == 1) {
+                                viewModel.enabledLiveData.k(Boolean.FALSE);
+                            }
+                        } else {
+                            viewModel.enabledLiveData.k(Boolean.TRUE);
+                        }
+                        return unit;
+                    }
+                case 9:
+                    {
+                        j0.f_2 state = (j0.f_2) payload;
+                        state.k(arg);
+                        return unit;
+                    }
+                case 10:
+                    {
+                        Set ids = (Set) payload;
+                        Account account = (Account) arg;
+                        ic.i_2.e(account, "account");
+                        // Predicate that is true when the account's id is one of the captured ids.
+                        return ids.contains(account.id);
+                    }
+                case 11:
+                    {
+                        AccountViewModel viewModel = (AccountViewModel) payload;
+                        Boolean value = (Boolean) arg;
+                        viewModel.events.i(value);
+                        return unit;
+                    }
+                case 12:
+                    {
+                        Account account = (Account) payload;
+                        // Predicate that keeps every account except the captured one.
+                        return !ic.i_2.a((Account) arg, account);
+                    }
+                case 13:
+                    {
+                        m9.a_2 settings = (m9.a_2) payload;
+                        Context context = (Context) arg;
+                        ic.i_2.e(context, "it");
+                        String preferencesName = settings.a;
+                        // The keys to migrate and the migrated keys come from static sets, so
+                        // every call for the same preferences name migrates the same keys.
+                        LinkedHashSet keysToMigrate = q2.j.a;
+                        ic.i_2.e(preferencesName, "sharedPreferencesName");
+                        ic.i_2.e(keysToMigrate, "keysToMigrate");
+                        androidx.lifecycle.u_2 shouldMigrate = new androidx.lifecycle.u_2(keysToMigrate, null, 14);
+                        q2.i_2 migrate = new q2.i_2(3, null);
+                        LinkedHashSet migratedKeys = p2.d_2.a;
+                        return c0.d_2.I(new p2.c_2(context, preferencesName, migratedKeys, shouldMigrate, migrate));
+                    }
+                case 14:
+                    {
+                        SettingsStore store = (SettingsStore) payload;
+                        Boolean value = (Boolean) arg;
+                        SharedPreferences.Editor editor = store.preferences.edit();
+                        ic.i_2.b(value);
+                        // apply() updates the in-memory preferences at once and writes to disk in
+                        // the background, without reporting a failure.
+                        editor.putBoolean("1ef79c9d-cca5-46ad-a11b-496e49709902", value).apply();
+                        return unit;
+                    }
+                case 15:
+                    {
+                        of.c_2 job = (of.c_2) payload;
+                        job.e(null);
+                        return unit;
+                    }
+                case 16:
+                    {
+                        WebCookieManager manager = (WebCookieManager) payload;
+                        Boolean value = (Boolean) arg;
+                        ic.i_2.b(value);
+                        manager.initialized = value;
+                        return unit;
+                    }
+                case 17:
+                    {
+                        UrlRouterWebViewClient client = (UrlRouterWebViewClient) payload;
+                        sb.h_2 hosts = (sb.h_2) arg;
+                        // Both hosts of the pair must match the configured endpoints
+                        return ic.i_2.a(hosts != null ? (String) hosts.T : null, client.endpoints.primary.getHost())
+                                && ic.i_2.a(hosts != null ? (String) hosts.U : null, client.endpoints.secondary.getHost());
+                    }
+                case 18:
+                    {
+                        // The index must lie inside the array. A missing headline or prio, or a
+                        // field of the wrong type, throws JSONException out of l.
+                        JSONObject json = ((JSONArray) payload).getJSONObject((Integer) arg);
+                        Object message = null;
+                        // Only messages without an application id or meant for e-banking are shown
+                        if (!json.has("applicationId") || json.isNull("applicationId")
+                                || ic.i_2.a(json.getString("applicationId"), "ebanking")) {
+                            CarouselLink link = null;
+                            // isNull is also true for a missing key, so an absent link or detail
+                            // is handled the same as an explicit null.
+                            if (!json.isNull("link")) {
+                                JSONObject linkJson = json.getJSONObject("link");
+                                // A link whose url is the literal text "null" counts as no link.
+                                if (!ic.i_2.a(linkJson.getString("url"), "null")) {
+                                    String text = linkJson.getString("text");
+                                    ic.i_2.d(text, "getString(...)");
+                                    Uri uri = Uri.parse(linkJson.getString("url"));
+                                    ic.i_2.d(uri, "parse(...)");
+                                    link = new CarouselLink(uri, text);
+                                }
+                            }
+                            // prio is used as an index into the Priority constants. A value
+                            // outside 0 to count-1 throws ArrayIndexOutOfBoundsException, and
+                            // reordering Priority changes the mapping.
+                            Priority priority = Priority.values()[json.getInt("prio")];
+                            String headline = json.getString("headline");
+                            ic.i_2.d(headline, "getString(...)");
+                            String detail = json.isNull("detail") ? "" : json.getString("detail");
+                            message = new CarouselMessage(priority, headline, detail, link);
+                        }
+                        // This is null for a message meant for another application, so callers
+                        // must drop null results.
+                        return message;
+                    }
+                case 19:
+                    {
+                        Downloader downloader = (Downloader) payload;
+                        View view = (View) arg;
+                        String[] table = StringDecoder.secondaryTable;
+                        ic.i_2.e(view, StringDecoder.decode(-16146820935442L, table));
+                        // Views other than WebView are ignored. The user agent is read once here,
+                        // so a later change to it does not reach the download handler.
+                        if (view instanceof WebView) {
+                            WebView webView = (WebView) view;
+                            String userAgent = webView.getSettings().getUserAgentString();
+                            ic.i_2.d(userAgent, StringDecoder.decode(-16168295771922L, table));
+                            SwitchLambda onDownload = new SwitchLambda(13);
+                            StringDecoder.decode(-14677942120210L, table);
+                            StringDecoder.decode(-14716596825874L, table);
+                            webView.setDownloadListener(new DownloadHandler(downloader, onDownload, userAgent));
+                        }
+                        return unit;
+                    }
+                case 20:
+                    {
+                        DownloadService service = (DownloadService) payload;
+                        View view = (View) arg;
+                        String[] table = StringDecoder.secondaryTable;
+                        ic.i_2.e(view, StringDecoder.decode(-16310029692690L, table));
+                        if (view instanceof WebView) {
+                            ((WebView) view).addJavascriptInterface(service, StringDecoder.decode(-16331504529170L, table));
+                        }
+                        return unit;
+                    }
+                case 21:
+                    // Prints the collection itself as "(this Collection)" so that rendering a
+                    // collection that contains itself does not recurse.
+                    return arg == (tb.a_2) payload ? "(this Collection)" : String.valueOf(arg);
+                case 22:
+                    {
+                        JSONObject object = (JSONObject) payload;
+                        String key = (String) arg;
+                        Object value = object.get(key);
+                        // JSONObject.NULL becomes a real null in the pair. A key missing from the
+                        // object throws JSONException from get.
+                        Object nonNullValue = !ic.i_2.a(value, JSONObject.NULL) ? value : null;
+                        return new sb.h_2(key, nonNullValue);
+                    }
+                case 23:
+                    {
+                        ValidityMapper mapper = (ValidityMapper) payload;
+                        Throwable error = (Throwable) arg;
+                        ic.i_2.e(error, StringDecoder.decode(-21776217609047L, StringDecoder.primaryTable));
+                        mapper.l(new TrackingException(error));
+                        return unit;
+                    }
+                case 24:
+                    {
+                        Throwable error = (Throwable) arg;
+                        String[] table = StringDecoder.primaryTable;
+                        ic.i_2.e(error, StringDecoder.decode(-21591534015319L, table));
+                        StringDecoder.decode(-21617303819095L, table);
+                        return unit;
+                    }
+                case 25:
+                    {
+                        u9.h_2 storage = (u9.h_2) payload;
+                        r2.c_2 preferences = (r2.c_2) arg;
+                        r2.e_2 countKey = u9.h_2.c;
+                        long count = 0L;
+                        // Keeps only today's entry in every date set and removes the sets without it
+                        for (Object item : preferences.a().entrySet()) {
+                            Map.Entry entry = (Map.Entry) item;
+                            if (entry.getValue() instanceof Set) {
+                                r2.e_2 key = (r2.e_2) entry.getKey();
+                                Set dates = (Set) entry.getValue();
+                                String today = storage.b(System.currentTimeMillis());
+                                if (dates.contains(today)) {
+                                    Object[] elements = {today};
+                                    HashSet set = new HashSet<>(1);
+                                    Object element = elements[0];
+                                    Objects.requireNonNull(element);
+                                    if (!set.add(element)) {
+                                        String message = androidx.datastore.preferences.protobuf.f_2.k(element,
+                                                "duplicate element: ");
+                                        throw new IllegalArgumentException(message);
+                                    }
+                                    preferences.d(key, Collections.unmodifiableSet(set));
+                                    // count is the number of sets that still hold today. The count
+                                    // key stores a Long rather than a Set, so the loop never
+                                    // visits it.
+                                    count += 1L;
+                                    continue;
+                                }
+                                preferences.c(key);
+                            }
+                        }
+                        // When no set holds today, the count key is removed instead of being
+                        // stored as 0.
+                        if (count == 0L) {
+                            preferences.c(countKey);
+                        } else {
+                            preferences.d(countKey, count);
+                        }
+                        return null;
+                    }
+                case 26:
+                    {
+                        String prefix = (String) payload;
+                        String value = (String) arg;
+                        ic.i_2.e(value, StringDecoder.decode(-3666342207270L, StringDecoder.tertiaryTable));
+                        // The value must not be empty, because charAt(0) throws on an empty
+                        // string. A value that starts with a comma is rejected before the prefix
+                        // check.
+                        return value.charAt(0) != ',' && df.u_2.W(value, prefix);
+                    }
+                case 27:
+                    {
+                        ModalWebViewConfigurator configurator = (ModalWebViewConfigurator) payload;
+                        String url = (String) arg;
+                        ic.i_2.e(url, "url");
+                        // The extra is compared by its string form. A missing extra becomes the
+                        // text "null", and only a url equal to that closes the activity.
+                        if (String.valueOf(configurator.activity.getIntent().getParcelableExtra("'FUiTZbB2?`gp4h8dr1w~GmP")).equals(url)) {
+                            configurator.activity.finish();
+                        }
+                        return unit;
+                    }
+                case 28:
+                    {
+                        OfflineActivity activity = (OfflineActivity) payload;
+                        b5.d_2 callback = (b5.d_2) arg;
+                        ic.i_2.e(callback, "$this$addCallback");
+                        rb.a_2 provider = activity.viewModelProvider;
+                        if (provider == null) {
+                            ic.i_2.j("viewModelProvider");
+                            throw null;
+                        }
+                        OfflineActivityHelper helper = (OfflineActivityHelper) provider.get();
+                        // Back does not finish the activity here. It only starts
+                        // BackgroundTaskCoroutine for the helper.
+                        x_2.l(z0_2.f(helper.scopeOwner), null, new BackgroundTaskCoroutine(helper, null), 3);
+                        return unit;
+                    }
+                // Every kind not listed above, including values above 28, lands here and expects a
+                // TimeoutActivity payload.
+                default:
+                    {
+                        TimeoutActivity activity = (TimeoutActivity) payload;
+                        b5.d_2 callback = (b5.d_2) arg;
+                        ic.i_2.e(callback, "$this$addCallback");
+                        rb.a_2 provider = activity.viewModelProvider;
+                        if (provider == null) {
+                            ic.i_2.j("viewModelProvider");
+                            throw null;
+                        }
+                        Activity target = ((ActivityHolder) provider.get()).activity;
+                        // -1 is Activity.RESULT_OK. setResult must run before finish() for the
+                        // caller to receive it.
+                        target.setResult(-1);
+                        target.finish();
+                        return unit;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

@@ -1,0 +1,18 @@
+package app.type;
+
+import ic.s_2;
+
+import java.util.ArrayList;
+
+/**
+ * All instances share one TYPE; items start empty.
+ */
+public final class ItemListType implements id.a_2 {
+    public static final id.d_2 TYPE = new id.d_2(s_2.a.b(ItemListType.class));
+    public final ArrayList items = new ArrayList(0);
+
+    @Override // id.a_2
+    public final id.d_2 getType() {
+        return TYPE;
+    }
+}

@@ -1,0 +1,44 @@
+package com.velritor.rch.portal
+
+import android.content.Context
+import android.util.AttributeSet
+import app.pdf.f_2
+
+class CustomPDFView(
+    context: Context,
+    attributeSet: AttributeSet
+) : f_2(
+    context,
+    attributeSet
+) {
+
+    var resizing: Boolean = false
+
+    /**
+     * Screen position seen at the previous size change; null until the first one.
+     */
+    var initialLocation: IntArray? = null
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        resizing = true
+        val location = intArrayOf(0, 0)
+        getLocationOnScreen(location)
+        if (initialLocation == null) {
+            initialLocation = location
+        }
+        // Keep the document in place while the view moves on screen
+        val dx = currentXOffset + (location[0] - initialLocation!![0])
+        // Offsets are corrected by how far the view moved on screen; x adds the shift, y subtracts
+        // it.
+        val dy = currentYOffset - (location[1] - initialLocation!![1])
+        super.onSizeChanged(w, h, oldw, oldh)
+        if (dy >= 0f)
+            n(0f, false)
+        else
+            k(dx, dy, true)
+
+        // Stored so the next change only measures new movement.
+        initialLocation = location
+        resizing = false
+    }
+}

@@ -1,0 +1,244 @@
+package com.velritor.rch.portal.accounts.selection
+
+import app.account2.Account
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.widget.RadioGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.i1_2
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.u_2
+import androidx.navigation.fragment.navArgs
+import base.BindingFragment
+import ch.raiffeisen.android.R
+import data.AppRepository
+import app.databinding.AbstractSettingsBinding
+import app.databinding.SettingsBindingImpl
+import di.AppCoroutineScopeModule
+import di.FragmentComponentImpl
+import directions.ActionDirections
+import j0.d_2
+import k2.n_2
+import kotlin.math.roundToInt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.account.CheckedChangeListener
+import lvtkz.z_2
+import navigation.ActionClickListener
+import navigation.BackNavigationCallback
+import nb.f_2
+import nb.j
+import pb.b_2
+import app.account3.AccountLoadCoroutine
+import app.account3.AccountSelectionActionArgs
+import app.account3.AccountSelectionClickListener
+import app.account3.AccountSelectionCoroutine
+import app.account3.AccountSelectionFragmentArgs
+import selection.AccountSelectionFragmentInjector
+import app.account3.AccountViewModel
+import services.PortalServices
+import ui.applyInsetsPadding
+import v0.e_2
+
+class AccountSelectionFragment : BindingFragment(R.layout.fragment_account_selection), b_2 {
+
+    var componentContext: j? = null
+
+    @Volatile
+    var componentManager: f_2? = null
+
+    lateinit var portalServices: PortalServices
+
+    lateinit var appRepository: AppRepository
+
+    /**
+     * Used by launchSelectionJob() instead of lifecycleScope, so that job is not cancelled along
+     * with this fragment's lifecycleScope.
+     */
+    lateinit var appCoroutineScope: lf.d_2
+
+    /**
+     * Stays null until setupBinding assigns it.
+     */
+    var selectionGroup: RadioGroup? = null
+
+    var disableGetContextFix = false
+
+    val componentManagerLock = Any()
+
+    var injected = false
+
+    val args: AccountSelectionFragmentArgs by navArgs()
+
+    val viewModel: AccountViewModel by viewModels()
+
+    override fun C(bundle: Bundle?): LayoutInflater {
+        val inflater = super.C(bundle)
+        return inflater.cloneInContext(j(inflater, this))
+    }
+
+    override fun F() {
+        w0 = true
+        lifecycleScope.launch(block = AccountSelectionCoroutine(this, null, 3))
+        M().j().a(this, BackNavigationCallback(this, 3))
+    }
+
+    override fun setupBinding(binding: n_2) {
+        val b = binding as AbstractSettingsBinding
+
+        val container: ConstraintLayout = b.container
+        container.applyInsetsPadding(13)
+
+        // args.type goes to viewModel.results before the binding receives the view model.
+        viewModel.results.k(args.type)
+
+        val bindingImpl = b as SettingsBindingImpl
+        bindingImpl.viewModel = viewModel
+        synchronized(bindingImpl) {
+            // Unlike the other fragments' bindings, this one sets bit 8 (under the binding's lock)
+            // after assigning the view model.
+            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 8L
+        }
+        bindingImpl.c(8)
+        bindingImpl.m()
+
+        val optionGroup: RadioGroup = b.optionGroup
+        selectionGroup = optionGroup
+
+        lifecycleScope.launch(block = AccountSelectionCoroutine(this, null, 1))
+
+        b.exportButton.setOnClickListener(AccountSelectionClickListener(this, 0))
+
+        val saveButton = b.saveButton
+        // Save navigates with plain directions and no arguments. Delete below uses the same action
+        // listener with one boolean argument set to true.
+        val removeSelection = ActionDirections(R.id.action_removeSelection)
+        saveButton.setOnClickListener(ActionClickListener(removeSelection, 5))
+
+        val deleteButton = b.deleteButton
+        val deleteSelectedArgs = AccountSelectionActionArgs()
+        deleteSelectedArgs.arguments.put(z_2.a(3535), true)
+        deleteButton.setOnClickListener(ActionClickListener(deleteSelectedArgs, 5))
+
+        b.enableSwitch.setOnCheckedChangeListener(CheckedChangeListener(this, 2))
+
+        b.shareButton.setOnClickListener(AccountSelectionClickListener(this, 1))
+    }
+
+    fun dpToPx(dp: Int): Int {
+        // Scales by screen density and rounds to the nearest pixel. At density 2.625, 16 dp gives
+        // 42.0, so 42. At the same density, 10 dp gives 26.25, so 26.
+        return (N().resources.displayMetrics.density * dp).roundToInt()
+    }
+
+    fun launchSelectionJob() {
+        // Launched in appCoroutineScope rather than lifecycleScope, unlike every other launch in
+        // this class.
+        appCoroutineScope.launch(block = AccountSelectionCoroutine(this, null, 0))
+    }
+
+    fun initializeComponentContext() {
+        if (componentContext == null) {
+            val context = super.k()
+            componentContext = j(context, this)
+            disableGetContextFix = e_2.H(super.k())
+        }
+    }
+
+    fun inject() {
+        if (!injected) {
+            injected = true
+            // All three dependencies come from the same singletonComponent and are set only on the
+            // first call.
+            val singletonComponent =
+                ((b() as AccountSelectionFragmentInjector) as FragmentComponentImpl).singletonComponent
+            portalServices = singletonComponent.portalServicesProvider.get() as PortalServices
+            appRepository = singletonComponent.appRepositoryProvider.get() as AppRepository
+            appCoroutineScope = AppCoroutineScopeModule.provideAppCoroutineScope(singletonComponent.appModule)
+        }
+    }
+
+    suspend fun loadAccounts() {
+        val accountService = viewModel.accountService
+        // The storage reads run on the caller's dispatcher. Only the hand-off of the result
+        // switches to Dispatchers.Main.
+        val accounts = accountService.storage.storedAccounts()
+        val selected = accountService.defaultAccount()
+        // Only emits when there is a default account and at least one stored account
+        val result = if (accounts.isNotEmpty() && selected != null) {
+            flow(AccountLoadCoroutine(selected, accounts, null))
+        } else {
+            emptyFlow()
+        }
+        // The flow is passed on even when empty, so the handler still runs on Main when nothing is
+        // emitted.
+        withContext(Dispatchers.Main, u_2(this, result, null, 6))
+    }
+
+    override fun b(): Any {
+        if (componentManager == null) {
+            // Double-checked locking on the volatile field, so only one f_2 exists even under
+            // concurrent calls.
+            synchronized(componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = f_2(this)
+                }
+            }
+        }
+        return componentManager!!.b()
+    }
+
+    override fun c(): i1_2 {
+        return d_2.s(this, super.c())
+    }
+
+    override fun k(): Context? {
+        if (super.k() == null && !disableGetContextFix) {
+            return null
+        }
+        initializeComponentContext()
+        return componentContext
+    }
+
+    override fun w(activity: Activity) {
+        w0 = true
+        val contextWrapper = componentContext
+        d_2.f(contextWrapper == null || f_2.c(contextWrapper) === activity, z_2.a(3536))
+        initializeComponentContext()
+        inject()
+    }
+
+    override fun x(context: Context) {
+        super.x(context)
+        initializeComponentContext()
+        inject()
+    }
+
+    companion object {
+
+        // Reloads the options, stores the account as default if it changed and restarts the selection job.
+        @JvmStatic
+        suspend fun processSelection(fragment: AccountSelectionFragment, account: Account) {
+            with(fragment) {
+                // firstLaunch is cleared before loading, so the reload already sees it as false.
+                viewModel.firstLaunch = false
+                // loadAccounts reads defaultAccount() before the default is replaced below, so the
+                // flow it builds uses the previous default.
+                loadAccounts()
+                val accountService = viewModel.accountService
+                // The default is written only when it differs, which skips a redundant storage
+                // write.
+                if (accountService.defaultAccount() != account) {
+                    accountService.storage.setDefaultAccount(account)
+                }
+                launchSelectionJob()
+            }
+        }
+    }
+}

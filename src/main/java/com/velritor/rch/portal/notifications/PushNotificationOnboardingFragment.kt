@@ -1,0 +1,66 @@
+package com.velritor.rch.portal.notifications
+
+import android.os.Bundle
+import androidx.core.app.ActivityCompat
+import androidx.core.content.edit
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import base.BindingFragment
+import binding.BaseBinding
+import ch.raiffeisen.android.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.ButtonBarBindingBase
+import extensions.setupMargin
+import onboarding.PushNotificationOnboardingFragmentArgs
+import app.coroutines.PushTokenViewModel
+import util.encodeAccountId
+
+@AndroidEntryPoint
+class PushNotificationOnboardingFragment : BindingFragment(R.layout.fragment_push_notification_onboarding) {
+
+    /**
+     * The generated args class reads navigation arguments lazily, so they are available from
+     * onCreate onward.
+     */
+    private val args: PushNotificationOnboardingFragmentArgs by navArgs()
+    private val pushViewModel: PushTokenViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Remembers the encoded account id in the stored set
+        val accountKey = encodeAccountId(args.accountId)
+        val preferences = pushViewModel.preferences
+        val storedAccounts = preferences.getStringSet("pmzzVAnEhfBVX779", HashSet()) as MutableCollection<String>
+        // Adds to a copy, because the set returned by getStringSet must not be modified. Adding an
+        // id that is already stored leaves the set unchanged.
+        val updatedAccounts = HashSet(storedAccounts)
+        updatedAccounts.add(accountKey)
+        preferences.edit {
+            putStringSet("pmzzVAnEhfBVX779", updatedAccounts)
+            apply()
+        }
+    }
+
+    override fun onViewCreated(b: BaseBinding) {
+        with(b as ButtonBarBindingBase) {
+            buttonLayout.setupMargin()
+            // Passes the arguments to the view model before any click can fire the permission
+            // event.
+            pushViewModel.args = args
+
+            primaryButton.setOnClickListener {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(
+                        requireActivity(),
+                        android.Manifest.permission.POST_NOTIFICATIONS
+                    )
+                ) return@setOnClickListener
+                pushViewModel.askForPermissionEvent.trigger()
+            }
+            // Leaving the screen does not remove the account id stored in onCreate.
+            secondaryButton.setOnClickListener { findNavController().popBackStack() }
+            closeButton.setOnClickListener { findNavController().popBackStack() }
+        }
+    }
+
+}

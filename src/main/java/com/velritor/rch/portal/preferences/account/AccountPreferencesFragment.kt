@@ -1,0 +1,92 @@
+package com.velritor.rch.portal.preferences.account
+
+import account.AccountPreferencesFragmentArgs
+import app.account.SettingsViewModel
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import bridge.WindowInsetsListener
+import ch.raiffeisen.android.R
+import d2.f0_2
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.SettingsBinding
+import kotlinx.coroutines.launch
+import ui.BaseFragment
+
+@AndroidEntryPoint
+class AccountPreferencesFragment : BaseFragment<SettingsBinding>(R.layout.fragment_account_preferences) {
+
+    private val settingsViewModel: AccountPreferencesFragmentArgs by navArgs()
+    private val accountViewModel: SettingsViewModel by viewModels()
+
+    override fun onViewCreated(binding: SettingsBinding) {
+        val root = binding.rootLayout
+        // Applies the window insets to the root layout
+        f0_2.j(root, WindowInsetsListener(root, 13, 1))
+
+        val pushViewModel = accountViewModel.pushNotification
+
+        // Push settings load only when every navigation argument is present; otherwise the stored
+        // preferences are wiped instead.
+        if (settingsViewModel.getBiometricEnabled() != null && settingsViewModel.getSecondaryPath() != null && settingsViewModel.getPrimaryPath() != null && settingsViewModel.getSecondaryPath() != null) {
+            pushViewModel.pushEnabled = true
+            // Only the text "true", in any letter case, gives true; any other value gives false.
+            pushViewModel.biometricEnabled = settingsViewModel.getBiometricEnabled().toBoolean()
+            pushViewModel.errorLiveData.k(settingsViewModel.getShowError().toBoolean())
+            // The non-null checks above cover these two paths.
+            pushViewModel.primaryPath = settingsViewModel.getPrimaryPath()!!
+            pushViewModel.secondaryPath = settingsViewModel.getSecondaryPath()!!
+            // Runs in the push view model's scope, so loading is tied to that view model rather
+            // than to this view.
+            pushViewModel.viewModelScope.launch {
+                pushViewModel.loadPushSettings()
+            }
+        } else {
+            pushViewModel.notificationManager.let {
+                // Clears every entry in that preferences store, not only the push-related ones.
+                val editor = it.settings.store.getPreferences().edit()
+                editor.clear()
+                editor.apply()
+                editor.apply()
+            }
+        }
+
+        val system: String = settingsViewModel.getLoginSystem()
+        accountViewModel.viewModelScope.launch {
+            accountViewModel.loginSystem(system)
+        }
+
+        binding.viewModel = accountViewModel
+        binding.toolbar.m(R.menu.preferences)
+        G0.a(accountViewModel.biometricLogin.lifecycleObserver)
+        binding.o(this)
+
+        // Returning false reports the click as unhandled in every case, including after navigating
+        // up.
+        binding.toolbar.setOnMenuItemClickListener {
+            when (it.itemId) {
+                R.id.action_close_preferences -> {
+                    findNavController().navigateUp()
+                }
+            }
+            false
+        }
+
+        binding.firstToggle.setOnCheckedChangeListener { v,checked ->
+            accountViewModel.isBiometricCheckedNoTrigger = false
+            accountViewModel.isBiometricCheckedNoTrigger = true
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Launched from onCreate, so preferences load once per fragment instance rather than on
+        // every view recreation.
+        lifecycleScope.launch {
+            accountViewModel.loadPreferences()
+        }
+    }
+}

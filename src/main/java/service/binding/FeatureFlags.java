@@ -1,0 +1,7 @@
+package service.binding;
+
+/**
+ * Adds no methods to Supplier; MemoizingSupplier.of accepts this type.
+ */
+public interface FeatureFlags extends Supplier {
+}
