@@ -19,13 +19,13 @@ class k0_2 : zb.i_2, hc.c_2 {
     @JvmField
     var Z: Any? = null
 
-    constructor(host: l0_2, value: Any?, completion: xb.c_2?) : super(2, completion) {
+    constructor(host: l0_2, value: Any?, completion: kotlin.coroutines.Continuation?) : super(2, completion) {
         X = 0
         a0 = host
         Z = value
     }
 
-    constructor(host: l0_2, completion: xb.c_2?) : super(2, completion) {
+    constructor(host: l0_2, completion: kotlin.coroutines.Continuation?) : super(2, completion) {
         X = 1
         a0 = host
     }
@@ -37,11 +37,11 @@ class k0_2 : zb.i_2, hc.c_2 {
     override fun i(p1: Any?, p2: Any?): Any? {
         when (X) {
             0 -> {
-                val cloned = m(p1 as TaskScope?, p2 as xb.c_2?)
+                val cloned = m(p1 as TaskScope?, p2 as kotlin.coroutines.Continuation?)
                 return (cloned as k0_2).o(Unit)
             }
             else -> {
-                val cloned = m(p1 as Account?, p2 as xb.c_2?)
+                val cloned = m(p1 as Account?, p2 as kotlin.coroutines.Continuation?)
                 return (cloned as k0_2).o(Unit)
             }
         }
@@ -51,7 +51,7 @@ class k0_2 : zb.i_2, hc.c_2 {
      * For X = 0 the copy keeps the Z captured at construction. For X = 1 the copy takes the new
      * argument as Z.
      */
-    override fun m(value: Any?, completion: xb.c_2?): xb.c_2 {
+    override fun m(value: Any?, completion: kotlin.coroutines.Continuation?): kotlin.coroutines.Continuation {
         when (X) {
             0 -> return k0_2(a0, this.Z, completion)
             else -> {

@@ -2,7 +2,7 @@ package app.account;
 
 import com.velritor.rch.portal.preferences.account.AccountPreferencesFragment;
 
-import builders.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.SuspendFunction2;
 
@@ -10,13 +10,13 @@ import flowops.ProducerFlow;
 
 import strings.StringLookup;
 
-import units.Unit;
+import kotlin.Unit;
 
 import failures.Errors;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 

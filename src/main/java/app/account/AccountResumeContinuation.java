@@ -2,9 +2,9 @@ package app.account;
 
 import app.account2.Account;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps refreshAccount's progress between suspensions; resuming stores the result and calls

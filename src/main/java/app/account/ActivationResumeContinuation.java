@@ -2,9 +2,9 @@ package app.account;
 
 import app.coroutines.FilterCollector;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps FilterCollector.emit's progress between suspensions; resuming stores the result and calls

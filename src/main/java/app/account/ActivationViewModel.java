@@ -11,12 +11,12 @@ import app.crypto.SecureKeyChecker;
 
 import builders.BaseCoroutine;
 import builders.Builders;
-import builders.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 import builders.LazyCoroutine;
 import builders.StandardCoroutine;
 
 import buffers.BufferDefaults;
-import buffers.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import buffers.BufferSizes;
 
 import checks.Intrinsics;
@@ -36,8 +36,8 @@ import push.messaging.FusedFlow;
 
 import scopes.ClosableScope;
 
-import continuations.CoroutineContext;
-import continuations.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ActivationViewModel extends ViewModel {
     public final AccountRepository accountService;

@@ -16,7 +16,7 @@ public final class BiometricConsentCoroutine extends zb.i_2 implements hc.c_2 {
     public final int mode;
     public final BiometricLoginActivationConsentDialog dialog;
 
-    public BiometricConsentCoroutine(BiometricLoginActivationConsentDialog biometricLoginActivationConsentDialog, xb.c_2 continuation, int i) {
+    public BiometricConsentCoroutine(BiometricLoginActivationConsentDialog biometricLoginActivationConsentDialog, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.dialog = biometricLoginActivationConsentDialog;
@@ -25,8 +25,8 @@ public final class BiometricConsentCoroutine extends zb.i_2 implements hc.c_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         int mode = this.mode;
-        ff.u_2 scope = (ff.u_2) obj;
-        xb.c_2 continuation = (xb.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (mode) {
             case 0:
                 return ((BiometricConsentCoroutine) m(scope, continuation)).o(sb.t_2.a);
@@ -36,7 +36,7 @@ public final class BiometricConsentCoroutine extends zb.i_2 implements hc.c_2 {
     }
 
     @Override
-    public final xb.c_2 m(Object obj, xb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new BiometricConsentCoroutine(this.dialog, continuation, 0);
@@ -52,7 +52,7 @@ public final class BiometricConsentCoroutine extends zb.i_2 implements hc.c_2 {
                 int state = this.state;
                 Object unitRes = sb.t_2.a;
                 BiometricLoginActivationConsentDialog biometricLoginActivationConsentDialog = this.dialog;
-                yb.a_2 suspended = yb.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yb.a_2.COROUTINE_SUSPENDED;
                 // State 2 means the error dialog was dismissed. State 1 means performLogin
                 // returned and obj holds its ResultCode.
                 if (state != 0) {
@@ -127,7 +127,7 @@ public final class BiometricConsentCoroutine extends zb.i_2 implements hc.c_2 {
                     String id = ((BundleArgs) biometricLoginActivationConsentDialog2.consentViewModelDelegate.getValue()).getId();
                     this.state = 1;
                     emailInput.a(id, this);
-                    yb.a_2 suspended = yb.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yb.a_2.COROUTINE_SUSPENDED;
                     if (unitRes == suspended) {
                         unitRes = suspended;
                     }

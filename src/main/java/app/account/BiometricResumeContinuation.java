@@ -1,8 +1,8 @@
 package app.account;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps handleConsentChange's progress between suspensions; resuming stores the result and calls

@@ -21,7 +21,7 @@ import storage.PreferencesStorage;
 
 import com.velritor.rch.portal.ebanking.EBankingFragment;
 
-import builders.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import checks.Intrinsics;
 
@@ -32,14 +32,14 @@ import flows.Flow;
 
 import strings.StringLookup;
 
-import units.Unit;
+import kotlin.Unit;
 
 import failures.Errors;
 
-import continuations.CancellableContinuation;
-import continuations.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 

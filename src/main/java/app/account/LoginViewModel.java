@@ -46,7 +46,7 @@ public final class LoginViewModel extends ViewModel {
         Object obj = loginContinuation.result;
         int label = loginContinuation.label;
         final jf.l0_2 emailFlow = this.emailInput;
-        yb.a_2 suspended = yb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yb.a_2.COROUTINE_SUSPENDED;
         // Resumes at the step stored in the continuation label
         registered: {
             switch (label) {
@@ -85,7 +85,7 @@ public final class LoginViewModel extends ViewModel {
             loginContinuation.label = 2;
             final FeatureFlags featureFlags = this.accountPreferences;
             featureFlags.getClass();
-            nf.e_2 dispatchers = ff.f0_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatchers = ff.f0_2.a;
             obj = ff.x_2.t(nf.d_2.V, new RegisterDeviceToken(featureFlags, fcmToken, null), loginContinuation);
             if (obj == suspended) {
                 return suspended;

@@ -12,15 +12,15 @@ import functions.SuspendFunction2;
 
 import themes.ContextThemeWrapper;
 
-import builders.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ebanking.NoOpDialogClickListener;
 
-import units.Unit;
+import kotlin.Unit;
 
 import failures.Errors;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import lambdas.SuspendLambda;
 

@@ -48,7 +48,7 @@ public final class PushOnboardingCoroutine extends zb.i_2 implements hc.c_2 {
 
     public final int mode;
 
-    public PushOnboardingCoroutine(Object obj, Object obj2, xb.c_2 continuation, int i) {
+    public PushOnboardingCoroutine(Object obj, Object obj2, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.owner = obj;
@@ -58,7 +58,7 @@ public final class PushOnboardingCoroutine extends zb.i_2 implements hc.c_2 {
     /**
      * Used only for mode 2. It fixes the mode and stores all five inputs.
      */
-    public PushOnboardingCoroutine(DownloadService downloadService, String target, String argument, Bundle bundle, String extra, xb.c_2 continuation) {
+    public PushOnboardingCoroutine(DownloadService downloadService, String target, String argument, Bundle bundle, String extra, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mode = 2;
         this.holder = downloadService;
@@ -71,8 +71,8 @@ public final class PushOnboardingCoroutine extends zb.i_2 implements hc.c_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         int mode = this.mode;
-        ff.u_2 scope = (ff.u_2) obj;
-        xb.c_2 continuation = (xb.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (mode) {
             case 0:
                 return ((PushOnboardingCoroutine) m(scope, continuation)).o(sb.t_2.a);
@@ -84,7 +84,7 @@ public final class PushOnboardingCoroutine extends zb.i_2 implements hc.c_2 {
     }
 
     @Override
-    public final xb.c_2 m(Object obj, xb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 // The receiver scope passed as obj goes into argument for mode 0 and into holder
@@ -108,7 +108,7 @@ public final class PushOnboardingCoroutine extends zb.i_2 implements hc.c_2 {
         switch (this.mode) {
             case 0: {
                 PushSettingsViewModel viewModel = (PushSettingsViewModel) this.owner;
-                ff.u_2 scope = (ff.u_2) this.argument;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.argument;
                 int state = this.state;
                 AccountDialogAction action = AccountDialogAction.SHOW_ENABLE_PUSH_ERROR;
                 Object suspended = yb.a_2.COROUTINE_SUSPENDED;
@@ -219,7 +219,7 @@ public final class PushOnboardingCoroutine extends zb.i_2 implements hc.c_2 {
                 }
                 // Only a success sets result to TRUE and error to FALSE. Loading is set to TRUE on
                 // every exit.
-                if (!(result instanceof sb.i_2)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     viewModel.resultLiveData.k(Boolean.TRUE);
                     viewModel.errorLiveData.k(Boolean.FALSE);
                 }
@@ -232,7 +232,7 @@ public final class PushOnboardingCoroutine extends zb.i_2 implements hc.c_2 {
                 Uri uri = (Uri) this.extra;
                 UrlRouterWebViewClient client = (UrlRouterWebViewClient) this.owner;
                 String[] table = StringDecoder.table;
-                ff.u_2 scope = (ff.u_2) this.holder;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.holder;
                 int state = this.state;
                 Object unitRes = sb.t_2.a;
                 String accountId;
@@ -290,7 +290,7 @@ public final class PushOnboardingCoroutine extends zb.i_2 implements hc.c_2 {
                         StringDecoder.decode(-13385156964114L, table);
                         return unitRes;
                     }
-                    yb.a_2 suspended = yb.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yb.a_2.COROUTINE_SUSPENDED;
                     if (result == suspended) {
                         return suspended;
                     }

@@ -21,7 +21,7 @@ public final class PushSettingsCoroutine extends zb.i_2 implements hc.c_2 {
     public final int mode;
     public final PushSettingsViewModel viewModel;
 
-    public PushSettingsCoroutine(PushSettingsViewModel viewModel, xb.c_2 completion, int mode) {
+    public PushSettingsCoroutine(PushSettingsViewModel viewModel, kotlin.coroutines.Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.viewModel = viewModel;
@@ -30,8 +30,8 @@ public final class PushSettingsCoroutine extends zb.i_2 implements hc.c_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         int mode = this.mode;
-        ff.u_2 scope = (ff.u_2) obj;
-        xb.c_2 continuation = (xb.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (mode) {
             case 0:
                 return ((PushSettingsCoroutine) m(scope, continuation)).o(sb.t_2.a);
@@ -47,7 +47,7 @@ public final class PushSettingsCoroutine extends zb.i_2 implements hc.c_2 {
     }
 
     @Override
-    public final xb.c_2 m(Object obj, xb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new PushSettingsCoroutine(this.viewModel, continuation, 0);

@@ -71,7 +71,7 @@ public final class PushSettingsViewModel extends ViewModel {
         Object result = coroutine.result;
         int state = coroutine.state;
         androidx.lifecycle.j0_2 resultLiveData = this.resultLiveData;
-        sb.t_2 unit = sb.t_2.a;
+        kotlin.Unit unit = sb.t_2.a;
 
         if (state != 0) {
             if (state != 1) {
@@ -112,7 +112,7 @@ public final class PushSettingsViewModel extends ViewModel {
                 this.loadingLiveData.k(Boolean.TRUE);
                 return unit;
             }
-            yb.a_2 suspended = yb.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yb.a_2.COROUTINE_SUSPENDED;
             if (outcome != suspended) {
                 outcome = unit;
             }

@@ -32,7 +32,7 @@ public final class RegisterDeviceToken extends zb.i_2 implements hc.c_2 {
     public final SyncContext syncContext;
     public final String payload;
 
-    public RegisterDeviceToken(SyncContext syncContext, String payload, xb.c_2 continuation) {
+    public RegisterDeviceToken(SyncContext syncContext, String payload, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.syncContext = syncContext;
         this.payload = payload;
@@ -40,11 +40,11 @@ public final class RegisterDeviceToken extends zb.i_2 implements hc.c_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((RegisterDeviceToken) m((ff.u_2) scope, (xb.c_2) continuation)).o(sb.t_2.a);
+        return ((RegisterDeviceToken) m((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).o(sb.t_2.a);
     }
 
     @Override
-    public final xb.c_2 m(Object scope, xb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object scope, kotlin.coroutines.Continuation continuation) {
         // Each run gets its own instance so state saved by one run never leaks into another.
         RegisterDeviceToken registerDeviceToken = new RegisterDeviceToken(syncContext, payload, continuation);
         registerDeviceToken.scope = scope;
@@ -55,11 +55,11 @@ public final class RegisterDeviceToken extends zb.i_2 implements hc.c_2 {
     @Override
     public final Object o(Object result) {
         String osPrefix = StringLookup.lookup(2522);
-        ff.u_2 scope = (ff.u_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         int step = this.step;
         String expectedStatus = StringLookup.lookup(2523);
         SyncContext syncContext = this.syncContext;
-        yb.a_2 suspended = yb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yb.a_2.COROUTINE_SUSPENDED;
         failed: {
             suspend: {
                 long time;
@@ -231,7 +231,7 @@ public final class RegisterDeviceToken extends zb.i_2 implements hc.c_2 {
                                         savedExtra = null;
                                         savedKey = null;
                                         this.step = 2;
-                                        nf.e_2 dispatcher = ff.f0_2.a;
+                                        kotlinx.coroutines.CoroutineDispatcher dispatcher = ff.f0_2.a;
                                         // The send runs in a separate context, and its result is
                                         // the TaskContext awaited in the next step.
                                         registration = ff.x_2.t(nf.d_2.V, new SendDeviceTokenRequest(requestFactory, body, action, null), this);
@@ -247,7 +247,7 @@ public final class RegisterDeviceToken extends zb.i_2 implements hc.c_2 {
                                     this.scope = scope;
                                     params = null;
                                     this.step = 3;
-                                    nf.e_2 dispatcher = ff.f0_2.a;
+                                    kotlinx.coroutines.CoroutineDispatcher dispatcher = ff.f0_2.a;
                                     statusResult = ff.x_2.t(nf.d_2.V, new ActionContinuation(task, null, 0), this);
                                     if (statusResult == suspended) {
                                         break suspend;
@@ -270,7 +270,7 @@ public final class RegisterDeviceToken extends zb.i_2 implements hc.c_2 {
                                 // steps read from it again.
                                 savedObject = status;
                                 this.step = 4;
-                                nf.e_2 dispatcher = ff.f0_2.a;
+                                kotlinx.coroutines.CoroutineDispatcher dispatcher = ff.f0_2.a;
                                 valueResult = ff.x_2.t(nf.d_2.V, new androidx.lifecycle.u_2(status, valueKey, null, 1), this);
                                 if (valueResult == suspended) {
                                     break suspend;
@@ -291,7 +291,7 @@ public final class RegisterDeviceToken extends zb.i_2 implements hc.c_2 {
                             savedValue = value;
                             savedExtra = dateFormat;
                             this.step = 5;
-                            nf.e_2 dispatcher = ff.f0_2.a;
+                            kotlinx.coroutines.CoroutineDispatcher dispatcher = ff.f0_2.a;
                             dateResult = ff.x_2.t(nf.d_2.V, new androidx.lifecycle.u_2(status, dateKey, null, 1), this);
                             if (dateResult == suspended) {
                                 break suspend;
@@ -318,7 +318,7 @@ public final class RegisterDeviceToken extends zb.i_2 implements hc.c_2 {
                         // Only the time and the value are needed after the last call.
                         timestamp = time;
                         this.step = 6;
-                        nf.e_2 dispatcher = ff.f0_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = ff.f0_2.a;
                         confirmation = ff.x_2.t(nf.d_2.V, new ActionContinuation(status, null, 1), this);
                         if (confirmation == suspended) {
                             break suspend;

@@ -22,7 +22,7 @@ public final class SendDeviceTokenRequest extends zb.i_2 implements hc.c_2 {
     public final Object firstArgument;
     public final Object secondArgument;
 
-    public SendDeviceTokenRequest(RequestFactory host, JSONObject content, DeviceTokenAction action, xb.c_2 continuation) {
+    public SendDeviceTokenRequest(RequestFactory host, JSONObject content, DeviceTokenAction action, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.receiver = host;
@@ -34,11 +34,11 @@ public final class SendDeviceTokenRequest extends zb.i_2 implements hc.c_2 {
     public final Object i(Object scope, Object continuation) {
         switch (this.mode) {
             case 0:
-                return ((SendDeviceTokenRequest) m((ff.u_2) scope, (xb.c_2) continuation)).o(sb.t_2.a);
+                return ((SendDeviceTokenRequest) m((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).o(sb.t_2.a);
             default: {
                 // Mode 1 discards what o returns and always reports unit.
-                SendDeviceTokenRequest request = (SendDeviceTokenRequest) m((r2.c_2) scope, (xb.c_2) continuation);
-                sb.t_2 unit = sb.t_2.a;
+                SendDeviceTokenRequest request = (SendDeviceTokenRequest) m((r2.c_2) scope, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit unit = sb.t_2.a;
                 request.o(unit);
                 return unit;
             }
@@ -46,7 +46,7 @@ public final class SendDeviceTokenRequest extends zb.i_2 implements hc.c_2 {
     }
 
     @Override
-    public final xb.c_2 m(Object scope, xb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object scope, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new SendDeviceTokenRequest((RequestFactory) this.receiver, (JSONObject) this.firstArgument, (DeviceTokenAction) this.secondArgument, continuation);
@@ -128,7 +128,7 @@ public final class SendDeviceTokenRequest extends zb.i_2 implements hc.c_2 {
         }
     }
 
-    public SendDeviceTokenRequest(r2.e_2 key, Long value, xb.c_2 continuation) {
+    public SendDeviceTokenRequest(r2.e_2 key, Long value, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.firstArgument = key;

@@ -23,7 +23,7 @@ public final class SettingsViewModel extends ViewModel {
         int concurrency = jf.s_2.a;
         Iterable iterable = tb.j.U(flows);
         hf.a_2 overflow = hf.a_2.SUSPEND;
-        xb.i_2 context = xb.i_2.T;
+        kotlin.coroutines.CoroutineContext context = xb.i_2.T;
         this.state = new kf.l_2(iterable, context, -2, overflow);
     }
 }

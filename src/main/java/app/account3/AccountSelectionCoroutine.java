@@ -49,7 +49,7 @@ public final class AccountSelectionCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AccountSelectionCoroutine) create((ff.u_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AccountSelectionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class AccountSelectionCoroutine extends SuspendLambda implements Fu
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    nf.e_2 dispatchers = ff.f0_2.a;
-                    gf.c_2 context = lf.o_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatchers = ff.f0_2.a;
+                    kotlinx.coroutines.MainCoroutineDispatcher context = lf.o_2.a;
                     // FragmentCoroutine variant 4 must complete through ff.x_2.t before the state
                     // machine step runs.
                     FragmentCoroutine block = new FragmentCoroutine(fragment, null, 4);

@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.net.Uri;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.runtime.Intrinsics;
 import app.strings.StringDecoder;
 

@@ -2,8 +2,8 @@ package app.bridge;
 
 import app.browser.UpdateRequirement;
 import app.coroutines.CancellableContinuation;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.payload.Payload;
 import app.runtime.Intrinsics;
 

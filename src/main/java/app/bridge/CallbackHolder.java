@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lookup.StringLookup;
 import app.runtime.Intrinsics;
 import app.support.ScrollController;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import hc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ic.BooleanRef;
 import ic.Intrinsics;
@@ -15,10 +15,10 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import sb.Pair;
-import sb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import tb.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * One class stands in for four closures. kind selects the branch, and each branch casts the four

@@ -30,7 +30,7 @@ import app.layout.ViewHolder;
 
 import lvtkz.StringLookup;
 
-import tb.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.bridge2.TaggedHolder;
 

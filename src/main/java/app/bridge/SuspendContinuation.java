@@ -2,9 +2,9 @@ package app.bridge;
 
 import app.coroutines.FilterCollector;
 
-import xb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public final FilterCollector block;

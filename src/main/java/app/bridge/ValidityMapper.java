@@ -6,9 +6,9 @@ import app.browser.TrackingException;
 import app.browser.UpdateRequirement;
 import app.browser.VersionStatus;
 import app.errors.IllegalStateError;
-import app.functions.Function1;
-import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.runtime.Intrinsics;
 
 /**

@@ -14,7 +14,7 @@ import app.support.UtilityFunction;
 import d2.f0_2;
 import d2.m0_2;
 
-import hc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ic.Intrinsics;
 
@@ -25,7 +25,7 @@ import lvtkz.StringLookup;
 
 import org.json.JSONObject;
 
-import sb.Pair;
+import kotlin.Pair;
 
 import tb.ArraysKt;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.binding.Attachable;
 import app.binding.DataBinding;
 import app.binding.ObservableReference;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;

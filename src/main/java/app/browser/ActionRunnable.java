@@ -1,7 +1,7 @@
 package app.browser;
 
 import androidx.lifecycle.g_2;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runnable that invokes the wrapped action. Every raw value does the same thing.

@@ -2,7 +2,7 @@ package app.browser;
 
 import android.content.Context;
 import android.media.AudioManager;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.concurrent.ScheduledThreadPoolExecutor;

@@ -6,7 +6,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Build;
 import app.net.diag.NetworkDiagnostics;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.LinkedHashMap;
 import lookup.StringLookup;
 import org.json.JSONObject;

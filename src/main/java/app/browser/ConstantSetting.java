@@ -1,6 +1,6 @@
 package app.browser;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Setting whose value is fixed when it is constructed.

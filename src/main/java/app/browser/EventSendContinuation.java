@@ -1,11 +1,11 @@
 package app.browser;
 
 import app.strings.StringDecoder;
-import base.Unit;
-import concurrency.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -1,6 +1,6 @@
 package app.browser;
 
-import base.Pair;
+import kotlin.Pair;
 import collections.MapsKt;
 
 /**

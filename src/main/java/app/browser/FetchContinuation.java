@@ -1,6 +1,6 @@
 package app.browser;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of AuthState.fetch across suspensions.

@@ -1,7 +1,7 @@
 package app.browser;
 
 import android.content.Context;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * raw 0 builds a lifecycle tracker and 1 a pending-network queue. Any other value builds sensor

@@ -14,7 +14,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Kind 0 initializes the session once, and any other kind tears down its background work.
  */
 public final class ShutdownCoroutine extends zb.i_2 implements hc.c_2 {
-    public ShutdownCoroutine(Session monitor, xb.c_2 completion, int kind) {
+    public ShutdownCoroutine(Session monitor, kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.monitor = monitor;
@@ -22,11 +22,11 @@ public final class ShutdownCoroutine extends zb.i_2 implements hc.c_2 {
 
     @Override
     public final Object i(Object value, Object completion) {
-        return ((ShutdownCoroutine) m((ff.u_2) value, (xb.c_2) completion)).o(sb.t_2.a);
+        return ((ShutdownCoroutine) m((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) completion)).o(sb.t_2.a);
     }
 
     @Override
-    public final xb.c_2 m(Object value, xb.c_2 completion) {
+    public final kotlin.coroutines.Continuation m(Object value, kotlin.coroutines.Continuation completion) {
         switch (kind) {
             case 0:
                 return new ShutdownCoroutine(monitor, completion, 0);
@@ -37,7 +37,7 @@ public final class ShutdownCoroutine extends zb.i_2 implements hc.c_2 {
 
     @Override
     public final Object o(Object obj) {
-        sb.t_2 unit = sb.t_2.a;
+        kotlin.Unit unit = sb.t_2.a;
         switch (kind) {
             case 0:
                 Errors.throwOnFailure(obj);

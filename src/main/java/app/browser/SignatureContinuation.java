@@ -1,7 +1,7 @@
 package app.browser;
 
-import base.Pair;
-import continuations.ContinuationImpl;
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.security.NoSuchAlgorithmException;
 import org.json.JSONException;
 

@@ -11,7 +11,7 @@ import app.util.Errors;
 public final class StartupCoroutine extends zb.i_2 implements hc.c_2 {
     public int label;
 
-    public StartupCoroutine(Session monitor, xb.c_2 completion, int kind) {
+    public StartupCoroutine(Session monitor, kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.monitor = monitor;
@@ -23,8 +23,8 @@ public final class StartupCoroutine extends zb.i_2 implements hc.c_2 {
     @Override
     public final Object i(Object value, Object completion) {
         int kind = this.kind;
-        ff.u_2 scope = (ff.u_2) value;
-        xb.c_2 continuation = (xb.c_2) completion;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (kind) {
             case 0:
                 return ((StartupCoroutine) m(scope, continuation)).o(sb.t_2.a);
@@ -41,7 +41,7 @@ public final class StartupCoroutine extends zb.i_2 implements hc.c_2 {
      * Copies keep the same session and kind, so a copy always runs the same body.
      */
     @Override
-    public final xb.c_2 m(Object value, xb.c_2 completion) {
+    public final kotlin.coroutines.Continuation m(Object value, kotlin.coroutines.Continuation completion) {
         switch (kind) {
             case 0:
                 return new StartupCoroutine(monitor, completion, 0);
@@ -150,8 +150,8 @@ public final class StartupCoroutine extends zb.i_2 implements hc.c_2 {
                         return pending;
                     }
                 }
-                nf.e_2 defaultDispatcher = ff.f0_2.a;
-                gf.c_2 mainDispatcher = lf.o_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = ff.f0_2.a;
+                kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = lf.o_2.a;
                 ShutdownCoroutine shutdownCoroutine = new ShutdownCoroutine(session, null, 1);
                 // Set before the switch so that a resume after suspension returns unit without
                 // repeating the shutdown.

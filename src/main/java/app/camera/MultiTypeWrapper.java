@@ -60,7 +60,7 @@ import rc.Property1;
 import rc.Property2;
 import rc.Result;
 
-import sb.Unit;
+import kotlin.Unit;
 
 import xc.TypeVisitor;
 

@@ -13,7 +13,7 @@ import options.RequestOptions;
 
 import strings.StringLookup;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class CarouselItemAdapter extends CarouselAdapter {
     public final DelegatingFunction callback;

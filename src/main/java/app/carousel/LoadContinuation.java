@@ -6,7 +6,7 @@ public final class LoadContinuation extends suspending.ContinuationImpl {
     public CarouselViewModel step;
     public final CarouselViewModel owner;
 
-    public LoadContinuation(CarouselViewModel step, coroutines.Continuation completion) {
+    public LoadContinuation(CarouselViewModel step, kotlin.coroutines.Continuation completion) {
         super(completion);
         owner = step;
     }

@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import xb.Continuation;
-import zb.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation extends ContinuationImpl {
 

@@ -29,9 +29,9 @@ import ff.FailureHandler;
 
 import app.security.PinningFailureListener;
 
-import hc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ic.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -53,7 +53,7 @@ import app.carousel.ImageKey;
 
 import s.PromptInfo;
 
-import sb.Unit;
+import kotlin.Unit;
 
 import se.Segment;
 
@@ -63,8 +63,8 @@ import app.browser.SslPinningStatus;
 
 import app.push.sync.NotificationContent;
 
-import xb.Continuation;
-import xb.SafeContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
 import app.bridge2.DeepLinkBuilder;
 

@@ -1,8 +1,8 @@
 package app.coroutines;
 
 import sb.Result;
-import yb.CoroutineSingletons;
-import zb.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ensureNotificationPermission. State 1 follows the request emit, and state 2

@@ -32,7 +32,7 @@ public final class PushTokenViewModel extends g1_2 {
             registerTokenContinuation = new RegisterTokenContinuation(this, continuation);
         }
         Object result = registerTokenContinuation.result;
-        yb.a_2 suspended = yb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yb.a_2.COROUTINE_SUSPENDED;
         // Label 0 starts the registration, label 1 resumes after it.
         switch (registerTokenContinuation.label) {
             case 0:

@@ -2,8 +2,8 @@ package app.coroutines;
 
 import sb.Result;
 import app.push.sync.ServiceContext;
-import yb.CoroutineSingletons;
-import zb.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds register's locals across its suspension points. Fields are restored from here on resume,

@@ -1,7 +1,7 @@
 package app.coroutines;
 
 import app.push.sync.ServiceContext;
-import zb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves syncRegistration's locals across the token wait. State 1 resumes after the token lookup,

@@ -9,17 +9,17 @@ import com.velritor.rch.portal.notifications.PushNotificationOnboardingFragment;
 import com.velritor.rch.portal.preferences.account.AccountPreferencesFragment;
 import com.velritor.rch.portal.preferences.account.BiometricLoginActivationConsentDialog;
 
-import df.StringsKt;
+import kotlin.text.StringsKt;
 
-import hc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ic.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
 import n2.SingleProcessDataStore;
 
-import sb.Unit;
+import kotlin.Unit;
 
 import strings.StringLookup;
 

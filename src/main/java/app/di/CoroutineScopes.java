@@ -7,8 +7,8 @@ import lf.ContextScope;
 
 import modules.ApplicationScope;
 
-import nf.DefaultIoScheduler;
-import nf.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import qb.Provider;
 

@@ -1,9 +1,9 @@
 package app.ebanking;
 
 import android.net.Uri;
-import hc.Function1;
+import kotlin.jvm.functions.Function1;
 import ic.Intrinsics;
-import sb.Unit;
+import kotlin.Unit;
 
 public final class ActionUrlCustomizer implements Function1 {
     public final int kind;

@@ -4,7 +4,7 @@ import app.account.PortalSuspendTask;
 import app.bridge.ViewUtils;
 import app.strings.StringDecoder;
 import ic.Intrinsics;
-import sb.Pair;
+import kotlin.Pair;
 
 public final class AnalyticsReporter {
     public final lf.d_2 scope;
@@ -42,8 +42,8 @@ public final class AnalyticsReporter {
     }
 
     public final void post(String str, String... strArr) {
-        nf.e_2 defaultDispatcher = ff.f0_2.a;
-        nf.d_2 ioDispatcher = nf.d_2.V;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = ff.f0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = nf.d_2.V;
         // Each post builds a new task from the name and arguments and hands it to the reporter's
         // scope.
         PortalSuspendTask task = new PortalSuspendTask(strArr, str, this, null);

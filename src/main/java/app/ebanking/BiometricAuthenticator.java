@@ -6,7 +6,7 @@ import androidx.lifecycle.i1_2;
 import androidx.lifecycle.l1_2;
 import b3.f_2;
 import ca.w_2;
-import hc.Function0;
+import kotlin.jvm.functions.Function0;
 import i.i_2;
 import ic.Intrinsics;
 import oc.c_2;

@@ -1,7 +1,7 @@
 package app.ebanking;
 
-import continuations.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * This is the resumable frame for EntryPointLoader.observeUrlLoads. It keeps the last result and a

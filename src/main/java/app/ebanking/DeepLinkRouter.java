@@ -5,8 +5,8 @@ import android.net.Uri;
 import jf.e0_2;
 import jf.f0_2;
 import jf.l0_2;
-import sb.Unit;
-import yb.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DeepLinkRouter {
     public final e0_2 eventChannel;

@@ -1,7 +1,7 @@
 package app.ebanking;
 
 import ag.g_2;
-import hc.Function0;
+import kotlin.jvm.functions.Function0;
 import ic.Intrinsics;
 import strings.StringLookup;
 

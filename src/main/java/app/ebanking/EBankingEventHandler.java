@@ -9,18 +9,18 @@ import com.velritor.rch.portal.PdfPreviewActivity;
 import com.velritor.rch.portal.ebanking.EBankingFragment;
 
 import actions.FragmentAction;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinescore.CoroutineBuilders;
 import coroutinescore.Dispatchers;
 import databinding.EBankingBinding;
 import dispatchinternal.MainDispatcherHolder;
 import errors.IllegalStateError;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import handlers.HandlerDispatcher;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvm.Intrinsics;
 import scheduling.DispatcherHolder;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 collects navigation Destinations. Any other kind collects JavaScript source strings to

@@ -7,9 +7,9 @@ import com.velritor.rch.portal.ebanking.EBankingFragment;
 import coroutinescore.CoroutineBuilders;
 import databinding.EBankingBinding;
 import fragments.BaseFragment;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lookup.StringLookup;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * The action index picks the task. 0 reloads the web view, 1 launches a coroutine on the fragment,

@@ -1,13 +1,13 @@
 package app.ebanking;
 
-import coroutines.Continuation;
-import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvm.AdaptedReference;
 import jvm.FunctionAdapter;
 import lookup.StringLookup;
 import stdlib.Function;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards each collected item to EntryPointLoader.handleEntryPoint for the owning loader.

@@ -32,7 +32,7 @@ public final class FragmentCallback implements hc.b_2 {
 
             case 1:
                 // The input must be the unit value, or the cast throws.
-                sb.t_2 unit = (sb.t_2) input;
+                kotlin.Unit unit = (kotlin.Unit) input;
                 ff.x_2.l(androidx.lifecycle.z0_2.f(this.owner), null,
                         new EBankingLoadCoroutine(this.owner, null, 13), 3);
                 break;

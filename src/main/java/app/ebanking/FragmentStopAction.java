@@ -2,9 +2,9 @@ package app.ebanking;
 
 import app.bridge.GlobalStorage;
 import com.velritor.rch.portal.ebanking.EBankingFragment;
-import hc.Function0;
+import kotlin.jvm.functions.Function0;
 import ic.Intrinsics;
-import sb.Unit;
+import kotlin.Unit;
 import strings.StringLookup;
 
 public final class FragmentStopAction implements Function0 {

@@ -1,6 +1,6 @@
 package app.ebanking;
 
-import zb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GatewayContinuation extends ContinuationImpl {
     public GatewayState L$0;

@@ -15,7 +15,7 @@ public final class LoginCoroutine extends zb.i_2 implements hc.c_2 {
     /**
      * label2 is fixed here and carried into every copy made by m.
      */
-    public LoginCoroutine(LoggedOutPresenter presenter, xb.c_2 c_, int kind) {
+    public LoginCoroutine(LoggedOutPresenter presenter, kotlin.coroutines.Continuation c_, int kind) {
         super(2, c_);
         this.label2 = kind;
         this.owner = presenter;
@@ -27,16 +27,16 @@ public final class LoginCoroutine extends zb.i_2 implements hc.c_2 {
             case 0:
                 // Both branches do the same thing: build a fresh copy bound to the continuation
                 // and start it.
-                return ((LoginCoroutine) m((ff.u_2) scope, (xb.c_2) continuation)).o(
+                return ((LoginCoroutine) m((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).o(
                         sb.t_2.a);
             default:
-                return ((LoginCoroutine) m((ff.u_2) scope, (xb.c_2) continuation)).o(
+                return ((LoginCoroutine) m((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).o(
                         sb.t_2.a);
         }
     }
 
     @Override
-    public xb.c_2 m(Object value, xb.c_2 c_) {
+    public kotlin.coroutines.Continuation m(Object value, kotlin.coroutines.Continuation c_) {
         switch (this.label2) {
             case 0:
                 // Kind 0 is kept, and every other kind becomes 1, which runs the same branch.

@@ -6,11 +6,11 @@ import app.flow.StateFlowHolderG;
 import app.flow.StateFlowHolderI;
 import app.flow.StateMachine;
 import app.text.StringLookup;
-import ff.CoroutineScope;
-import hc.Function2;
-import sb.Unit;
-import xb.Continuation;
-import yb.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import zb.SuspendLambda;
 
 /**

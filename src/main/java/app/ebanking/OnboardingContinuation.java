@@ -9,7 +9,7 @@ public final class OnboardingContinuation extends zb.c_2 {
     public Object result;
     public int label;
 
-    public OnboardingContinuation(EntryPointLoader entryPointLoader, xb.c_2 c_) {
+    public OnboardingContinuation(EntryPointLoader entryPointLoader, kotlin.coroutines.Continuation c_) {
         super(c_);
         this.loader = entryPointLoader;
     }

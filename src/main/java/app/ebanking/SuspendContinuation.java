@@ -1,7 +1,7 @@
 package app.ebanking;
 
-import yb.CoroutineSingletons;
-import zb.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public Object result;

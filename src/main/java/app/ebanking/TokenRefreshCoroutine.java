@@ -13,7 +13,7 @@ public final class TokenRefreshCoroutine extends zb.i_2 implements hc.c_2 {
     public final String token;
     public int label;
 
-    public TokenRefreshCoroutine(LoginController c, String t, String a, long timeout, xb.c_2 continuation) {
+    public TokenRefreshCoroutine(LoginController c, String t, String a, long timeout, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.loginController = c;
         this.token = t;
@@ -24,13 +24,13 @@ public final class TokenRefreshCoroutine extends zb.i_2 implements hc.c_2 {
     @Override
     public Object i(Object scope, Object continuation) {
         return ((TokenRefreshCoroutine) m(
-                (ff.u_2) scope,
-                (xb.c_2) continuation
+                (kotlinx.coroutines.CoroutineScope) scope,
+                (kotlin.coroutines.Continuation) continuation
         )).o(sb.t_2.a);
     }
 
     @Override
-    public xb.c_2 m(Object value, xb.c_2 completion) {
+    public kotlin.coroutines.Continuation m(Object value, kotlin.coroutines.Continuation completion) {
         // The copy carries all inputs and starts with label 0.
         return new TokenRefreshCoroutine(
                 this.loginController,

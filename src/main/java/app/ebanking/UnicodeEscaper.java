@@ -2,8 +2,8 @@ package app.ebanking;
 
 import app.bridge.ViewUtils;
 import app.strings.StringDecoder;
-import hc.Function1;
-import ic.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ic.Intrinsics;
 import java.util.PrimitiveIterator;
 

@@ -2,13 +2,13 @@ package app.ebanking;
 
 import android.net.Uri;
 
-import coroutines.Continuation;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.SharedEventFlow;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvm.Intrinsics;
 import lookup.StringLookup;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 emits each Uri as its string on entryPointChannel. Any other kind wraps the String in a

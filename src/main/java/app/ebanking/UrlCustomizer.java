@@ -3,10 +3,10 @@ package app.ebanking;
 import android.net.Uri;
 
 import app.strings.StringDecoder;
-import df.Charsets;
-import hc.Function1;
+import kotlin.text.Charsets;
+import kotlin.jvm.functions.Function1;
 import ic.Intrinsics;
-import sb.Unit;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.Locale;

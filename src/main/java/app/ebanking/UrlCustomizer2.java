@@ -1,9 +1,9 @@
 package app.ebanking;
 
 import android.net.Uri;
-import hc.Function1;
+import kotlin.jvm.functions.Function1;
 import ic.Intrinsics;
-import sb.Unit;
+import kotlin.Unit;
 
 /**
  * Customizes a Uri.Builder in place. kind 0 runs the pair's second customizer and kind 1 its

@@ -1,7 +1,7 @@
 package app.ebanking;
 
 import app.text.StringLookup;
-import hc.Function1;
+import kotlin.jvm.functions.Function1;
 import ic.Intrinsics;
 
 public final class UrlCustomizerPair {

@@ -2,9 +2,9 @@ package app.ebanking;
 
 import android.net.Uri;
 
-import hc.Function1;
+import kotlin.jvm.functions.Function1;
 import ic.Intrinsics;
-import sb.Unit;
+import kotlin.Unit;
 
 public final class WebUrlCustomizer implements Function1 {
     public final int mode;

@@ -2,8 +2,8 @@ package app.flow;
 
 import app.coroutines.FilterCollector;
 
-import xb.Continuation;
-import zb.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ParcelContinuationE extends ContinuationImpl {
     public final FilterCollector collector;

@@ -10,9 +10,9 @@ import jf.l0_2;
 
 import zb.i_2;
 
-import yb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import sb.Unit;
+import kotlin.Unit;
 
 public final class StateFlowHolderB {
     public final d_2 flow;

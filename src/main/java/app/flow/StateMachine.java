@@ -7,11 +7,11 @@ import jf.l0_2;
 
 import app.ebanking.RequestDispatcher;
 
-import xb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import yb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import sb.Unit;
+import kotlin.Unit;
 
 public final class StateMachine {
     public final RequestDispatcher entryPointBus;
@@ -34,7 +34,7 @@ public final class StateMachine {
             flag = true;
         }
         boolean secondFlag = (mask & 4) == 0;
-        nf.e_2 dispatcher = ff.f0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = ff.f0_2.a;
         Object result = ff.x_2.t(lf.o_2.a, new RetryStateMachine(stateMachine, code, flag, secondFlag, null), continuation);
         // The suspended marker is passed on. Any other result is dropped and Unit returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

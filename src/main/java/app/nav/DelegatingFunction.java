@@ -27,9 +27,9 @@ import domain.PaymentMethod;
 import domain.RemoteTransaction;
 import domain.TransactionEntry;
 
-import fn.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import lang.Intrinsics;
 
 import java.io.ByteArrayInputStream;

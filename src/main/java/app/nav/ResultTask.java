@@ -21,15 +21,15 @@ import app.strings.StringDecoder;
 
 import debug.DebugFlags;
 
-import fn.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lang.Intrinsics;
-import lang.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import camera.ConfigOption;
 import camera.StreamConfig;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -28,7 +28,7 @@ import cameraimpl.CameraSurface;
 import checks.Checks;
 
 import collections.CollectionsKt;
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import collections.MapsKt;
 
 import components.DeepLink;
@@ -42,7 +42,7 @@ import core.Lazy;
 import core.LazyImpl;
 import core.Mode;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.strings.StringDecoder;
 
@@ -59,7 +59,7 @@ import executors.UrlEncoder;
 import flows.MutableStateFlow;
 import flows.StateFlowImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import futures.Pending;
 import futures.Task;
@@ -134,7 +134,7 @@ import reporting.Level;
 import reporting.SslPinningPolicy;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import sequences.FeatureFlags;
 import app.support.LambdaAdapter;
@@ -147,7 +147,7 @@ import surfaces.Loader;
 import app.net.diag.NetworkDiagnostics;
 import surfaces.Session;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.push.sync.ObjectInfo;
 import app.push.sync.StoreContinuation;

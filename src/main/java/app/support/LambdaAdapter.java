@@ -78,7 +78,7 @@ public final class LambdaAdapter implements hc.b_2 {
         // Every throwable, checked or not, leaves l unchanged through sneakyThrow. Nothing is
         // wrapped or swallowed, so JSONException from branches 18 and 22 reaches the caller as is.
         try {
-            sb.t_2 unit = sb.t_2.a;
+            kotlin.Unit unit = sb.t_2.a;
             switch (kind) {
                 case 0:
                     {

@@ -126,7 +126,7 @@ import java.util.concurrent.TimeUnit;
 
 import keys.SigningKey;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import mapping.ClassMapping;
 

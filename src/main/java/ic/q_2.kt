@@ -1,0 +1,4 @@
+package ic
+
+/** kotlin's Ref.IntRef under its renamed name. */
+typealias q_2 = kotlin.jvm.internal.Ref.IntRef

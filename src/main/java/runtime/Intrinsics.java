@@ -1,0 +1,7 @@
+package runtime;
+
+/** kotlin.jvm.internal.Intrinsics under another name: see ic.Intrinsics. */
+public final class Intrinsics extends ic.Intrinsics {
+    private Intrinsics() {
+    }
+}

@@ -1,0 +1,11 @@
+package runtime;
+
+/** Hidden-string lookup; hands on to strings.StringLookup (decodes nothing). */
+public final class StringLookup {
+    private StringLookup() {
+    }
+
+    public static String decode(int key) {
+        return strings.StringLookup.get(key);
+    }
+}
