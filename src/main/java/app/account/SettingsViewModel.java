@@ -22,7 +22,7 @@ public final class SettingsViewModel extends ViewModel {
         jf.d_2[] flows = {biometricLogin.state, pushNotification.status, screenshot.state};
         int concurrency = jf.s_2.a;
         Iterable iterable = tb.j.U(flows);
-        hf.a_2 overflow = hf.a_2.SUSPEND;
+        kotlinx.coroutines.channels.BufferOverflow overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
         kotlin.coroutines.CoroutineContext context = xb.i_2.T;
         this.state = new kf.l_2(iterable, context, -2, overflow);
     }

@@ -28,7 +28,7 @@ import cameraimpl.CameraSurface;
 import checks.Checks;
 
 import collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import collections.MapsKt;
 
 import components.DeepLink;
