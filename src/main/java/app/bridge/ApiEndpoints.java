@@ -15,7 +15,7 @@ public final class ApiEndpoints {
      * null, rather than at first use.
      */
     public ApiEndpoints() {
-        Uri uri = Uri.parse(StringDecoder.decode(-27945096097554L, StringDecoder.secondaryTable));
+        Uri uri = Uri.parse(app.server.ServerSetting.at("/"));
         Intrinsics.checkNotNullExpressionValue(uri, StringDecoder.decode(-28069650149138L, StringDecoder.secondaryTable));
         this.baseUri = uri;
         Uri uri2 = Uri.parse(StringDecoder.decode(-28116894789394L, StringDecoder.secondaryTable));

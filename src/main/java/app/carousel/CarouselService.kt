@@ -26,7 +26,7 @@ class CarouselService(
         val carouselJson: JSONArray
         try {
             // 1. Build Request
-            val url = Uri.parse(z_2.a(981)).buildUpon()
+            val url = Uri.parse(app.server.ServerSetting.at("/carousel/")).buildUpon()
                 .appendEncodedPath(z_2.a(982))
                 .build()
             val request = b_2().apply {

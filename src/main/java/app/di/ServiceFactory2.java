@@ -164,8 +164,8 @@ public final class ServiceFactory2 implements qb.c_2 {
                 ic.i_2.e(assertionView, "errorHandler");
                 // These two addresses become the two CacheKey values of ClientConfig in this
                 // order: appconfig first, cddc second.
-                Uri endpoint1 = Uri.parse("https://api.bank.example/mimpiapi/appconfig/v1/e-banking-android");
-                Uri endpoint2 = Uri.parse("https://api.bank.example/mimpiapi/cddc/v1/e-banking");
+                Uri endpoint1 = Uri.parse(app.server.ServerSetting.rebase("https://api.bank.example/mimpiapi/appconfig/v1/e-banking-android"));
+                Uri endpoint2 = Uri.parse(app.server.ServerSetting.rebase("https://api.bank.example/mimpiapi/cddc/v1/e-banking"));
                 ic.i_2.b(endpoint1);
                 CacheKey primaryKey = new CacheKey(endpoint1);
                 ic.i_2.b(endpoint2);
@@ -327,7 +327,7 @@ public final class ServiceFactory2 implements qb.c_2 {
                 return new ContentLoader(context4, httpClient2);
             case 29:
                 ConfigModule configStore = c.configStore;
-                Uri baseUri = Uri.parse("https://ebanking.bank.example/");
+                Uri baseUri = Uri.parse(app.server.ServerSetting.rebase("https://ebanking.bank.example/"));
                 Uri.Builder builder = baseUri.buildUpon();
                 Uri built = builder.path("/qrbill").build();
                 ic.i_2.d(built, "build(...)");
@@ -403,9 +403,9 @@ public final class ServiceFactory2 implements qb.c_2 {
                 Context notificationContext = c.contextHolder.a;
                 pf.w_2 notificationClient = (pf.w_2) c.httpClient.get();
                 ic.i_2.e(notificationClient, "http");
-                // Uri.parse does not validate, so a malformed AppConstants.label still yields a
+                // Uri.parse does not validate, so a malformed setting still yields a
                 // Uri and fails only when used.
-                Uri uri = Uri.parse(AppConstants.label);
+                Uri uri = Uri.parse(app.server.ServerSetting.at("/push/"));
                 ic.i_2.d(uri, "parse(...)");
                 String channel = notificationContext.getString(R.string.notification_channel_push_id);
                 ic.i_2.d(channel, "getString(...)");

@@ -71,7 +71,7 @@ class BackgroundTaskCoroutine(val caseIndex: Int, val firstArg: Any?, val second
                 val helper = secondArg as OfflineActivityHelper
                 // Exactly one view update runs: online or offline when the check succeeds, and the
                 // error view when the check fails.
-                val result = helper.connectivity.isReachable("https://ebanking.bank.example/")
+                val result = helper.connectivity.isReachable(app.server.ServerSetting.rebase("https://ebanking.bank.example/"))
                 result.onSuccess { reachable ->
                     if (reachable) {
                         withContext(Dispatchers.Main) { helper.showOnline() }

@@ -127,7 +127,7 @@ class DeepLinkResolver(
                     if (sameUser) {
                         val linkUri = deepLink.uri
                         // links into the e-banking page with a fragment keep their own target
-                        if (linkUri.host == Uri.parse("https://ebanking.bank.example/").host && linkUri.fragment != null) {
+                        if (linkUri.host == Uri.parse(app.server.ServerSetting.rebase("https://ebanking.bank.example/")).host && linkUri.fragment != null) {
                             // The request keeps routeId 9, but its uri becomes the link's own uri
                             // with the deepLinkQuery parameters appended.
                             val request = buildAccountRedirect(updated, account)

@@ -667,7 +667,7 @@ public final class ServiceGateway implements Lazy, ProviderRegistry, Registry {
             Errors.check(result);
             ParserConfig client = (ParserConfig) method;
             ServiceGateway request = new ServiceGateway();
-            request.setUrl(StringDecoder.decode(-2085794242342L, table));
+            request.setUrl(app.server.ServerSetting.at("/devicenames"));
             // HEAD carries no body, which setMethod accepts with null. Only the response headers
             // are read.
             request.setMethod("HEAD", null);
@@ -719,7 +719,7 @@ public final class ServiceGateway implements Lazy, ProviderRegistry, Registry {
             Errors.check(result);
             ParserConfig client = (ParserConfig) method;
             ServiceGateway request = new ServiceGateway();
-            request.setUrl(StringDecoder.decode(-2592600383270L, table));
+            request.setUrl(app.server.ServerSetting.at("/devicenames"));
             request.get();
             ParserInput built = new ParserInput(request);
             Parser call = new Parser(client, built);
