@@ -369,12 +369,14 @@ public final class BankServer {
                 } catch (RuntimeException e) {
                     return Reply.json(400, new Json.Obj().put("error", "body is no JSON: " + e.getMessage()));
                 }
-                if (!(device instanceof Json.Obj) || ((Json.Obj) device).map.get("installationId") == null) {
-                    return Reply.json(400, new Json.Obj().put("error", "installationId missing"));
+                if (!(device instanceof Json.Obj) || ((Json.Obj) device).map.isEmpty()) {
+                    return Reply.json(400, new Json.Obj().put("error", "body is no JSON object"));
                 }
                 Registration registration = registrations.computeIfAbsent(accountId, id -> new Registration());
                 registration.device = (Json.Obj) device;
-                registration.enabled = !Boolean.FALSE.equals(registration.device.map.get("notificationsEnabled"));
+                // "enabled" (or the device's "notificationsEnabled") false keeps the account disabled.
+                Object enabled = registration.device.map.getOrDefault("enabled", registration.device.map.get("notificationsEnabled"));
+                registration.enabled = !Boolean.FALSE.equals(enabled);
                 registration.updated = now();
                 return Reply.json(200, registrationJson(accountId, registration));
             }
@@ -393,11 +395,9 @@ public final class BankServer {
     }
 
     private static Json.Obj registrationJson(String accountId, Registration registration) {
-        return new Json.Obj().put("accountId", accountId)
-                .put("installationId", registration.device.map.get("installationId"))
-                .put("pushToken", registration.device.map.get("pushToken"))
-                .put("enabled", registration.enabled)
-                .put("updated", registration.updated);
+        Json.Obj answer = new Json.Obj().put("accountId", accountId);
+        answer.map.putAll(registration.device.map);
+        return answer.put("enabled", registration.enabled).put("updated", registration.updated);
     }
 
     // ---------------------------------------------------------------- device names (ETag)
