@@ -126,6 +126,26 @@ public final class BankServer {
         return server;
     }
 
+    /**
+     * A copy of the data directory in a new temporary directory, for a run that changes the
+     * server's files (a malformed config, a missing document) and starts it with start(0, copy).
+     */
+    public static Path copyOfData() throws IOException {
+        Path source = Paths.get(System.getProperty(DATA_PROPERTY, "stubs/bankserver/data"));
+        Path target = Files.createTempDirectory("bankserver-data");
+        try (java.util.stream.Stream<Path> files = Files.walk(source)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path copy = target.resolve(source.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(copy);
+                } else {
+                    Files.copy(file, copy);
+                }
+            }
+        }
+        return target;
+    }
+
     public int port() {
         return http.getAddress().getPort();
     }
