@@ -3,7 +3,7 @@ package app.bridge;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
-import app.lang.KFunction;
+import kotlin.reflect.KFunction;
 import app.runtime.FunctionBase;
 
 /**

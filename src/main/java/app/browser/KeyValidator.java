@@ -2,7 +2,7 @@ package app.browser;
 
 import app.strings.StringDecoder;
 import runtime.Intrinsics;
-import text.Regex;
+import kotlin.text.Regex;
 
 /**
  * Holder for the key format check.

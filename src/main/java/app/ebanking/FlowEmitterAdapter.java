@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvm.AdaptedReference;
-import jvm.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import lookup.StringLookup;
-import stdlib.Function;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**

@@ -1,0 +1,15 @@
+package app.text;
+
+/** A string template's concatenation (what the compiler outlines) under the app's name. */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String join(String first, String second) {
+        return first + second;
+    }
+}
