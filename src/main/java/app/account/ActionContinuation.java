@@ -85,7 +85,7 @@ import app.strings.StringDecoder;
  * One class backs twelve suspend blocks. caseIndex picks the block, and capture holds the object
  * that block works on; invokeSuspend casts capture to the type its case expects.
  */
-public final class ActionContinuation extends SuspendLambda implements Function2 {
+public final class ActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the suspend blocks below this instance runs
     public final int caseIndex;
     public Object capture;

@@ -36,7 +36,7 @@ import kotlin.Unit;
 
 import failures.Errors;
 
-import kotlinx.coroutines.CancellableContinuation;
+import continuations.CancellableContinuation;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * is the resume point: 0 on the first run, then the step after each suspension. Any other value is
  * an illegal state.
  */
-public final class AccountSelectionCoroutine extends SuspendLambda implements Function2 {
+public final class AccountSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final int variant;
     public final AccountSelectionFragment this$0;

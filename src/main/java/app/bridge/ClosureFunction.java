@@ -15,7 +15,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.Pair;
+import sb.Pair;
 import kotlin.Unit;
 
 import kotlin.collections.EmptyList;

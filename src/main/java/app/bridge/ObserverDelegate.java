@@ -3,7 +3,7 @@ package app.bridge;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KFunction;
+import kotlin.Function;
 import app.runtime.FunctionBase;
 
 /**
@@ -20,7 +20,7 @@ public final class ObserverDelegate implements Observer, FunctionBase {
     }
 
     @Override
-    public final KFunction getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         switch(this.kind) {
             case 0: {
                 return this.function;

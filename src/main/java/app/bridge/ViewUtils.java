@@ -25,7 +25,7 @@ import lvtkz.StringLookup;
 
 import org.json.JSONObject;
 
-import kotlin.Pair;
+import sb.Pair;
 
 import tb.ArraysKt;
 

@@ -50,6 +50,6 @@ public enum SecurityProperty {
 
     public final oc.c_2 type;
     public final String key;
-    public final hc.b_2 defaultValue;
+    public final kotlin.jvm.functions.Function1 defaultValue;
     public final boolean visible;
 }

@@ -31,7 +31,7 @@ import app.security.PinningFailureListener;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReference;
+import ic.FunctionReference;
 
 import java.util.HashMap;
 import java.util.Map;

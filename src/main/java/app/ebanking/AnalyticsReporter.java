@@ -4,7 +4,7 @@ import app.account.PortalSuspendTask;
 import app.bridge.ViewUtils;
 import app.strings.StringDecoder;
 import ic.Intrinsics;
-import kotlin.Pair;
+import sb.Pair;
 
 public final class AnalyticsReporter {
     public final lf.d_2 scope;

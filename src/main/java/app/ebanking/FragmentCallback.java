@@ -23,11 +23,11 @@ public final class FragmentCallback implements hc.b_2 {
     public Object l(Object input) {
         switch (this.label2) {
             case 0:
-                hc.b_2 callback = ((CallbackHolder) input).callback;
+                kotlin.jvm.functions.Function1 callback = ((CallbackHolder) input).callback;
                 WebView webView = ((EBankingBinding) this.owner.getBinding()).webView;
 
                 ic.i_2.d(webView, "webView");
-                callback.l(webView);
+                callback.invoke(webView);
                 return sb.t_2.a;
 
             case 1:

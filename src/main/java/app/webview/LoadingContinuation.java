@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two coroutine bodies share this class, selected by variant. Variant 0 starts a spinner on the
  * offline activity's icon, and any other value finishes that activity.
  */
-public final class LoadingContinuation extends SuspendLambda implements Function2 {
+public final class LoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final OfflineActivityHelper helper;
 

@@ -18,7 +18,7 @@ import lookup.StringLookup;
  * Emits one PermissionResult into secondaryFlow for the given request. Each invoke builds a fresh
  * instance from the same arguments and starts at label 0.
  */
-public final class PermissionResultCoroutine extends SuspendLambda implements Function2 {
+public final class PermissionResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavHostActivity activity;
     public final int[] grantResults;
     public final String[] permissions;

@@ -41,7 +41,7 @@ import util.BindingAdapters;
  * linkHandler.flow. 2 checks the default account's key after a delay and clears accounts and
  * session when the check fails. label records the resume point.
  */
-public final class SessionCheckCoroutine extends SuspendLambda implements Function2 {
+public final class SessionCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final NavHostActivity activity;
     public int label;

@@ -126,7 +126,7 @@ import java.util.concurrent.TimeUnit;
 
 import keys.SigningKey;
 
-import kotlin.Lazy;
+import lazy.Lazy;
 
 import mapping.ClassMapping;
 

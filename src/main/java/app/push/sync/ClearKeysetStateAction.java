@@ -21,7 +21,7 @@ import text.StringLookup;
  * Marks the key's flag false, drops the key id's keyset mapping, then hands a PortalSuspendTask to
  * x_2.l in the same scope.
  */
-public final class ClearKeysetStateAction extends SuspendLambda implements Function2 {
+public final class ClearKeysetStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ServiceContext destination;
     public final String keyId;

@@ -21,7 +21,7 @@ import text.StringLookup;
  * Re-syncs a key's keyset info with the remote, sending the locally stored flag instead of forcing
  * it true.
  */
-public final class ReadFlagAction extends SuspendLambda implements Function2 {
+public final class ReadFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Registry registry;
     public String pendingKey;
     public SessionInfo pendingInfo;

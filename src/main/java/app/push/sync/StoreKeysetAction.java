@@ -24,7 +24,7 @@ import text.StringLookup;
  * Generates a new keyset for keyId, stores it, syncs it remotely with a fresh token, and only then
  * sets the key's flag true.
  */
-public final class StoreKeysetAction extends SuspendLambda implements Function2 {
+public final class StoreKeysetAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Registry registry;
     public String pendingKeyId;
     public SessionInfo pendingInfo;

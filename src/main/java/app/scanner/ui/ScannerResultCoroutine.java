@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Activity Result Coroutine that hands the picked file to the scanner and closes the activity with its result.
  */
-public final class ScannerResultCoroutine extends SuspendLambda implements Function2 {
+public final class ScannerResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Uri uri;
     public int label;
