@@ -1,0 +1,8 @@
+package nb;
+
+/**
+ * One of Hilt's component-manager entry points, under its shrunk name. The hand-expanded components
+ * implement it as a marker: it declares no methods.
+ */
+public interface c_2 {
+}

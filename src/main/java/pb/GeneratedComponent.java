@@ -1,0 +1,5 @@
+package pb;
+
+/** Hilt's GeneratedComponent marker, which every generated component implements. */
+public interface GeneratedComponent extends dagger.hilt.internal.GeneratedComponent {
+}
