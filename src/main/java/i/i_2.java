@@ -1,0 +1,63 @@
+package i;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.i1_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * AppCompatActivity under its shrunk name, with the shrunk member names the app's activities call
+ * and override. Overriding {@link #c()} or {@link #x()} changes what the library asks for
+ * (getDefaultViewModelProviderFactory, onSupportNavigateUp), as overriding the real member would.
+ */
+public class i_2 extends AppCompatActivity {
+
+    /** getDefaultViewModelProviderFactory. */
+    public i1_2 c() {
+        return i1_2.of(super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return c();
+    }
+
+    /** getDefaultViewModelCreationExtras. */
+    public CreationExtras d() {
+        return getDefaultViewModelCreationExtras();
+    }
+
+    /** getViewModelStore. */
+    public ViewModelStore e() {
+        return getViewModelStore();
+    }
+
+    /** addOnContextAvailableListener. */
+    public final void i(OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
+    }
+
+    /** getOnBackPressedDispatcher. */
+    public final OnBackPressedDispatcher j() {
+        return getOnBackPressedDispatcher();
+    }
+
+    /** onSupportNavigateUp. */
+    public boolean x() {
+        return super.onSupportNavigateUp();
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        return x();
+    }
+
+    /** setSupportActionBar. */
+    public void y(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+}
