@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
  * The NavController under its shrunk name, with the shrunk members the app calls:
  * {@link #b(int, Bundle)} navigate, {@link #e()} popBackStack. Hands on to the library's controller.
  */
-public final class e0_2 {
+public class e0_2 {
     public final NavController U;
 
     public e0_2(NavController controller) {
