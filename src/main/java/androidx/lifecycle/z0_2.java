@@ -3,6 +3,9 @@ package androidx.lifecycle;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.savedstate.SavedStateRegistry;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -15,6 +18,17 @@ public final class z0_2 {
     private z0_2() {
     }
 
+    /** Flow.asLiveData(): collects the flow while the LiveData is observed (5 s grace period). */
+    public static LiveData a(Flow flow) {
+        return FlowLiveDataConversions.asLiveData(flow);
+    }
+
+    /** liveData(context) { block }: runs block while observed, emitting into the LiveData. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static LiveData i(CoroutineContext context, Function2 block) {
+        return CoroutineLiveDataKt.liveData(context, CoroutineLiveDataKt.DEFAULT_TIMEOUT, block);
+    }
+
     /** LegacySavedStateHandleController.attachHandleIfNeeded. */
     public static void b(ViewModel viewModel, SavedStateRegistry registry, Lifecycle lifecycle) {
         LegacySavedStateHandleController.attachHandleIfNeeded(viewModel, registry, lifecycle);
@@ -23,6 +37,11 @@ public final class z0_2 {
     /** createSavedStateHandle. */
     public static SavedStateHandle d(CreationExtras extras) {
         return SavedStateHandleSupport.createSavedStateHandle(extras);
+    }
+
+    /** The owner's SavedStateHandlesVM (SavedStateHandleSupport.savedStateHandlesVM). */
+    public static SavedStateHandlesVM g(ViewModelStoreOwner owner) {
+        return SavedStateHandleSupport.getSavedStateHandlesVM(owner);
     }
 
     /** lifecycleScope. */
