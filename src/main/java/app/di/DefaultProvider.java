@@ -1,6 +1,6 @@
 package app.di;
 
-import viewmodel.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 import qb.Provider;
 
