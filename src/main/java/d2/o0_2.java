@@ -3,7 +3,6 @@ package d2;
 import android.view.View;
 import android.view.ViewGroup;
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 /**
  * androidx.core's iterator over a ViewGroup's children (ViewGroup.iterator()) under its shrunk
@@ -28,7 +27,7 @@ public final class o0_2 implements Iterator<View> {
     public View next() {
         View child = group.getChildAt(index++);
         if (child == null) {
-            throw new NoSuchElementException();
+            throw new IndexOutOfBoundsException();
         }
         return child;
     }
