@@ -2,7 +2,7 @@ package app.bridge;
 
 import ic.Intrinsics;
 
-import k2.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.layout.ViewHolder;
 

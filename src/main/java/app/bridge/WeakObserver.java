@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import app.binding.Attachable;
-import app.binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.binding.ObservableReference;
 import app.functions.Function1;
 
@@ -79,7 +79,7 @@ public final class WeakObserver implements Observer, Attachable {
         // reference instead of notifying once the binding has been collected.
         if (this.kind != 0) {
             ObservableReference reference = (ObservableReference) this.source;
-            DataBinding binding = (DataBinding) reference.get();
+            ViewDataBinding binding = (ViewDataBinding) reference.get();
             if (binding == null) {
                 reference.cleanUp();
             }
@@ -101,7 +101,7 @@ public final class WeakObserver implements Observer, Attachable {
     /**
      * Kind 1 starts with no owner until onOwnerChanged supplies one.
      */
-    public WeakObserver(DataBinding binder, int localFieldId, ReferenceQueue queue) {
+    public WeakObserver(ViewDataBinding binder, int localFieldId, ReferenceQueue queue) {
         this.kind = 1;
         this.observerRef = null;
         this.source = new ObservableReference(binder, localFieldId, this, queue);

@@ -125,7 +125,7 @@ public final class AppVersionBinding extends AppVersionBindingBase {
     }
 
     @Override
-    public final void o(androidx.lifecycle.b0_2 owner) {
+    public final void o(androidx.lifecycle.LifecycleOwner owner) {
         super.o(owner);
         stateHolder.o(owner);
     }

@@ -110,7 +110,7 @@ public final class AppVersionCloseBinding extends ActionBindingBase2 implements 
     }
 
     @Override
-    public final void o(androidx.lifecycle.b0_2 owner) {
+    public final void o(androidx.lifecycle.LifecycleOwner owner) {
         super.o(owner);
         stateView.o(owner);
     }

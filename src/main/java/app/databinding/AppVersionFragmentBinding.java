@@ -112,7 +112,7 @@ public final class AppVersionFragmentBinding extends ActionBindingBase implement
     }
 
     @Override
-    public final void o(androidx.lifecycle.b0_2 owner) {
+    public final void o(androidx.lifecycle.LifecycleOwner owner) {
         super.o(owner);
         stateHolder.o(owner);
     }

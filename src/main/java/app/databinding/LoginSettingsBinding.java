@@ -141,7 +141,7 @@ public final class LoginSettingsBinding extends MainBindingBase {
   }
 
   @Override
-  public final void o(final androidx.lifecycle.b0_2 lifecycleOwner) {
+  public final void o(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.o(lifecycleOwner);
     mboundView1.o(lifecycleOwner);
   }

@@ -92,7 +92,7 @@ public final class PreferencesFooterBinding extends PreferencesBindingBase {
     }
 
     @Override
-    public final void o(androidx.lifecycle.b0_2 owner) {
+    public final void o(androidx.lifecycle.LifecycleOwner owner) {
         super.o(owner);
         this.stateHolderView.o(owner);
     }

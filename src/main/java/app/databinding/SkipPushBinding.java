@@ -79,7 +79,7 @@ public final class SkipPushBinding extends ButtonBarBindingBase {
     }
 
     @Override
-    public final void o(androidx.lifecycle.b0_2 owner) {
+    public final void o(androidx.lifecycle.LifecycleOwner owner) {
         super.o(owner);
         this.stateHolder.o(owner);
     }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import binding.BindingComponent;
 import binding.DataBindingBase;
 
-public abstract class ToolbarBinding extends DataBindingBase {
+public abstract class ToolbarBinding extends VersionState {
 
     public final Toolbar toolbar;
 

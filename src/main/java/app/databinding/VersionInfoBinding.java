@@ -75,7 +75,7 @@ public final class VersionInfoBinding extends ButtonBarBinding implements Callba
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.b0_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         containedToolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -29,8 +29,8 @@ import java.util.List;
 
 import app.di.LayoutIds;
 
-import k2.DataBinderMapper;
-import k2.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import lvtkz.StringLookup;
 
