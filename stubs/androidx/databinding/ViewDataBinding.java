@@ -18,7 +18,9 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import app.binding.ObservableReference;
-import app.bridge.WeakObserver;
+import app.binding.Attachable;
+import androidx.lifecycle.Observer;
+import java.lang.ref.WeakReference;
 
 public abstract class ViewDataBinding {
     private static final ReferenceQueue<ViewDataBinding> QUEUE = new ReferenceQueue<>();
@@ -189,7 +191,7 @@ public abstract class ViewDataBinding {
         }
         ignoreFieldChanges = true;
         try {
-            listener = (ObservableReference) new WeakObserver(this, localFieldId, QUEUE).source;
+            listener = new LiveDataListener(this, localFieldId).reference;
             localFieldObservers[localFieldId] = listener;
             listener.setLifecycleOwner(lifecycleOwner);
             listener.setTarget(liveData);
@@ -282,6 +284,61 @@ public abstract class ViewDataBinding {
             return Integer.parseInt(tag.substring(start));
         } catch (NumberFormatException e) {
             return -1;
+        }
+    }
+
+    /** Observes one LiveData for a binding held weakly (the repo's WeakObserver kind 1 does the same). */
+    private static final class LiveDataListener implements Observer<Object>, Attachable {
+        final ObservableReference reference;
+        private WeakReference<LifecycleOwner> owner;
+
+        LiveDataListener(ViewDataBinding binding, int localFieldId) {
+            reference = new ObservableReference(binding, localFieldId, this, QUEUE);
+        }
+
+        private LifecycleOwner owner() {
+            return owner == null ? null : owner.get();
+        }
+
+        @Override
+        public void attach(Object target) {
+            LifecycleOwner current = owner();
+            if (current != null) {
+                ((LiveData<?>) target).observe(current, this);
+            }
+        }
+
+        @Override
+        public void detach(Object target) {
+            ((LiveData<?>) target).removeObserver(this);
+        }
+
+        @Override
+        public void onOwnerChanged(LifecycleOwner newOwner) {
+            LiveData<?> liveData = (LiveData<?>) reference.key;
+            if (liveData != null) {
+                if (owner() != null) {
+                    liveData.removeObserver(this);
+                }
+                if (newOwner != null) {
+                    liveData.observe(newOwner, this);
+                }
+            }
+            if (newOwner != null) {
+                owner = new WeakReference<>(newOwner);
+            }
+        }
+
+        @Override
+        public void onChanged(Object value) {
+            ViewDataBinding binding = reference.get();
+            if (binding == null) {
+                reference.cleanUp();
+                return;
+            }
+            if (!binding.ignoreFieldChanges && binding.handleFieldChange(reference.key, reference.index, 0)) {
+                binding.requestRebind();
+            }
         }
     }
 

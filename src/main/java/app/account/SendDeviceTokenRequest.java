@@ -76,7 +76,6 @@ public final class SendDeviceTokenRequest extends zb.i_2 implements hc.c_2 {
                     builder.path(new StringBuilder(StringLookup.lookup(5553)).append(action.path).append(StringLookup.lookup(5554))
                             .toString());
                     Uri uri = builder.build();
-                    int requestBodyFlag = pf.z_2.a_3;
                     // The content ends up nested three levels deep, each level an object with a
                     // single key.
                     sb.h_2[] outer = new sb.h_2[1];
@@ -89,8 +88,7 @@ public final class SendDeviceTokenRequest extends zb.i_2 implements hc.c_2 {
                     JSONObject middleJson = JsonHelper.jsonOf(middle);
                     outer[0] = new sb.h_2(StringLookup.lookup(5557), middleJson);
                     String localized = JsonHelper.jsonOf(outer).toString();
-                    df.l_2 mediaTypeCompanion = pf.u_2.e;
-                    pf.y_2 requestBody = ag.g_2.l(localized, a.a_2.n(StringLookup.lookup(5559)));
+                    okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(localized, okhttp3.MediaType.get(StringLookup.lookup(5559)));
                     pf.w_2 httpClient = requestFactory.httpClient;
                     a3.b_2 requestBuilder = new a3.b_2();
                     JsonHelper.setUrl(requestBuilder, uri);

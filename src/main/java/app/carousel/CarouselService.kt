@@ -1,6 +1,6 @@
 package app.carousel
 
-import app.network.b_2
+import a3.b_2
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -253,21 +253,21 @@ public final class ServiceFactory2 implements qb.c_2 {
                 // handed to clientBuilder.k below.
                 CookieHandler.setDefault(cookieHandler);
                 pf.v_2 clientBuilder = new pf.v_2();
-                gd.r0_2 headersBuilder = new gd.r0_2(3, false);
+                okhttp3.CertificatePinner.Builder headersBuilder = new okhttp3.CertificatePinner.Builder();
                 String firstDecoded = StringDecoder.decode(-31346710195986L, tableD);
                 Collection certificates = CertificatePinning.certificatePins;
                 // Each of the three b() calls gets its own fresh array holding every pin in
                 // CertificatePinning.certificatePins. An empty collection gives each an empty
                 // array.
                 String[] certArray = (String[]) certificates.toArray(new String[0]);
-                headersBuilder.b(firstDecoded, Arrays.copyOf(certArray, certArray.length));
+                headersBuilder.add(firstDecoded, Arrays.copyOf(certArray, certArray.length));
                 String secondDecoded = StringDecoder.decode(-31406839738130L, tableD);
                 certArray = (String[]) certificates.toArray(new String[0]);
-                headersBuilder.b(secondDecoded, Arrays.copyOf(certArray, certArray.length));
+                headersBuilder.add(secondDecoded, Arrays.copyOf(certArray, certArray.length));
                 String thirdDecoded = StringDecoder.decode(-31475559214866L, tableD);
                 certArray = (String[]) certificates.toArray(new String[0]);
-                headersBuilder.b(thirdDecoded, Arrays.copyOf(certArray, certArray.length));
-                pf.f_2 headers = new pf.f_2(tb.k.x1(headersBuilder.a), null);
+                headersBuilder.add(thirdDecoded, Arrays.copyOf(certArray, certArray.length));
+                okhttp3.CertificatePinner headers = headersBuilder.build();
                 // C is cleared only when the new value differs from the current u; an equal value
                 // leaves C as it was.
                 if (!headers.equals(clientBuilder.u)) {

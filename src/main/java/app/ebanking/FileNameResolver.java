@@ -102,7 +102,7 @@ public final class FileNameResolver implements hc.c_2 {
                 } else {
                     String originalUrl = responseInfo.h;
 
-                    String headerValue = header.Y.h(lvtkz.z_2.a(2179));
+                    String headerValue = header.Y.get(lvtkz.z_2.a(2179));
 
                     // A missing header passes null as the content-disposition argument, leaving
                     // the guess to the URL and the fixed third argument.
@@ -120,7 +120,7 @@ public final class FileNameResolver implements hc.c_2 {
                 // Without a body nothing is written, and onError receives an IOException instead.
                 if (body != null) {
                     ic.i_2.b(fileName);
-                    writer.saveFile(fileName, body.f().A());
+                    writer.saveFile(fileName, body.f().inputStream());
                 } else {
                     onError.l(new IOException(lvtkz.z_2.a(2183)));
                 }

@@ -192,7 +192,7 @@ class App : GuardedApplication(), Application.ActivityLifecycleCallbacks, b_2 {
 
             var stream: InputStream? = null
             try {
-                val bodyStream = body?.f()?.A()
+                val bodyStream = body?.f()?.inputStream()
                 // A stream is kept only if available() succeeds; a negative count or an
                 // IOException leaves stream null and no response is built.
                 if ((bodyStream?.available() ?: -1) >= 0) {

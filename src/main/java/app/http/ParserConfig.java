@@ -1,0 +1,10 @@
+package app.http;
+
+import okhttp3.OkHttpClient;
+
+/** OkHttpClient under the name some callers use. */
+public class ParserConfig extends OkHttpClient {
+    public ParserConfig(OkHttpClient.Builder builder) {
+        super(builder);
+    }
+}
