@@ -28,7 +28,7 @@ import v4.ClickCallback;
  * changes (local fields 0 to 2). Bit 8 marks a replaced view model and bit 16 a full rebind, and
  * every output mask includes 8 and 16.
  */
-public final class CarouselBinding extends k2.n_2 implements CallbackHandler {
+public final class CarouselBinding extends FormState implements CallbackHandler {
   public CarouselViewModel viewModel;
   public final CarouselView carouselView;
   public final Button previousButton;

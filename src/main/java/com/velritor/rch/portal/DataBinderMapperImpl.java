@@ -36,31 +36,31 @@ import lvtkz.StringLookup;
 
 import app.databinding.ActivityInfoBindingImpl;
 import app.databinding.ActivityModalWebViewBindingImpl;
-import app.databinding.ActivityOfflineBindingImpl;
-import app.databinding.ActivityPDFPreviewBindingImpl;
-import app.databinding.ActivityPreferencesBindingImpl;
-import app.databinding.ActivityTimeoutBindingImpl;
-import app.databinding.ActivityVersionCheckBindingImpl;
-import app.databinding.ActivityunaeInfoBindingImpl;
-import app.databinding.CarouselItemBindingImpl;
-import app.databinding.FragmentAccountPreferencesBindingImpl;
-import app.databinding.FragmentAccountSelectionBindingImpl;
-import app.databinding.FragmentBiometricLoginActivationConsentDialogBindingImpl;
-import app.databinding.FragmentDeleteAccountsConfirmationBindingImpl;
-import app.databinding.FragmentDeleteSelectedAccountsBindingImpl;
+import app.databinding.AppVersionFragmentBinding;
+import app.databinding.PdfPreviewBinding;
+import app.databinding.PreferencesFooterBinding;
+import app.databinding.AppVersionCloseBinding;
+import app.databinding.VersionInfoBinding;
+import app.databinding.AppVersionBinding2;
+import app.databinding.CarouselItemBinding;
+import app.databinding.SettingsScreenBinding;
+import app.databinding.SettingsBindingImpl;
+import app.databinding.SecurityAdviceBindingImpl;
+import app.databinding.AccountsBindingImpl;
+import app.databinding.ContractBindingImpl;
 import app.databinding.FragmentEbankingBindingImpl;
 import app.databinding.FragmentMaintenanceBindingImpl;
-import app.databinding.FragmentOfflineBindingImpl;
-import app.databinding.FragmentPushNotificationOnboardingBindingImpl;
-import app.databinding.FragmentRenewAccountDialogBindingImpl;
-import app.databinding.ListItemAccountSelectionBindingImpl;
-import app.databinding.ListItemContractBindingImpl;
-import app.databinding.SnippetBiometricLoginBinding;
-import app.databinding.SnippetBiometricLoginBindingImpl;
-import app.databinding.SnippetCarouselBindingImpl;
-import app.databinding.SnippetEbankingOverlayBindingImpl;
-import app.databinding.SnippetToolbarBinding;
-import app.databinding.SnippetToolbarBindingImpl;
+import app.databinding.AppVersionBinding;
+import app.databinding.SkipPushBinding;
+import app.databinding.ActivationBinding;
+import app.databinding.CheckBoxBinding;
+import app.databinding.VersionBinding;
+import app.databinding.MainBindingBase;
+import app.databinding.LoginSettingsBinding;
+import app.databinding.CarouselBinding;
+import app.databinding.WebViewBinding;
+import app.databinding.VersionState;
+import app.databinding.ToolbarLogoBinding;
 
 /**
  * Maps layout resource ids to binding objects. layoutIdLookup first turns an R.layout id into a
@@ -167,7 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textAt4 = (TextView) bindings[4];
           // Slot 3 is cast to a binding type, not a View. This case passes sIncludes to
           // mapBindings, unlike the cases that have no includes.
-          SnippetToolbarBinding toolbarInclude = (SnippetToolbarBinding) bindings[3];
+          VersionState toolbarInclude = (VersionState) bindings[3];
           ActivityInfoBindingImpl binding = new ActivityInfoBindingImpl(null, view, titleText, toolbarInclude);
           // -1L has all 64 bits set, so every flag is dirty before invalidateAll runs.
           binding.dirtyFlags = -1L;
@@ -178,7 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[1]).setTag(null);
           // Links the included toolbar binding back to this binding. A null include is skipped
           // rather than linked.
-          ViewDataBinding includedBinding = binding.toolbarInclude;
+          ViewDataBinding includedBinding = binding.toolbarLayout;
           if (includedBinding != null) {
             includedBinding.containingBinding = binding;
           }
@@ -211,7 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Layouts with nothing to map use the one-argument constructor directly. Any other tag
           // falls through to the throw.
           if (StringLookup.lookup(4962).equals(tag)) {
-            return new ActivityOfflineBindingImpl(view);
+            return new AppVersionFragmentBinding(view);
           }
           throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4963)));
         }
@@ -219,18 +219,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!StringLookup.lookup(4960).equals(tag)) {
             throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4961)));
           }
-          Object viewsWithIds = ActivityPDFPreviewBindingImpl.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ActivityPDFPreviewBindingImpl.sViewsWithIds);
+          Object viewsWithIds = PdfPreviewBinding.sViewsWithIds;
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, PdfPreviewBinding.sViewsWithIds);
           FloatingActionButton actionButton = (FloatingActionButton) bindings[2];
           CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
           // CustomPDFView has no import, so it resolves from this package.
           CustomPDFView pdfView = (CustomPDFView) bindings[1];
-          ActivityPDFPreviewBindingImpl binding = new ActivityPDFPreviewBindingImpl(null, view, actionButton, coordinatorLayout, pdfView);
+          PdfPreviewBinding binding = new PdfPreviewBinding(null, view, actionButton, coordinatorLayout, pdfView);
           binding.dirtyFlags = -1L;
-          binding.coordinatorLayout.setTag(null);
+          binding.rootLayout.setTag(null);
           // Stores the binding on the root view under the R.id.dataBinding key with View.setTag,
           // instead of calling setRootTag as most other cases do.
-          view.setTag(R.id.dataBinding, binding);
+          binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
         }
@@ -240,21 +240,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!StringLookup.lookup(4958).equals(tag)) {
             throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4959)));
           }
-          Object includes = ActivityPreferencesBindingImpl.sIncludes;
-          Object[] bindings = ViewDataBinding.mapBindings(view, 9, ActivityPreferencesBindingImpl.sIncludes, ActivityPreferencesBindingImpl.sViewsWithIds);
+          Object includes = PreferencesFooterBinding.includedLayouts;
+          Object[] bindings = ViewDataBinding.mapBindings(view, 9, PreferencesFooterBinding.includedLayouts, PreferencesFooterBinding.sViewsWithIds);
           TextView titleText = (TextView) bindings[2];
           TextView textAt6 = (TextView) bindings[6];
           TextView textAt5 = (TextView) bindings[5];
           TextView textAt8 = (TextView) bindings[8];
           TextView textAt7 = (TextView) bindings[7];
           TextView textAt4 = (TextView) bindings[4];
-          SnippetToolbarBinding toolbarInclude = (SnippetToolbarBinding) bindings[3];
-          ActivityPreferencesBindingImpl binding = new ActivityPreferencesBindingImpl(null, view, titleText, toolbarInclude);
+          VersionState toolbarInclude = (VersionState) bindings[3];
+          PreferencesFooterBinding binding = new PreferencesFooterBinding(null, view, titleText, toolbarInclude);
           binding.dirtyFlags = -1L;
-          binding.titleText.setTag(null);
+          binding.footerView.setTag(null);
           ((ScrollView) bindings[0]).setTag(null);
           ((ConstraintLayout) bindings[1]).setTag(null);
-          ViewDataBinding includedBinding = binding.toolbarInclude;
+          ViewDataBinding includedBinding = binding.stateHolderView;
           if (includedBinding != null) {
             includedBinding.containingBinding = binding;
           }
@@ -264,7 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTIMEOUT: {
           if (StringLookup.lookup(4956).equals(tag)) {
-            return new ActivityTimeoutBindingImpl(view);
+            return new AppVersionCloseBinding(view);
           }
           throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4957)));
         }
@@ -272,10 +272,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!StringLookup.lookup(4954).equals(tag)) {
             throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4955)));
           }
-          Object viewsWithIds = ActivityunaeInfoBindingImpl.sViewsWithIds;
+          Object viewsWithIds = AppVersionBinding2.sViewsWithIds;
           // Nine slots, 0 to 8. The title is in slot 1 and the toolbar in slot 2 here, unlike the
           // ACTIVITYINFO order, so indices cannot be copied between cases.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, ActivityunaeInfoBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, AppVersionBinding2.sViewsWithIds);
           MaterialButton primaryButton = (MaterialButton) bindings[7];
           MaterialButton secondaryButton = (MaterialButton) bindings[8];
           NestedScrollView scrollView = (NestedScrollView) bindings[3];
@@ -284,23 +284,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textAt4 = (TextView) bindings[4];
           Toolbar toolbar = (Toolbar) bindings[2];
           TextView titleText = (TextView) bindings[1];
-          ActivityunaeInfoBindingImpl binding = new ActivityunaeInfoBindingImpl(null, view, primaryButton, secondaryButton, scrollView, titleText);
-          binding.dirtyFlags = -1L;
+          AppVersionBinding2 binding = new AppVersionBinding2(null, view, primaryButton, secondaryButton, scrollView, titleText);
+          binding.mDirtyFlags = -1L;
           ((CoordinatorLayout) bindings[0]).setTag(null);
-          binding.titleText.setTag(null);
+          binding.bodyView.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
         }
         case  LAYOUT_ACTIVITYVERSIONCHECK: {
           if (StringLookup.lookup(4952).equals(tag)) {
-            return new ActivityVersionCheckBindingImpl(view);
+            return new VersionInfoBinding(view);
           }
           throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4953)));
         }
         case  LAYOUT_FRAGMENTACCOUNTPREFERENCES: {
           if (StringLookup.lookup(4950).equals(tag)) {
-            return new FragmentAccountPreferencesBindingImpl(view);
+            return new SettingsScreenBinding(view);
           }
           throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4951)));
         }
@@ -308,10 +308,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!StringLookup.lookup(4948).equals(tag)) {
             throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4949)));
           }
-          Object viewsWithIds = FragmentAccountSelectionBindingImpl.sViewsWithIds;
+          Object viewsWithIds = SettingsBindingImpl.viewIds;
           // Fourteen slots, indices 0 to 13. The constructor's twelve arguments follow a different
           // order from the slots, so match them by name, not by index.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 14, null, FragmentAccountSelectionBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 14, null, SettingsBindingImpl.viewIds);
           RadioGroup radioGroup = (RadioGroup) bindings[3];
           MaterialButton primaryButton = (MaterialButton) bindings[4];
           MaterialButton footerButton = (MaterialButton) bindings[13];
@@ -325,27 +325,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView titleText = (TextView) bindings[1];
           Toolbar toolbar = (Toolbar) bindings[9];
           TextView switchLabel = (TextView) bindings[8];
-          FragmentAccountSelectionBindingImpl binding = new FragmentAccountSelectionBindingImpl(null, view, radioGroup, primaryButton, footerButton, footerLayout, secondaryButton, tertiaryButton, toggleSwitch, subtitleText,
+          SettingsBindingImpl binding = new SettingsBindingImpl(null, view, radioGroup, primaryButton, footerButton, footerLayout, secondaryButton, tertiaryButton, toggleSwitch, subtitleText,
               titleText, switchLabel);
           binding.dirtyFlags = -1L;
           // footerButton and footerLayout go to the constructor but keep their tags; every other
           // view passed in is cleared.
-          binding.radioGroup.setTag(null);
-          binding.primaryButton.setTag(null);
+          binding.optionGroup.setTag(null);
+          binding.exportButton.setTag(null);
           ((CoordinatorLayout) bindings[0]).setTag(null);
-          binding.secondaryButton.setTag(null);
-          binding.tertiaryButton.setTag(null);
-          binding.toggleSwitch.setTag(null);
-          binding.subtitleText.setTag(null);
+          binding.deleteButton.setTag(null);
+          binding.saveButton.setTag(null);
+          binding.enableSwitch.setTag(null);
           binding.titleText.setTag(null);
-          binding.switchLabel.setTag(null);
+          binding.summaryText.setTag(null);
+          binding.versionText.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
         }
         case  LAYOUT_FRAGMENTBIOMETRICLOGINACTIVATIONCONSENTDIALOG: {
           if (StringLookup.lookup(4946).equals(tag)) {
-            return new FragmentBiometricLoginActivationConsentDialogBindingImpl(view);
+            return new SecurityAdviceBindingImpl(view);
           }
           throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4947)));
         }
@@ -353,8 +353,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!StringLookup.lookup(4944).equals(tag)) {
             throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4945)));
           }
-          Object viewsWithIds = FragmentDeleteAccountsConfirmationBindingImpl.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, FragmentDeleteAccountsConfirmationBindingImpl.sViewsWithIds);
+          Object viewsWithIds = AccountsBindingImpl.viewIds;
+          Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, AccountsBindingImpl.viewIds);
           RecyclerView recyclerView = (RecyclerView) bindings[6];
           MaterialButton primaryButton = (MaterialButton) bindings[9];
           MaterialButton secondaryButton = (MaterialButton) bindings[8];
@@ -366,7 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView titleText = (TextView) bindings[1];
           // This constructor takes the root view first and null last, unlike the cases that pass
           // null first.
-          FragmentDeleteAccountsConfirmationBindingImpl binding = new FragmentDeleteAccountsConfirmationBindingImpl(view, titleText, contentLayout, recyclerView, primaryButton, secondaryButton, null);
+          AccountsBindingImpl binding = new AccountsBindingImpl(view, titleText, contentLayout, recyclerView, primaryButton, secondaryButton, null);
           binding.dirtyFlags = -1L;
           ((CoordinatorLayout) bindings[0]).setTag(null);
           binding.titleText.setTag(null);
@@ -378,8 +378,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!StringLookup.lookup(4942).equals(tag)) {
             throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4943)));
           }
-          Object viewsWithIds = FragmentDeleteSelectedAccountsBindingImpl.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, FragmentDeleteSelectedAccountsBindingImpl.sViewsWithIds);
+          Object viewsWithIds = ContractBindingImpl.viewIds;
+          Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, ContractBindingImpl.viewIds);
           MaterialButton primaryButton = (MaterialButton) bindings[8];
           MaterialButton secondaryButton = (MaterialButton) bindings[7];
           ConstraintLayout contentLayout = (ConstraintLayout) bindings[3];
@@ -389,10 +389,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Toolbar toolbar = (Toolbar) bindings[2];
           TextView titleText = (TextView) bindings[1];
           // Same argument order as the delete-confirmation binding: root view first, null last.
-          FragmentDeleteSelectedAccountsBindingImpl binding = new FragmentDeleteSelectedAccountsBindingImpl(view, titleText, contentLayout, recyclerView, primaryButton, secondaryButton, null);
+          ContractBindingImpl binding = new ContractBindingImpl(view, titleText, contentLayout, recyclerView, primaryButton, secondaryButton, null);
           binding.dirtyFlags = -1L;
           ((CoordinatorLayout) bindings[0]).setTag(null);
-          binding.titleText.setTag(null);
+          binding.summaryText.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -405,8 +405,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only includes are passed here, with null for the views-with-ids table; 4 slots are
           // mapped.
           Object[] bindings = ViewDataBinding.mapBindings(view, 4, FragmentEbankingBindingImpl.sIncludes, null);
-          SnippetBiometricLoginBinding biometricLogin = (SnippetBiometricLoginBinding) bindings[2];
-          SnippetEbankingOverlayBindingImpl overlay = (SnippetEbankingOverlayBindingImpl) bindings[3];
+          MainBindingBase biometricLogin = (MainBindingBase) bindings[2];
+          WebViewBinding overlay = (WebViewBinding) bindings[3];
           WebView webView = (WebView) bindings[1];
           FragmentEbankingBindingImpl binding = new FragmentEbankingBindingImpl(null, view, biometricLogin, overlay, webView);
           binding.dirtyFlags = -1L;
@@ -444,7 +444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.coordinatorLayout.setTag(null);
           // Like LAYOUT_ACTIVITYPDFPREVIEW, this stores the binding under R.id.dataBinding instead
           // of calling setRootTag.
-          view.setTag(R.id.dataBinding, binding);
+          binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
         }
@@ -452,26 +452,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!StringLookup.lookup(4936).equals(tag)) {
             throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4937)));
           }
-          Object includes = FragmentOfflineBindingImpl.sIncludes;
+          Object includes = AppVersionBinding.includedLayouts;
           // Seven slots. The toolbar include sits at slot 3 and the title at slot 2.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 7, FragmentOfflineBindingImpl.sIncludes, FragmentOfflineBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 7, AppVersionBinding.includedLayouts, AppVersionBinding.sViewsWithIds);
           Button actionButton = (Button) bindings[6];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           ImageView imageView = (ImageView) bindings[1];
           TextView textAt5 = (TextView) bindings[5];
           TextView textAt4 = (TextView) bindings[4];
-          SnippetToolbarBinding toolbarInclude = (SnippetToolbarBinding) bindings[3];
+          VersionState toolbarInclude = (VersionState) bindings[3];
           TextView titleText = (TextView) bindings[2];
-          FragmentOfflineBindingImpl binding = new FragmentOfflineBindingImpl(null, view, actionButton, rootLayout, imageView, toolbarInclude, titleText);
+          AppVersionBinding binding = new AppVersionBinding(null, view, actionButton, rootLayout, imageView, toolbarInclude, titleText);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          binding.imageView.setTag(null);
-          ViewDataBinding includedBinding = binding.toolbarInclude;
+          binding.iconView.setTag(null);
+          ViewDataBinding includedBinding = binding.stateHolder;
           if (includedBinding != null) {
             includedBinding.containingBinding = binding;
           }
-          binding.titleText.setTag(null);
-          view.setTag(R.id.dataBinding, binding);
+          binding.summaryText.setTag(null);
+          binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
         }
@@ -479,24 +479,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!StringLookup.lookup(4934).equals(tag)) {
             throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4935)));
           }
-          Object includes = FragmentPushNotificationOnboardingBindingImpl.sIncludes;
+          Object includes = SkipPushBinding.includedLayouts;
           // Here the toolbar include is at slot 1, not slot 3 as in the offline fragment.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 7, FragmentPushNotificationOnboardingBindingImpl.sIncludes, FragmentPushNotificationOnboardingBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 7, SkipPushBinding.includedLayouts, SkipPushBinding.sViewsWithIds);
           ImageButton imageButton = (ImageButton) bindings[6];
           Button primaryButton = (Button) bindings[4];
           Button secondaryButton = (Button) bindings[5];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           TextView textAt3 = (TextView) bindings[3];
           TextView textAt2 = (TextView) bindings[2];
-          SnippetToolbarBinding toolbarInclude = (SnippetToolbarBinding) bindings[1];
-          FragmentPushNotificationOnboardingBindingImpl binding = new FragmentPushNotificationOnboardingBindingImpl(null, view, imageButton, primaryButton, secondaryButton, rootLayout, toolbarInclude);
+          VersionState toolbarInclude = (VersionState) bindings[1];
+          SkipPushBinding binding = new SkipPushBinding(null, view, imageButton, primaryButton, secondaryButton, rootLayout, toolbarInclude);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          ViewDataBinding includedBinding = binding.toolbarInclude;
+          binding.buttonLayout.setTag(null);
+          ViewDataBinding includedBinding = binding.stateHolder;
           if (includedBinding != null) {
             includedBinding.containingBinding = binding;
           }
-          view.setTag(R.id.dataBinding, binding);
+          binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
         }
@@ -504,15 +504,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!StringLookup.lookup(4932).equals(tag)) {
             throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4933)));
           }
-          Object viewsWithIds = FragmentRenewAccountDialogBindingImpl.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, FragmentRenewAccountDialogBindingImpl.sViewsWithIds);
+          Object viewsWithIds = ActivationBinding.sViewsWithIds;
+          Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, ActivationBinding.sViewsWithIds);
           MaterialButton primaryButton = (MaterialButton) bindings[4];
           MaterialButton secondaryButton = (MaterialButton) bindings[5];
           TextView textAt3 = (TextView) bindings[3];
           TextView textAt2 = (TextView) bindings[2];
           Toolbar toolbar = (Toolbar) bindings[1];
           TextView messageText = (TextView) bindings[6];
-          FragmentRenewAccountDialogBindingImpl binding = new FragmentRenewAccountDialogBindingImpl(null, view, primaryButton, secondaryButton, messageText);
+          ActivationBinding binding = new ActivationBinding(null, view, primaryButton, secondaryButton, messageText);
           binding.dirtyFlags = -1L;
           ((CoordinatorLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
@@ -521,13 +521,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTITEMACCOUNTSELECTION: {
           if (StringLookup.lookup(4930).equals(tag)) {
-            return new ListItemAccountSelectionBindingImpl(view);
+            return new CheckBoxBinding(view);
           }
           throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4931)));
         }
         case  LAYOUT_LISTITEMCONTRACT: {
           if (StringLookup.lookup(4928).equals(tag)) {
-            return new ListItemContractBindingImpl(view);
+            return new VersionBinding(view);
           }
           throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4929)));
         }
@@ -535,50 +535,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!StringLookup.lookup(4926).equals(tag)) {
             throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4927)));
           }
-          Object includes = SnippetBiometricLoginBindingImpl.sIncludes;
+          Object includes = LoginSettingsBinding.sIncludes;
           // Twelve slots, 0 to 11. The carousel include at slot 3 is cast to
-          // SnippetCarouselBindingImpl, the concrete class.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 12, SnippetBiometricLoginBindingImpl.sIncludes, SnippetBiometricLoginBindingImpl.sViewsWithIds);
+          // FormState, the concrete class.
+          Object[] bindings = ViewDataBinding.mapBindings(view, 12, LoginSettingsBinding.sIncludes, LoginSettingsBinding.sViewsWithIds);
           MaterialButton primaryButton = (MaterialButton) bindings[9];
           MaterialButton secondaryButton = (MaterialButton) bindings[10];
           ImageButton imageButton = (ImageButton) bindings[11];
           MaterialButton tertiaryButton = (MaterialButton) bindings[7];
-          SnippetCarouselBindingImpl carouselInclude = (SnippetCarouselBindingImpl) bindings[3];
+          FormState carouselInclude = (FormState) bindings[3];
           ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
           ImageView imageAt5 = (ImageView) bindings[5];
           ImageView imageView = (ImageView) bindings[8];
           TextView titleText = (TextView) bindings[2];
           TextView textAt6 = (TextView) bindings[6];
           Toolbar toolbar = (Toolbar) bindings[4];
-          SnippetBiometricLoginBindingImpl binding = new SnippetBiometricLoginBindingImpl(null, view, primaryButton, secondaryButton, imageButton, tertiaryButton, carouselInclude, contentLayout, imageView, titleText);
-          binding.dirtyFlags = -1L;
-          ViewDataBinding includedBinding = binding.carouselInclude;
+          LoginSettingsBinding binding = new LoginSettingsBinding(null, view, primaryButton, secondaryButton, imageButton, tertiaryButton, carouselInclude, contentLayout, imageView, titleText);
+          binding.mDirtyFlags = -1L;
+          ViewDataBinding includedBinding = binding.inputLayout;
           if (includedBinding != null) {
             includedBinding.containingBinding = binding;
           }
-          binding.contentLayout.setTag(null);
+          binding.rootLayout.setTag(null);
           ((ScrollView) bindings[0]).setTag(null);
-          binding.titleText.setTag(null);
+          binding.titleView2.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
         }
         case  LAYOUT_SNIPPETCAROUSEL: {
           if (StringLookup.lookup(4924).equals(tag)) {
-            return new SnippetCarouselBindingImpl(view);
+            return new CarouselBinding(view);
           }
           throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4925)));
         }
         case  LAYOUT_SNIPPETCAROUSELSLIDE: {
           if (StringLookup.lookup(4922).equals(tag)) {
-            // The carousel-slide constant is built as CarouselItemBindingImpl.
-            return new CarouselItemBindingImpl(view);
+            // The carousel-slide constant is built as CarouselItemBinding.
+            return new CarouselItemBinding(view);
           }
           throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4923)));
         }
         case  LAYOUT_SNIPPETEBANKINGOVERLAY: {
           if (StringLookup.lookup(4920).equals(tag)) {
-            return new SnippetEbankingOverlayBindingImpl(view);
+            return new WebViewBinding(view);
           }
           throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4921)));
         }
@@ -586,11 +586,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!StringLookup.lookup(4918).equals(tag)) {
             throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4919)));
           }
-          Object viewsWithIds = SnippetToolbarBindingImpl.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, SnippetToolbarBindingImpl.sViewsWithIds);
+          Object viewsWithIds = ToolbarLogoBinding.viewsWithIds;
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ToolbarLogoBinding.viewsWithIds);
           ImageView imageView = (ImageView) bindings[2];
           Toolbar toolbar = (Toolbar) bindings[1];
-          SnippetToolbarBindingImpl binding = new SnippetToolbarBindingImpl(null, view, toolbar);
+          ToolbarLogoBinding binding = new ToolbarLogoBinding(null, view, toolbar);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
