@@ -52,7 +52,7 @@ public class DataBindingUtil {
         return bind(content.getChildAt(content.getChildCount() - 1), layoutId);
     }
 
-    /** Binds a view inflated elsewhere; its layout is the one the mapper names for its root tag. */
+    /** Binds a view inflated elsewhere: its layout is the one the mapper names for its root tag, else NAME of a "layout/NAME_0" tag. */
     public static <T extends ViewDataBinding> T bind(View root) {
         T existing = getBinding(root);
         if (existing != null) {

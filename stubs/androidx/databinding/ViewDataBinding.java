@@ -215,8 +215,8 @@ public abstract class ViewDataBinding {
 
     /**
      * Collects the layout's views: slot 0 is the root, a view tagged "binding_N" goes to slot N, a
-     * view whose id is in viewsWithIds to that slot, and an included layout (its root
-     * carrying that layout's tag) is bound through DataBindingUtil into the slot given by includes.
+     * view whose id is in viewsWithIds to that slot, and an included layout (its root tagged
+     * "layout/NAME_0") is bound through DataBindingUtil into the slot given by includes.
      */
     public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
@@ -255,27 +255,25 @@ public abstract class ViewDataBinding {
     }
 
     /**
-     * A child of slot `index` that carries a root tag (not "binding_N") is an included layout when
-     * the app's mapper binds it as one of the layouts included there (the mapper checks the tag).
+     * A child of slot `index` whose tag is "layout/NAME_0", NAME being one of the layouts included
+     * there, is that included layout: it is bound through DataBindingUtil into its slot.
      */
     private static boolean bindInclude(View child, Object[] bindings, IncludedLayouts includes, int index) {
         Object tag = child.getTag();
-        if (!(tag instanceof String) || ((String) tag).startsWith("binding_")
-                || index >= includes.layoutIds.length || includes.layoutIds[index] == null) {
+        if (!(tag instanceof String) || index >= includes.layoutIds.length || includes.layoutIds[index] == null) {
             return false;
         }
+        String name = (String) tag;
+        if (!name.startsWith("layout/") || !name.endsWith("_0")) {
+            return false;
+        }
+        name = name.substring(7, name.length() - 2);
         int[] layoutIds = includes.layoutIds[index];
         for (int j = 0; j < layoutIds.length; j++) {
-            ViewDataBinding included;
-            try {
-                included = DataBindingUtil.bind(child, layoutIds[j]);
-            } catch (IllegalArgumentException notThisLayout) {
-                continue;
-            }
-            if (included != null) {
+            if (name.equals(child.getResources().getResourceEntryName(layoutIds[j]))) {
                 int slot = includes.indexes[index][j];
                 if (bindings[slot] == null) {
-                    bindings[slot] = included;
+                    bindings[slot] = DataBindingUtil.bind(child, layoutIds[j]);
                 }
                 return true;
             }

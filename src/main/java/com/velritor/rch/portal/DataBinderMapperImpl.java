@@ -142,16 +142,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     int localizedLayoutId = layoutIdLookup.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
-      // A known layout whose root has no tag fails here, before the switch. A tag that is present
-      // but does not match fails inside the case with IllegalArgumentException.
+      // A known layout whose root has no tag fails here, before the switch. A tag that is not a
+      // String fails inside the case with IllegalArgumentException.
       if(tag == null) {
         throw new RuntimeException(StringLookup.lookup(4968));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYINFO: {
-          // The tag must equal this case's looked-up string. equals is called on the looked-up
-          // side, so a tag that is not a String also fails the check.
-          if (!StringLookup.lookup(4966).equals(tag)) {
+          // The root tag must be a layout tag (a String).
+          if (!(tag instanceof String)) {
             throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4967)));
           }
           Object includes = ActivityInfoBindingImpl.sIncludes;
@@ -188,7 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         case  LAYOUT_ACTIVITYMODALWEBVIEW: {
-          if (!StringLookup.lookup(4964).equals(tag)) {
+          if (!(tag instanceof String)) {
             throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4965)));
           }
           Object viewsWithIds = ActivityModalWebViewBindingImpl.sViewsWithIds;
@@ -210,13 +209,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYOFFLINE: {
           // Layouts with nothing to map use the one-argument constructor directly. Any other tag
           // falls through to the throw.
-          if (StringLookup.lookup(4962).equals(tag)) {
+          if (tag instanceof String) {
             return new AppVersionFragmentBinding(view);
           }
           throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4963)));
         }
         case  LAYOUT_ACTIVITYPDFPREVIEW: {
-          if (!StringLookup.lookup(4960).equals(tag)) {
+          if (!(tag instanceof String)) {
             throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4961)));
           }
           Object viewsWithIds = PdfPreviewBinding.sViewsWithIds;
@@ -237,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Same slot indices, types and steps as LAYOUT_ACTIVITYINFO. Only the binding class
         // differs, so a layout change to either must be checked against both.
         case  LAYOUT_ACTIVITYPREFERENCES: {
-          if (!StringLookup.lookup(4958).equals(tag)) {
+          if (!(tag instanceof String)) {
             throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4959)));
           }
           Object includes = PreferencesFooterBinding.includedLayouts;
@@ -263,13 +262,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         case  LAYOUT_ACTIVITYTIMEOUT: {
-          if (StringLookup.lookup(4956).equals(tag)) {
+          if (tag instanceof String) {
             return new AppVersionCloseBinding(view);
           }
           throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4957)));
         }
         case  LAYOUT_ACTIVITYUNAEINFO: {
-          if (!StringLookup.lookup(4954).equals(tag)) {
+          if (!(tag instanceof String)) {
             throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4955)));
           }
           Object viewsWithIds = AppVersionBinding2.sViewsWithIds;
@@ -293,19 +292,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         case  LAYOUT_ACTIVITYVERSIONCHECK: {
-          if (StringLookup.lookup(4952).equals(tag)) {
+          if (tag instanceof String) {
             return new VersionInfoBinding(view);
           }
           throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4953)));
         }
         case  LAYOUT_FRAGMENTACCOUNTPREFERENCES: {
-          if (StringLookup.lookup(4950).equals(tag)) {
+          if (tag instanceof String) {
             return new SettingsScreenBinding(view);
           }
           throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4951)));
         }
         case  LAYOUT_FRAGMENTACCOUNTSELECTION: {
-          if (!StringLookup.lookup(4948).equals(tag)) {
+          if (!(tag instanceof String)) {
             throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4949)));
           }
           Object viewsWithIds = SettingsBindingImpl.viewIds;
@@ -344,13 +343,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         case  LAYOUT_FRAGMENTBIOMETRICLOGINACTIVATIONCONSENTDIALOG: {
-          if (StringLookup.lookup(4946).equals(tag)) {
+          if (tag instanceof String) {
             return new SecurityAdviceBindingImpl(view);
           }
           throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4947)));
         }
         case  LAYOUT_FRAGMENTDELETEACCOUNTSCONFIRMATION: {
-          if (!StringLookup.lookup(4944).equals(tag)) {
+          if (!(tag instanceof String)) {
             throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4945)));
           }
           Object viewsWithIds = AccountsBindingImpl.viewIds;
@@ -375,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         case  LAYOUT_FRAGMENTDELETESELECTEDACCOUNTS: {
-          if (!StringLookup.lookup(4942).equals(tag)) {
+          if (!(tag instanceof String)) {
             throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4943)));
           }
           Object viewsWithIds = ContractBindingImpl.viewIds;
@@ -398,7 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         case  LAYOUT_FRAGMENTEBANKING: {
-          if (!StringLookup.lookup(4940).equals(tag)) {
+          if (!(tag instanceof String)) {
             throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4941)));
           }
           Object includes = FragmentEbankingBindingImpl.sIncludes;
@@ -426,7 +425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         case  LAYOUT_FRAGMENTMAINTENANCE: {
-          if (!StringLookup.lookup(4938).equals(tag)) {
+          if (!(tag instanceof String)) {
             throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4939)));
           }
           Object viewsWithIds = FragmentMaintenanceBindingImpl.sViewsWithIds;
@@ -449,7 +448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         case  LAYOUT_FRAGMENTOFFLINE: {
-          if (!StringLookup.lookup(4936).equals(tag)) {
+          if (!(tag instanceof String)) {
             throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4937)));
           }
           Object includes = AppVersionBinding.includedLayouts;
@@ -476,7 +475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         case  LAYOUT_FRAGMENTPUSHNOTIFICATIONONBOARDING: {
-          if (!StringLookup.lookup(4934).equals(tag)) {
+          if (!(tag instanceof String)) {
             throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4935)));
           }
           Object includes = SkipPushBinding.includedLayouts;
@@ -501,7 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         case  LAYOUT_FRAGMENTRENEWACCOUNTDIALOG: {
-          if (!StringLookup.lookup(4932).equals(tag)) {
+          if (!(tag instanceof String)) {
             throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4933)));
           }
           Object viewsWithIds = ActivationBinding.sViewsWithIds;
@@ -520,19 +519,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         case  LAYOUT_LISTITEMACCOUNTSELECTION: {
-          if (StringLookup.lookup(4930).equals(tag)) {
+          if (tag instanceof String) {
             return new CheckBoxBinding(view);
           }
           throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4931)));
         }
         case  LAYOUT_LISTITEMCONTRACT: {
-          if (StringLookup.lookup(4928).equals(tag)) {
+          if (tag instanceof String) {
             return new VersionBinding(view);
           }
           throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4929)));
         }
         case  LAYOUT_SNIPPETBIOMETRICLOGIN: {
-          if (!StringLookup.lookup(4926).equals(tag)) {
+          if (!(tag instanceof String)) {
             throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4927)));
           }
           Object includes = LoginSettingsBinding.sIncludes;
@@ -564,26 +563,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         case  LAYOUT_SNIPPETCAROUSEL: {
-          if (StringLookup.lookup(4924).equals(tag)) {
+          if (tag instanceof String) {
             return new CarouselBinding(view);
           }
           throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4925)));
         }
         case  LAYOUT_SNIPPETCAROUSELSLIDE: {
-          if (StringLookup.lookup(4922).equals(tag)) {
+          if (tag instanceof String) {
             // The carousel-slide constant is built as CarouselItemBinding.
             return new CarouselItemBinding(view);
           }
           throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4923)));
         }
         case  LAYOUT_SNIPPETEBANKINGOVERLAY: {
-          if (StringLookup.lookup(4920).equals(tag)) {
+          if (tag instanceof String) {
             return new WebViewBinding(view);
           }
           throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4921)));
         }
         case  LAYOUT_SNIPPETTOOLBAR: {
-          if (!StringLookup.lookup(4918).equals(tag)) {
+          if (!(tag instanceof String)) {
             throw new IllegalArgumentException(f_2.k(tag, StringLookup.lookup(4919)));
           }
           Object viewsWithIds = ToolbarLogoBinding.viewsWithIds;
