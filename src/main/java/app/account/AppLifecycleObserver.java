@@ -79,7 +79,6 @@ public final class AppLifecycleObserver implements z_2 {
                 return;
             case 3:
                 App app = (App) obj2;
-                int appState = App.state;
                 String[] table = StringDecoder.secondaryTable;
                 StringDecoder.decode(-3171724734226L, table);
                 StringDecoder.decode(-3227559309074L, table);
@@ -88,8 +87,8 @@ public final class AppLifecycleObserver implements z_2 {
                     // The resume work is skipped when no activity is tracked or when the version
                     // check or routing screen is current.
                     if (currentActivity != null && !(currentActivity instanceof VersionCheckActivity) && !(currentActivity instanceof RoutingActivity)) {
-                        lf.d_2 scope = app.sessionManager;
-                        // With no sessionManager set, this path always ends in an exception.
+                        lf.d_2 scope = app.notificationHelper;
+                        // With no notificationHelper set, this path always ends in an exception.
                         if (scope == null) {
                             ic.i_2.j(StringDecoder.decode(-964111544082L, table));
                             throw null;

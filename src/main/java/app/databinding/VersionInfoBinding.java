@@ -87,7 +87,7 @@ public final class VersionInfoBinding extends ButtonBarBinding implements Callba
         // before a view model is set does nothing.
         switch (index) {
             case 3:
-                vm = callbackHandler;
+                vm = viewModel;
                 if (vm != null) {
                     final Boolean enabled = (Boolean) vm.enabledLiveData.d();
                     // firstButton is only visible when enabled is false, which is the recommended
@@ -97,7 +97,7 @@ public final class VersionInfoBinding extends ButtonBarBinding implements Callba
                 }
                 break;
             case 2:
-                vm = callbackHandler;
+                vm = viewModel;
                 if (vm != null) {
                     final var activity = vm.activity;
                     final var uriSuffix = StringDecoder.decode(-28804089556754L, StringDecoder.secondaryTable);
@@ -115,7 +115,7 @@ public final class VersionInfoBinding extends ButtonBarBinding implements Callba
                 }
                 break;
             case 1:
-                vm = callbackHandler;
+                vm = viewModel;
                 if (vm != null)
                     vm.activity.startActivity(new Intent(vm.activity, PreferencesActivity.class));
                 break;
@@ -132,7 +132,7 @@ public final class VersionInfoBinding extends ButtonBarBinding implements Callba
             dirtyFlags = 0;
         }
 
-        final var vm = callbackHandler;
+        final var vm = viewModel;
         String infoText = null;
         String versionText = null;
         int enabledColor = 0;

@@ -10,7 +10,7 @@ import app.storage.StorageModule;
  * Root object graph. It holds the modules passed in plus one holder per binding, each created from
  * this component and a number.
  */
-public final class AppComponent implements ApplicationGraph, kb.a_2, nb.c_2, nb.h_2, pb.a_2 {
+public final class AppComponent extends core.SingletonComponentImpl implements ApplicationGraph, kb.a_2, nb.c_2, nb.h_2, pb.a_2 {
    /**
     * Refers to this same component.
     */

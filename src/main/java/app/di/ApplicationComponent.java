@@ -46,7 +46,7 @@ import support.MapHolder;
  * Activity-level component. Each binding is a ComponentFactory with kind 0, and the index selects
  * the object.
  */
-public final class ApplicationComponent implements ScrollController, PortalActivityInjector, RoutingActivityInjector, LoginEvent, LaunchActivityInjector, ModalWebViewActivityInjector, WebViewActivityInjector, OfflineActivityInjector, NavHostActivityInjector, VersionCheckActivityInjector, ScannerActivityInjector, ScanResultActivityInjector, ScanPreviewActivityInjector, ScanHistoryActivityInjector, ScanSettingsActivityInjector, ScanHelpActivityInjector, ScanErrorActivityInjector, ActivityEntryPoint, nb.g_2, GeneratedComponent {
+public final class ApplicationComponent implements ScrollController, PortalActivityInjector, RoutingActivityInjector, LoginEvent, LaunchActivityInjector, ModalWebViewActivityInjector, WebViewActivityInjector, OfflineActivityInjector, NavHostActivityInjector, VersionCheckActivityInjector, ScannerActivityInjector, ScanResultActivityInjector, ScanPreviewActivityInjector, ScanHistoryActivityInjector, ScanSettingsActivityInjector, ScanHelpActivityInjector, ScanErrorActivityInjector, ActivityEntryPoint, nb.g_2, GeneratedComponent, dagger.hilt.android.components.ActivityComponent {
     public final AppComponent appContainer;
     public final ServiceScope scope;
     public final ActivityContextModule bridge;
@@ -123,5 +123,36 @@ public final class ApplicationComponent implements ScrollController, PortalActiv
         LazyClassKeyMap keyMap = new LazyClassKeyMap(keys);
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder(this.appContainer, this.scope);
         return new Reporter(8, keyMap, builder);
+    }
+
+    @Override
+    public void injectRoutingActivity(com.velritor.rch.portal.RoutingActivity target) {
+        target.featureRepository = new data.FeatureRepository((android.content.SharedPreferences) appContainer.secureStorage.get(), (app.browser.AppConfigManager) appContainer.securityManager.get());
+        target.accountRepository = (app.account2.AccountRepository) appContainer.cacheRepository.get();
+        target.routingConfig = new handlers.RoutingConfig();
+        target.sessionHolder = (SessionHolder) appContainer.timeProvider.get();
+        target.unaeLauncher = (app.security.SecureWindowController) secureWindowProvider.get();
+        target.launchTracker = (app.versioncheck.VersionCheckLauncher) appContainer.cookieStore.get();
+        target.contentLoader = (app.network2.ContentLoader) appContainer.browserLauncher.get();
+    }
+
+    @Override
+    public void injectNavHostActivity(com.velritor.rch.portal.navhost.NavHostActivity target) {
+        target.linkHandler = (navhost.session.NavFlows) appContainer.navFlows.get();
+        target.startupRunner = (app.security.SecureWindowController) secureWindowProvider.get();
+        target.accountRepository = (app.account2.AccountRepository) appContainer.cacheRepository.get();
+        target.settingsStore = (app.crypto.KeyStoreManager) appContainer.preferenceMapper.get();
+        target.sessionStore = (app.flow.StateFlowHolderB) appContainer.accountService.get();
+        target.sessionManager = (app.flow.StateFlowHolderD) appContainer.cardService.get();
+    }
+
+    @Override
+    public void injectPdfPreviewActivity(com.velritor.rch.portal.PdfPreviewActivity target) {
+        target.viewModelProvider = (javax.inject.Provider) (Object) pdfDownloadStateProvider;
+    }
+
+    @Override
+    public void injectVersionCheckActivity(com.velritor.rch.portal.versioncheck.VersionCheckActivity target) {
+        target.viewModelProvider = (rb.a_2) (Object) versionCheckProvider;
     }
 }

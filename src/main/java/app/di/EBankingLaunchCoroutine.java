@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import app.browser.UpdateRequirement;
-import app.layout.Reporter;
+import data.FeatureRepository;
 import app.versioncheck.VersionCheckLauncher;
 
 import ch.raiffeisen.android.R;
@@ -32,7 +32,8 @@ import xb.Continuation;
 
 import yb.CoroutineSingletons;
 
-import app.bridge2.i0_2;
+import androidx.navigation.NavDeepLinkBuilder;
+import com.velritor.rch.portal.navhost.NavHostActivity;
 
 import zb.SuspendLambda;
 
@@ -84,13 +85,13 @@ public final class EBankingLaunchCoroutine extends SuspendLambda implements Func
         final boolean isEncrypted = this.isEncrypted;
         final String title = this.title;
         final Uri pdfUri = this.pdfUri;
-        Reporter binding;
+        FeatureRepository binding;
         // Each suspension stores the next step in label; resuming continues from that step.
         switch (this.label) {
             case 0:
                 // Rethrows a failure delivered on resume before any work is done.
                 ResultKt.throwOnFailure(obj);
-                binding = routingActivity.prefsMigrator;
+                binding = routingActivity.featureRepository;
                 // An unset field is reported as an uninitialized property, not as a
                 // NullPointerException.
                 if (binding == null) {
@@ -100,7 +101,7 @@ public final class EBankingLaunchCoroutine extends SuspendLambda implements Func
                 // label is set before the call so that a later resume enters case 1. An immediate
                 // result falls through to it directly.
                 this.label = 1;
-                obj = RoutingActivity.runUnaeMigration(routingActivity, binding, (Continuation)this);
+                obj = routingActivity.showUnaeInfoIfNeeded(binding, (Continuation)this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -112,12 +113,12 @@ public final class EBankingLaunchCoroutine extends SuspendLambda implements Func
                 }
                 this.label = 2;
                 // Only completion matters here. The returned value is not read.
-                if (RoutingActivity.resolveOfflineState(routingActivity, (Continuation)this) == coroutineSingletons) {
+                if (routingActivity.checkAvailability((Continuation)this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             case 2:
                 ResultKt.throwOnFailure(obj);
-                VersionCheckLauncher versionCheckLauncher = routingActivity.accountRepository;
+                VersionCheckLauncher versionCheckLauncher = routingActivity.launchTracker;
                 if (versionCheckLauncher == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(launcherPropertyName);
                     throw null;
@@ -135,17 +136,17 @@ public final class EBankingLaunchCoroutine extends SuspendLambda implements Func
                 this.label = 4;
                 // The offline state is resolved a second time, after consent and before
                 // navigation.
-                if (RoutingActivity.resolveOfflineState(routingActivity, (Continuation)this) == coroutineSingletons) {
+                if (routingActivity.checkAvailability((Continuation)this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             case 4:
                 session = this.session;
                 ResultKt.throwOnFailure(obj);
                 // From here the step runs to the end without suspending.
-                i0_2 deepLinkBuilder = new i0_2(routingActivity);
-                deepLinkBuilder.F();
-                deepLinkBuilder.I();
-                i0_2.H(deepLinkBuilder, R.id_2.eBankingFragment);
+                NavDeepLinkBuilder deepLinkBuilder = new NavDeepLinkBuilder(routingActivity);
+                deepLinkBuilder.setGraph(R.navigation.nav_graph);
+                deepLinkBuilder.setComponentName(NavHostActivity.class);
+                deepLinkBuilder.setDestination(R.id.eBankingFragment);
                 // These entries become the fragment arguments. Lookup keys decide their names.
                 final HashMap hashMap = new HashMap();
                 hashMap.put(StringLookup.get(4984), pdfUri);
@@ -155,17 +156,16 @@ public final class EBankingLaunchCoroutine extends SuspendLambda implements Func
                 hashMap.put(StringLookup.get(4988), Boolean.valueOf(isEncrypted));
                 EBankingFragmentArgs eBankingFragmentArgs = new EBankingFragmentArgs(hashMap);
                 Bundle bundle = eBankingFragmentArgs.toBundle();
-                deepLinkBuilder.Y = bundle;
-                ((Intent)deepLinkBuilder.V).putExtra(StringLookup.get(4989), bundle);
+                deepLinkBuilder.setArguments(bundle);
                 try {
-                    deepLinkBuilder.r().send();
+                    deepLinkBuilder.createPendingIntent().send();
                 } catch (Throwable thrown) {
                     // Rethrows the original throwable unwrapped, checked ones included.
                     throw rethrow(thrown);
                 }
                 // Zero resources turn off the transition animation for the hand-off.
                 routingActivity.overridePendingTransition(0, 0);
-                VersionCheckLauncher versionCheckLauncher2 = routingActivity.accountRepository;
+                VersionCheckLauncher versionCheckLauncher2 = routingActivity.launchTracker;
                 if (versionCheckLauncher2 != null) {
                     // Version status is handled with the session from step 3 before the activity
                     // finishes.

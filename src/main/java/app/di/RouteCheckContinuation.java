@@ -18,9 +18,9 @@ public final class RouteCheckContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.resultHolder = obj;
-        // The sign bit marks this as a resume, so resolveOfflineState continues from its saved
+        // The sign bit marks this as a resume, so checkAvailability continues from its saved
         // label with this object rather than starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return RoutingActivity.resolveOfflineState(this.activity, this);
+        return this.activity.checkAvailability(this);
     }
 }

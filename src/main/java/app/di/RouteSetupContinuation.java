@@ -1,6 +1,6 @@
 package app.di;
 
-import app.layout.Reporter;
+import data.FeatureRepository;
 
 import com.velritor.rch.portal.RoutingActivity;
 
@@ -11,7 +11,7 @@ public final class RouteSetupContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
     public ic.p_2 resultHolder;
-    public Reporter routeConfig;
+    public FeatureRepository routeConfig;
 
     public RouteSetupContinuation(RoutingActivity activity, ContinuationImpl contin) {
         super(contin);
@@ -24,6 +24,6 @@ public final class RouteSetupContinuation extends ContinuationImpl {
         // The sign bit flags a re-entry, so the suspended call continues from its saved label with
         // this object instead of starting over.
         this.labelState |= Integer.MIN_VALUE;
-        return RoutingActivity.runUnaeMigration(this.activity, null, this);
+        return this.activity.showUnaeInfoIfNeeded(this.activity.featureRepository, this);
     }
 }

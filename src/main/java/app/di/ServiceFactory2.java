@@ -345,7 +345,7 @@ public final class ServiceFactory2 implements qb.c_2 {
             case 32:
                 return new PaymentStore();
             case 33:
-                return new Callback();
+                return new SessionHolder();
             case 34:
                 lf.d_2 scheduler4 = CoroutineScopes.buildScheduler(c.application);
                 Context navContext = c.contextHolder.a;

@@ -69,7 +69,7 @@ import strings.StringLookup;
  * One class serves many interfaces; kind records which role an instance plays, and target must be
  * of the type each used method casts it to, or that cast throws.
  */
-public class DelegatingAdapter implements b2_2, p_2, b1_2, l0.c_2, e_2, q_2, h_2, h7.b_2, l_2, j3.c_2, l0.a_2, j, s1_2, f_2 {
+public class DelegatingAdapter implements b2_2, p_2, b1_2, l0.c_2, e_2, q_2, h_2, h7.b_2, l_2, j3.c_2, l0.a_2, j, s1_2, f_2, dagger.hilt.android.internal.managers.ComponentSupplier {
     public final int kind;
     public Object target;
 
@@ -186,9 +186,20 @@ public class DelegatingAdapter implements b2_2, p_2, b1_2, l0.c_2, e_2, q_2, h_2
         return visitor.l((p5.c_2) this.target);
     }
 
-    public i4.l_2 createConfig() {
+    public app.di.AppComponent createConfig() {
         ob.a_2 appSource = new ob.a_2((App) this.target, 0);
-        return new i4.l_2(new la.a_2(), appSource, new la.a_2(), new oe.d_2(), new oe.d_2(), new ia.a_2(1), new ka.b_2(4), new y7.f_2(7));
+        return new app.di.AppComponent(new app.scope.ApplicationScope(), appSource, new app.scope.ApplicationScope(), new app.dispatch.DispatcherModule(), new app.dispatch.DispatcherModule(), new app.settings.SettingsModule(), new app.config.ConfigModule(), new app.storage.StorageModule());
+    }
+
+    /**
+     * Kind 22 supplies App's singleton component: a new graph over the App in target.
+     */
+    @Override
+    public Object get() {
+        if (this.kind == 22) {
+            return createConfig();
+        }
+        throw new IllegalStateException("no component for kind " + this.kind);
     }
 
     @Override

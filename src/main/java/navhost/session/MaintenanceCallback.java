@@ -29,7 +29,6 @@ public final class MaintenanceCallback implements Function1 {
             case 0:
                 NavHostActivity navHostActivity = (NavHostActivity) this.target;
                 Boolean bool = (Boolean) it;
-                int i = NavHostActivity.initialCode;
                 // Only an explicit TRUE navigates to the maintenance screen. null and FALSE just
                 // return Unit.
                 if (Intrinsics.areEqual(bool, Boolean.TRUE)) {

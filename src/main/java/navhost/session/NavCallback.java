@@ -30,8 +30,8 @@ public final class NavCallback implements e_2 {
             default:
                 ((Boolean) item).getClass();
                 // The preceding getClass call throws on a null item before it can reach
-                // launchHandler.
-                this.activity.launchHandler.l((Boolean) item);
+                // the maintenance callback (initialCode).
+                this.activity.getInitialCode().invoke((Boolean) item);
                 return Unit.INSTANCE;
         }
     }

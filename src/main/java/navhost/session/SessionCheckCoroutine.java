@@ -100,7 +100,7 @@ public final class SessionCheckCoroutine extends SuspendLambda implements Functi
                     }
                     ResultKt.throwOnFailure(result);
                     NavHostActivity navHostActivity = this.activity;
-                    NavFlows navFlows = navHostActivity.serviceLocator;
+                    NavFlows navFlows = navHostActivity.linkHandler;
                     if (navFlows == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(StringLookup.get(399));
                         throw null;
@@ -125,7 +125,7 @@ public final class SessionCheckCoroutine extends SuspendLambda implements Functi
                     } else {
                         ResultKt.throwOnFailure(result);
                         NavHostActivity navHostActivity2 = this.activity;
-                        StateFlowHolderD stateFlowHolderD = navHostActivity2.linkHandler;
+                        StateFlowHolderD stateFlowHolderD = navHostActivity2.sessionManager;
                         if (stateFlowHolderD == null) {
                             Intrinsics.throwUninitializedPropertyAccessException(StringLookup.get(397));
                             throw null;
@@ -192,7 +192,7 @@ public final class SessionCheckCoroutine extends SuspendLambda implements Functi
                                             // With no default account or no account id, the key
                                             // check is skipped and flow goes straight to the
                                             // biometrics test.
-                                            Account account = navHostActivity3.getNavController().getDefaultAccount();
+                                            Account account = navHostActivity3.accountRepository.getDefaultAccount();
                                             if (account != null) {
                                                 String accountId = account.id;
                                                 if (accountId != null) {
@@ -235,7 +235,7 @@ public final class SessionCheckCoroutine extends SuspendLambda implements Functi
                                             if (!(e instanceof InvalidKeyException) && !(e instanceof GeneralSecurityException)) {
                                                 throw e;
                                             }
-                                            AccountRepository navController = navHostActivity3.getNavController();
+                                            AccountRepository navController = navHostActivity3.accountRepository;
                                             this.label = 2;
                                             // Order on this path: delete all accounts, clear the
                                             // session, then show the invalidation screen.
@@ -250,7 +250,7 @@ public final class SessionCheckCoroutine extends SuspendLambda implements Functi
                                         throw null;
                                     }
                                     this.label = 3;
-                                    if (stateFlowHolderB.clear(this) == coroutineSingletons) {
+                                    if (stateFlowHolderB.run(this) == coroutineSingletons) {
                                         return coroutineSingletons;
                                     }
                                 }
@@ -264,13 +264,13 @@ public final class SessionCheckCoroutine extends SuspendLambda implements Functi
                             // Reached both after a passed check and after the invalidation path.
                             // With biometrics available, or no accounts present, nothing more
                             // happens.
-                            if (navHostActivity3.getNavController().biometricsService.isAvailable() || navHostActivity3.getNavController().accountStorage.getAccounts().isEmpty()) {
+                            if (navHostActivity3.accountRepository.biometricsService.isAvailable() || navHostActivity3.accountRepository.accountStorage.getAccounts().isEmpty()) {
                                 return unit;
                             }
                             // Biometrics are unavailable while accounts exist, so the accounts are
                             // deleted, the session is cleared and the invalidation screen is
                             // shown.
-                            AccountRepository navController2 = navHostActivity3.getNavController();
+                            AccountRepository navController2 = navHostActivity3.accountRepository;
                             this.label = 4;
                             if (navController2.accountStorage.deleteAllAccounts(this) == coroutineSingletons) {
                                 return coroutineSingletons;
@@ -282,7 +282,7 @@ public final class SessionCheckCoroutine extends SuspendLambda implements Functi
                             throw null;
                         }
                         this.label = 5;
-                        if (stateFlowHolderB2.clear(this) == coroutineSingletons) {
+                        if (stateFlowHolderB2.run(this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }

@@ -80,7 +80,7 @@ class App : GuardedApplication(), Application.ActivityLifecycleCallbacks, b_2 {
             versionCheckLauncher = component.versionCheckLauncherProvider.get() as VersionCheckLauncher
             preferenceStore = component.preferenceStoreProvider.get() as PreferenceStore
             component.accountRepositoryProvider.get() as AccountRepository
-            notificationHelper = CoroutineScopes.applicationScope(component.contextModule)
+            notificationHelper = CoroutineScopes.buildScheduler(component.contextModule)
             sessionManager = component.sessionManagerProvider.get() as AppConfigManager
             httpClient = component.httpClientProvider.get() as w_2
             okHttpClient = component.webCookieManagerProvider.get() as WebCookieManager

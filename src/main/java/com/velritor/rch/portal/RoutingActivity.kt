@@ -16,6 +16,7 @@ import ch.raiffeisen.android.R
 import com.velritor.rch.portal.migration.UnaeInfoActivity
 import compat.ParcelableCompat
 import app.network2.ContentLoader
+import app.network2.getFlag
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
@@ -29,7 +30,8 @@ import injection.ActivityHost
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
-import app.bridge2.TaggedHolder
+import androidx.navigation.NavDeepLinkBuilder
+import com.velritor.rch.portal.navhost.NavHostActivity
 import portal.RoutingTask
 import app.di.SessionHolder
 import runtime.StringLookup
@@ -157,7 +159,7 @@ class RoutingActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         // installSplashScreen must run before super.onCreate, which happens inside initComponents.
         val splashScreen = installSplashScreen()
         initComponents(savedInstanceState)
-        this.unaeLauncher.apply()
+        this.unaeLauncher.applySecureFlag()
 
         setContentView(View(this))
         val intent: Intent = getIntent()
@@ -193,11 +195,8 @@ class RoutingActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
      * cancelled caller stop here.
      */
     suspend fun openOfflineFragment() {
-        val tagged = TaggedHolder(this)
-        tagged.configureGraph()
-        tagged.configureComponent()
-        TaggedHolder.setDestination(tagged, R.id.offlineFragment)
-        tagged.createPendingIntent().send()
+        NavDeepLinkBuilder(this).setGraph(R.navigation.nav_graph).setComponentName(NavHostActivity::class.java)
+            .setDestination(R.id.offlineFragment).createPendingIntent().send()
         overridePendingTransition(0, 0)
         finish()
         yield()

@@ -53,6 +53,10 @@ class NavHostActivity : i.i_2() {
 
     val initialCode = NavHostCallback(this, 0)
 
+    init {
+        addOnContextAvailableListener(injection.ActivityHost(this, 4))
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The secure flag is applied before the layout is set, so it is already on the window when

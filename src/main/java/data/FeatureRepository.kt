@@ -1,0 +1,27 @@
+package data
+
+import android.content.SharedPreferences
+import app.browser.AppConfigManager
+import app.browser.ConfigServiceHolder
+import features.Feature
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Feature flags from the remote app config, and the preferences where the start screens note what
+ * was already shown.
+ */
+class FeatureRepository(val preferences: SharedPreferences, private val configManager: AppConfigManager) {
+
+    /**
+     * The flag's value; a failure when the config service is not set up, the key is absent or its
+     * value is no Boolean.
+     */
+    suspend fun isEnabled(feature: Feature): Result<Boolean> = withContext(Dispatchers.IO) {
+        runCatching {
+            val holder = configManager.configState.value as ConfigServiceHolder
+            val loader = holder.loader ?: error("app config service not configured and therefore unavailable")
+            loader.getValue(feature.key) as Boolean
+        }
+    }
+}

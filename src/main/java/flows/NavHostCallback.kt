@@ -1,0 +1,4 @@
+package flows
+
+/** NavHostActivity's maintenance callback (navigates to the maintenance screen) under the name it uses. */
+typealias NavHostCallback = navhost.session.MaintenanceCallback

@@ -1,0 +1,6 @@
+package handlers
+
+/**
+ * Injected into RoutingActivity; the routing itself reads nothing from it.
+ */
+class RoutingConfig

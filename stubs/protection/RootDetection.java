@@ -1,0 +1,22 @@
+// Stand-in for the runtime-protection SDK's root detection event (the SDK itself can't be had).
+package protection;
+
+public final class RootDetection extends ThreatEvent {
+    private final boolean rooted;
+    private final int probability;
+    private final String lastHeuristicMethod;
+    private final String lastDetectionMethod;
+
+    public RootDetection(boolean rooted, int probability, String lastHeuristicMethod, String lastDetectionMethod) {
+        super(ThreatType.ROOTED);
+        this.rooted = rooted;
+        this.probability = probability;
+        this.lastHeuristicMethod = lastHeuristicMethod;
+        this.lastDetectionMethod = lastDetectionMethod;
+    }
+
+    public boolean isRooted() { return rooted; }
+    public int getProbability() { return probability; }
+    public String getLastHeuristicMethod() { return lastHeuristicMethod; }
+    public String getLastDetectionMethod() { return lastDetectionMethod; }
+}
