@@ -2,8 +2,7 @@ package compat
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
-import androidx.annotation.RequiresApi
+
 import runtime.StringLookup
 
 /**
@@ -12,6 +11,5 @@ import runtime.StringLookup
 object ParcelableCompat {
     /** The shared Uri extra that RoutingActivity reads below API 33 with the untyped call, or null. */
     @JvmStatic
-    @RequiresApi(Build.VERSION_CODES.TIRAMISU)
     fun getUriExtra(intent: Intent): Uri? = intent.getParcelableExtra(StringLookup.decode(6597), Uri::class.java)
 }

@@ -4,7 +4,7 @@ import app.di.AppComponent
 import app.di.ServiceScope
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 
 /**
@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder
  * class, so both names stand for the one graph; the providers below are AppComponent's bindings
  * under the names App.injectDependencies uses.
  */
-abstract class SingletonComponentImpl : ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
+abstract class SingletonComponentImpl : HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     private val graph: AppComponent get() = this as AppComponent
 
     val securityEventHandlerProvider: qb.c_2 get() = graph.appRouter

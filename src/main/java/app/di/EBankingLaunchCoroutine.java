@@ -144,7 +144,7 @@ public final class EBankingLaunchCoroutine extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(obj);
                 // From here the step runs to the end without suspending.
                 NavDeepLinkBuilder deepLinkBuilder = new NavDeepLinkBuilder(routingActivity);
-                deepLinkBuilder.setGraph(R.navigation.nav_graph);
+                deepLinkBuilder.setGraph(R.xml.nav_graph);
                 deepLinkBuilder.setComponentName(NavHostActivity.class);
                 deepLinkBuilder.setDestination(R.id.eBankingFragment);
                 // These entries become the fragment arguments. Lookup keys decide their names.

@@ -195,7 +195,7 @@ class RoutingActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
      * cancelled caller stop here.
      */
     suspend fun openOfflineFragment() {
-        NavDeepLinkBuilder(this).setGraph(R.navigation.nav_graph).setComponentName(NavHostActivity::class.java)
+        NavDeepLinkBuilder(this).setGraph(R.xml.nav_graph).setComponentName(NavHostActivity::class.java)
             .setDestination(R.id.offlineFragment).createPendingIntent().send()
         overridePendingTransition(0, 0)
         finish()

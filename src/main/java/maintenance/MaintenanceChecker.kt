@@ -1,0 +1,4 @@
+package maintenance
+
+/** The maintenance check that MaintenanceFragment polls: the carousel service's maintenance flag. */
+typealias MaintenanceChecker = app.carousel.CarouselService
