@@ -144,6 +144,8 @@ public final class ApplicationComponent implements ScrollController, PortalActiv
         target.settingsStore = (app.crypto.KeyStoreManager) appContainer.preferenceMapper.get();
         target.sessionStore = (app.flow.StateFlowHolderB) appContainer.accountService.get();
         target.sessionManager = (app.flow.StateFlowHolderD) appContainer.cardService.get();
+        // The nav host's controller, looked up when first used (after setContentView).
+        target.routeHandler = () -> new f3.e0_2(androidx.navigation.Navigation.findNavController(target, ch.raiffeisen.android.R.id.nav_host_fragment_container));
     }
 
     @Override

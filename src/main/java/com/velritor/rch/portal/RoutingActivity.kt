@@ -83,7 +83,7 @@ class RoutingActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
      * A false flag and a failed lookup both lead to the offline screen.
      */
     suspend fun checkAvailability() {
-        val result = contentLoader.getFlag(StringLookup.decode(6593))
+        val result = contentLoader.getFlag(app.server.ServerSetting.at("/"))
         result.onSuccess { available ->
             if (!available) {
                 openOfflineFragment()
