@@ -2,7 +2,6 @@ package data
 
 import android.content.SharedPreferences
 import app.browser.AppConfigManager
-import app.browser.ConfigServiceHolder
 import features.Feature
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,8 +18,7 @@ class FeatureRepository(val preferences: SharedPreferences, private val configMa
      */
     suspend fun isEnabled(feature: Feature): Result<Boolean> = withContext(Dispatchers.IO) {
         runCatching {
-            val holder = configManager.configState.value as ConfigServiceHolder
-            val loader = holder.loader ?: error("app config service not configured and therefore unavailable")
+            val loader = configManager.configState.value.loader ?: error("app config service not configured and therefore unavailable")
             loader.getValue(feature.key) as Boolean
         }
     }

@@ -13,33 +13,40 @@ import org.json.JSONArray
 class AppConfigManager(context: Context, clientConfig: ClientConfig, securityHolder: NetworkSecurityHolder) {
 	val enabled = true
 	val configProvider = ParserInput(context, clientConfig, securityHolder::handleError)
-	val configState = lazy { currentValue }
+	/** The app config's loader (the browser config service's), as the Java side reads it. */
+	@JvmField
+	val configState = lazy { ConfigServiceHolder(configProvider.browserConfig?.holder?.get()?.config) }
 
-	fun fetchConfig(version: String, onResult: (ResultCode) -> Unit) {
+	fun fetchConfig(version: String, onResult: (UpdateRequirement) -> Unit) {
 		// Throws before taking the lock if the service is missing. The lookup inside the lock
 		// reports ERROR instead.
 		configProvider.configService?.holder?.get() ?: throw IllegalStateError("app config service must be configured", 0)
 		synchronized(this) {
 			if (!enabled) {
-				onResult(ResultCode.ERROR)
+				onResult(UpdateRequirement.ERROR)
 				return
 			}
 			try {
 				val provider = configProvider.configService?.holder?.get() ?: run {
-					onResult(ResultCode.ERROR)
+					onResult(UpdateRequirement.ERROR)
 					return
 				}
 				validateVersion(version)
-				// A status code with no matching wireCode becomes EMPTY.
+				// The status code is the requirement's ordinal; one with no matching requirement becomes NONE.
 				provider.fetch(version, { statusCode ->
-					onResult(ResultCode.entries.find { it.wireCode == statusCode } ?: ResultCode.EMPTY)
+					onResult(UpdateRequirement.entries.find { it.ordinal == statusCode } ?: UpdateRequirement.NONE)
 				}, {
-					onResult(ResultCode.ERROR)
+					onResult(UpdateRequirement.ERROR)
 				})
 			} catch (e: IllegalArgumentException) {
-				onResult(ResultCode.ERROR)
+				onResult(UpdateRequirement.ERROR)
 			}
 		}
+	}
+
+	/** An app version is three dot-separated numbers (as AppVersion takes it from the build's version). */
+	private fun validateVersion(version: String) {
+		require(Regex("[0-9]+\\.[0-9]+\\.[0-9]+").matches(version)) { "illegal version: $version" }
 	}
 
 	/**
@@ -55,17 +62,17 @@ class AppConfigManager(context: Context, clientConfig: ClientConfig, securityHol
 	/**
 	 * Suspends until the deferred completes; cancellation gives "".
 	 */
-	suspend fun getValue(): String = try {
+	suspend fun awaitCurrentValue(): String = try {
 		configProvider.valueSource.state().deferred.await()
 	} catch (e: CancellationException) {
 		""
 	}
 
-	fun <T : Any> putValue(property: SecurityProperty<T>, value: T?) {
+	fun putValue(property: SecurityProperty, value: Any?) {
 		configProvider.propertyStore?.holder?.get() ?: throw IllegalStateError("app config service must be configured", 0)
-		// Null skips both checks. A non-null value must be of property.type and pass validate, or
+		// Null skips the check. A non-null value must be of property.type, or
 		// IllegalArgumentException is thrown.
-		require(value == null || (property.type.isInstance(value) && property.validate(value))) { "wrong type for $property" }
+		require(value == null || property.type.isInstance(value)) { "wrong type for $property" }
 		val holder = configProvider.propertyStore?.holder?.get()
 		if (holder != null) {
 			val key = property.key
@@ -78,14 +85,14 @@ class AppConfigManager(context: Context, clientConfig: ClientConfig, securityHol
 		}
 	}
 
-	fun getBrowserRule(url: Uri): BrowserRule? {
+	fun find(url: Uri): BrowserRule? {
 		configProvider.browserConfig?.holder?.get() ?: throw IllegalStateError("app config service must be configured", 0)
 		val config = configProvider.browserConfig?.holder?.get()
 		if (config != null) {
 			val keys = StringDecoder.keys
 			StringDecoder.decode(-22510657016663L, keys)
 			try {
-				val rawValue = config.config.get(StringDecoder.decode(-22527836885847L, keys))
+				val rawValue = config.config.getValue(StringDecoder.decode(-22527836885847L, keys))
 				// Rules are parsed again on every call.
 				if (rawValue is JSONArray) {
 					return BrowserUtils.findMatchingRule(BrowserUtils.parseBrowserRules(rawValue), url)
