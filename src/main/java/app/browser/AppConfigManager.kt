@@ -62,7 +62,8 @@ class AppConfigManager(context: Context, clientConfig: ClientConfig, securityHol
 	/**
 	 * Suspends until the deferred completes; cancellation gives "".
 	 */
-	suspend fun awaitCurrentValue(): String = try {
+	@JvmName("awaitCurrentValue")
+	suspend fun getValue(): String = try {
 		configProvider.valueSource.state().deferred.await()
 	} catch (e: CancellationException) {
 		""
