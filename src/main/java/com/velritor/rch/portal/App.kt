@@ -201,7 +201,7 @@ class App : GuardedApplication(), Application.ActivityLifecycleCallbacks, b_2 {
             } catch (ignored: IOException) {
             }
             if (stream != null) {
-                WebResourceResponse(mimeType, encoding, result.W, result.V, null, stream)
+                WebResourceResponse(mimeType, encoding, result.V, result.response.message, null, stream)
             }
         }
     }
