@@ -131,7 +131,8 @@ public final class ApplicationComponent implements ScrollController, PortalActiv
         target.accountRepository = (app.account2.AccountRepository) appContainer.cacheRepository.get();
         target.routingConfig = new handlers.RoutingConfig();
         target.sessionHolder = (SessionHolder) appContainer.timeProvider.get();
-        target.unaeLauncher = (app.security.SecureWindowController) secureWindowProvider.get();
+        // Built for this activity itself: getActivity() serves the i.i_2 activities only.
+        target.unaeLauncher = new app.security.SecureWindowController(target, (app.localsettings.LocalSettings) appContainer.localSettings.get());
         target.launchTracker = (app.versioncheck.VersionCheckLauncher) appContainer.cookieStore.get();
         target.contentLoader = (app.network2.ContentLoader) appContainer.browserLauncher.get();
     }

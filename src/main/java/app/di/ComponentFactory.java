@@ -53,7 +53,7 @@ import prefs.PreferencesBinder;
 
 import qb.Provider;
 
-import settings.LocalSettings;
+import app.localsettings.LocalSettings;
 
 /**
  * One Provider class serves every binding. kind chooses which component the provider field is cast

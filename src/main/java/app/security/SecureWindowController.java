@@ -1,25 +1,25 @@
 package app.security;
 
-import host.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
-import preferences.PreferencesStorageService;
+import app.localsettings.LocalSettings;
 
 import protection.WindowFlags;
 
 public final class SecureWindowController {
-   public final ActivityHost activity;
-   public final PreferencesStorageService preferencesStorage;
+   public final AppCompatActivity activity;
+   public final LocalSettings preferencesStorage;
 
-   public SecureWindowController(ActivityHost activity, PreferencesStorageService preferencesStorageService) {
+   public SecureWindowController(AppCompatActivity activity, LocalSettings preferencesStorageService) {
       this.activity = activity;
       this.preferencesStorage = preferencesStorageService;
    }
 
    public final void applySecureFlag() {
-      PreferencesStorageService storage = this.preferencesStorage;
+      LocalSettings storage = this.preferencesStorage;
       // Only an explicit FALSE clears the flag. Null or true keeps the window secure.
       boolean disabled = Boolean.FALSE.equals(storage.booleanFlag.getValue());
-      ActivityHost owner = this.activity;
+      AppCompatActivity owner = this.activity;
       // 8192 is FLAG_SECURE
       if (disabled) {
          WindowFlags.clearFlags(owner.getWindow(), 8192);

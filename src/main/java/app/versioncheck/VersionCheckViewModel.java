@@ -12,7 +12,7 @@ import ic.i_2;
 
 import k2.a_2;
 
-import ui.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class VersionCheckViewModel extends a_2 {
 
@@ -20,11 +20,11 @@ public final class VersionCheckViewModel extends a_2 {
 
     public final o0_2 enabledLiveData = new o0_2();
 
-    public final ActivityHost activity;
+    public final AppCompatActivity activity;
 
     public final AppConfigManager taskClient;
 
-    public VersionCheckViewModel(ActivityHost appActivity, AppConfigManager appConfigManager) {
+    public VersionCheckViewModel(AppCompatActivity appActivity, AppConfigManager appConfigManager) {
         String[] strArr = StringDecoder.secondaryTable;
         StringDecoder.decode(-28589341191954L, strArr);
         i_2.e(appConfigManager,

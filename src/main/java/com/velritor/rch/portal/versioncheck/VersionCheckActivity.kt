@@ -2,7 +2,6 @@ package com.velritor.rch.portal.versioncheck
 
 import android.os.Bundle
 import androidx.activity.addCallback
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.browser.UpdateRequirement
@@ -16,7 +15,7 @@ import injection.ActivityHost
  * The update screen. The launch extra says whether the update is required (back does not close the
  * screen) or recommended; the config is fetched again for this version and its answer updates that.
  */
-class VersionCheckActivity : AppCompatActivity() {
+class VersionCheckActivity : i.i_2() {
 
     lateinit var viewModelProvider: rb.a_2
 
