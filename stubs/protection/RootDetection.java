@@ -4,10 +4,10 @@ package protection;
 public final class RootDetection extends ThreatEvent {
     private final boolean rooted;
     private final int probability;
-    private final String lastHeuristicMethod;
-    private final String lastDetectionMethod;
+    private final int lastHeuristicMethod;
+    private final int lastDetectionMethod;
 
-    public RootDetection(boolean rooted, int probability, String lastHeuristicMethod, String lastDetectionMethod) {
+    public RootDetection(boolean rooted, int probability, int lastHeuristicMethod, int lastDetectionMethod) {
         super(ThreatType.ROOTED);
         this.rooted = rooted;
         this.probability = probability;
@@ -17,6 +17,6 @@ public final class RootDetection extends ThreatEvent {
 
     public boolean isRooted() { return rooted; }
     public int getProbability() { return probability; }
-    public String getLastHeuristicMethod() { return lastHeuristicMethod; }
-    public String getLastDetectionMethod() { return lastDetectionMethod; }
+    public int getLastHeuristicMethod() { return lastHeuristicMethod; }
+    public int getLastDetectionMethod() { return lastDetectionMethod; }
 }

@@ -51,7 +51,7 @@ public final class RefreshTask implements Runnable {
                 try {
                     AppSetIdConfig appSetIdConfig = remoteConfigLoader2.store;
                     // refresh only once the stored config is older than the configured interval
-                    if (System.currentTimeMillis() - appSetIdConfig.prefs.getLong(StringLookup.get(6218), 0L) > appSetIdConfig.clock.intervalMillis) {
+                    if (System.currentTimeMillis() - appSetIdConfig.prefs.getLong(StringLookup.get(6165), 0L) > appSetIdConfig.clock.endMillis - appSetIdConfig.clock.startMillis) {
                         // A failed fetch yields null, which parseAndStore ignores, so the previous
                         // values stay.
                         remoteConfigLoader2.parseAndStore(remoteConfigLoader2.fetchRemoteJson(), true);

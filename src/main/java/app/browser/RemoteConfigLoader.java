@@ -151,7 +151,7 @@ public final class RemoteConfigLoader implements Application.ActivityLifecycleCa
                 SharedPreferences.Editor edit = appSetIdConfig.prefs.edit();
                 String timeKey = StringLookup.get(6165);
                 long now = System.currentTimeMillis();
-                PrefsEditor prefsEditor = (PrefsEditor) edit;
+                EncryptedEditor prefsEditor = (EncryptedEditor) edit;
                 prefsEditor.putLong(timeKey, now);
                 prefsEditor.putString(StringLookup.get(6166), str);
                 prefsEditor.apply();
