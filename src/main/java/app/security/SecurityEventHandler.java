@@ -5,9 +5,8 @@ import androidx.lifecycle.o0_2;
 import app.browser.AppConfigManager;
 import app.browser.SecurityProperty;
 
-import coroutines.BiometricViewModel;
 
-import inject.LinkResolver;
+
 
 import protection.EmulatedInputDetection;
 import protection.MirroringDetection;
@@ -19,7 +18,6 @@ import protection.ThreatType;
 import protection.VirtualSpaceDetection;
 import protection.WatchDetection;
 
-import scope.LaunchScope;
 
 import app.flow.StateFlowHolderE;
 
@@ -28,15 +26,15 @@ import app.flow.StateFlowHolderE;
  * threatStatus.
  */
 public final class SecurityEventHandler implements ThreatCallback {
-   public final LinkResolver securityManagerProvider;
+   public final qb.c_2 securityManagerProvider;
    public final o0_2 threatStatus;
 
-   public SecurityEventHandler(LinkResolver securityManagerProvider, StateFlowHolderE loggedInState, LaunchScope lifecycleScope) {
+   public SecurityEventHandler(qb.c_2 securityManagerProvider, StateFlowHolderE loggedInState, lf.d_2 lifecycleScope) {
       this.securityManagerProvider = securityManagerProvider;
       this.threatStatus = new o0_2();
       // Work is launched in lifecycleScope during construction, tied to loggedInState and this
       // handler.
-      BiometricViewModel.launch(lifecycleScope, null, new androidx.lifecycle.b_2(loggedInState, this, null, 5), 3);
+      ff.x_2.l(lifecycleScope, null, new androidx.lifecycle.b_2(loggedInState, this, null, 5), 3);
    }
 
    @Override

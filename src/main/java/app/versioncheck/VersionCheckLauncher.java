@@ -6,7 +6,6 @@ import android.content.Intent;
 import app.browser.AppConfigManager;
 import app.browser.UpdateRequirement;
 import app.bridge.CallbackForwarder;
-import app.callback.UriUtils;
 import app.di.AppVersion;
 
 import com.velritor.rch.portal.versioncheck.VersionCheckActivity;
@@ -15,7 +14,6 @@ import errors.IllegalStateError;
 
 import ic.i_2;
 
-import security.LinkResolver;
 
 /**
  * Opens the version-check screen based on the update requirement, and starts the config fetch for
@@ -23,11 +21,11 @@ import security.LinkResolver;
  */
 public final class VersionCheckLauncher {
 
-    public final LinkResolver securityManagerProvider;
+    public final qb.c_2 securityManagerProvider;
 
     public boolean launched;
 
-    public VersionCheckLauncher(LinkResolver linkResolver) {
+    public VersionCheckLauncher(qb.c_2 linkResolver) {
         i_2.e(linkResolver, "securityManager");
         this.securityManagerProvider = linkResolver;
     }
@@ -36,10 +34,10 @@ public final class VersionCheckLauncher {
      * Starts fetchConfig for AppVersion.VERSION with a forwarder bound to the wrapped frame. The
      * value of a() is returned unchanged.
      */
-    public final Object awaitConsent(zb.i_2 frame) {
+    public final Object awaitConsent(kotlin.coroutines.Continuation frame) {
         xb.j cancellable =
                 new xb.j(
-                        UriUtils.wrapContinuation(frame));
+                        kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(frame));
         ((AppConfigManager) this.securityManagerProvider
                 .get()).fetchConfig(AppVersion.VERSION,
                         new CallbackForwarder(cancellable, 1));
