@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
 import ic.Intrinsics;
 import sb.Pair;
 
-public final class AnalyticsReporter {
+public class AnalyticsReporter {
     public final lf.d_2 scope;
     public final jf.e0_2 events;
 
@@ -20,7 +20,7 @@ public final class AnalyticsReporter {
      * Sends four key/value pairs as one JSON argument: the category code, an entry with a null
      * value, the given string and the constant 19.
      */
-    public static void postEvent(AnalyticsReporter analyticsReporter, ReportCategory category, String str) {
+    public static void sendEvent(AnalyticsReporter analyticsReporter, ScanStatus category, String str) {
         String[] args = new String[1];
         Pair[] pairs = new Pair[4];
         String[] table = StringDecoder.table;
@@ -38,10 +38,10 @@ public final class AnalyticsReporter {
         Integer value3 = 19;
         pairs[3] = new Pair(key3, value3);
         Intrinsics.d(args[0] = ViewUtils.jsonOf(pairs).toString(), StringDecoder.decode(-24298668863250L, table));
-        analyticsReporter.post(name, args);
+        analyticsReporter.postEvent(name, args);
     }
 
-    public final void post(String str, String... strArr) {
+    public final void postEvent(String str, String... strArr) {
         nf.e_2 defaultDispatcher = ff.f0_2.a;
         nf.d_2 ioDispatcher = nf.d_2.V;
         // Each post builds a new task from the name and arguments and hands it to the reporter's
@@ -50,14 +50,14 @@ public final class AnalyticsReporter {
         ff.x_2.l(this.scope, ioDispatcher, task, 2);
     }
 
-    public final void postDefault() {
-        post(StringDecoder.decode(-22971523968786L, StringDecoder.table), ReportMessage.DEFAULT.toJson());
+    public final void reportCancelled() {
+        postEvent(StringDecoder.decode(-22971523968786L, StringDecoder.table), ReportMessage.DEFAULT.toJson());
     }
 
     /**
      * Posts a JSON object with a single pair whose value is the given integer.
      */
-    public final void postCode(int i3) {
+    public final void reportStatus(int i3) {
         String[] args = new String[1];
         Pair[] pairs = new Pair[1];
         String[] table = StringDecoder.table;
@@ -66,6 +66,6 @@ public final class AnalyticsReporter {
         Integer value = i3;
         pairs[0] = new Pair(key, value);
         Intrinsics.d(args[0] = ViewUtils.jsonOf(pairs).toString(), StringDecoder.decode(-23667308670738L, table));
-        post(name, args);
+        postEvent(name, args);
     }
 }

@@ -9,8 +9,8 @@ import ic.Intrinsics;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class CookieService {
-    public boolean active;
+public class CookieService {
+    public boolean initialized;
     public final rb.a_2 securityManager;
     public final ExecutorService executor;
     public final CookieManager cookieManager;
@@ -32,9 +32,13 @@ public final class CookieService {
         ff.x_2.l(scope, null, new androidx.lifecycle.b_2(urlLoader, this, null, 23), 3);
     }
 
-    public final void setCookie(String url, String name, String value) {
+    public final void setCookieValue(String url, String name, String value) {
         // Name and value are joined without encoding, so both must already be valid cookie text.
         String cookie = name + "=" + value + StringLookup.get(8142);
         this.cookieManager.setCookie(url, cookie);
+    }
+
+    public final void flush() {
+        this.cookieManager.flush();
     }
 }

@@ -8,7 +8,7 @@ import jf.l0_2;
 import sb.Unit;
 import yb.CoroutineSingletons;
 
-public final class DeepLinkRouter {
+public class DeepLinkRouter {
     public final e0_2 eventChannel;
     public final e0_2 uriChannel;
     public final l0_2 currentUri;

@@ -45,13 +45,13 @@ public final class EBankingEventHandler implements FlowCollector {
                 EBankingFragment eBankingFragment = this.fragment;
                 // biometricLogin is set after construction. Reaching this branch before it is
                 // assigned throws instead of continuing with null.
-                if (destination instanceof PrimaryStoreEvent) {
+                if (destination instanceof WrappedDestinationString) {
                     EBankingViewModel eBankingViewModel = eBankingFragment.biometricLogin;
                     if (eBankingViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("biometricLogin");
                         throw null;
                     }
-                    String str = ((PrimaryStoreEvent) destination).value;
+                    String str = ((WrappedDestinationString) destination).value;
                     CoroutineBuilders.launchDefault(androidx.lifecycle.z0_2.f(eBankingViewModel.primaryStore), null, new androidx.lifecycle.b_2(eBankingViewModel, str, null, 22), 3);
                     return unit;
                 } else if (destination instanceof StringKey) {

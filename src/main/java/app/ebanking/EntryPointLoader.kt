@@ -38,7 +38,7 @@ class EntryPointLoader(scope: CoroutineScope, private val urlLoader: DeepLinkRou
     }
 
     private suspend fun observeEntryPointEvents() {
-        entryPointEventBus.channel.collect { handleEntryPoint(it) }
+        entryPointEventBus.queue.collect { handleEntryPoint(it) }
     }
 
     private suspend fun observeUrlLoads() {

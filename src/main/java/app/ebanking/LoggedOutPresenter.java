@@ -1,19 +1,19 @@
 package app.ebanking;
 
-import app.flow.LoggedOutState;
+import app.flow.StateFlowHolderF;
 
 public final class LoggedOutPresenter {
-    public final LoggedOutState loggedOutState;
+    public final StateFlowHolderF loggedOutState;
     public final lf.d_2 scope;
     public final jf.d_2 sessionState;
 
-    public LoggedOutPresenter(LoggedOutState loggedOutState, lf.d_2 scope) {
+    public LoggedOutPresenter(StateFlowHolderF loggedOutState, lf.d_2 scope) {
         ic.i_2.e(loggedOutState, "loggedOutState");
         this.loggedOutState = loggedOutState;
         this.scope = scope;
-        // sessionState is the same flow object as loggedOutState.sessionFlow, read once at
+        // sessionState is the same flow object as loggedOutState.flow, read once at
         // construction.
-        this.sessionState = loggedOutState.sessionFlow;
+        this.sessionState = loggedOutState.flow;
     }
 
     public final void launchCollector() {

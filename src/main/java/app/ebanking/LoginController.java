@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.account2.AccountRepository;
 import app.browser.AppConfigManager;
 import app.crypto.KeyStoreManager;
-import app.flow.OnboardingState;
+import app.flow.StateFlowHolderI;
 
 /**
  * Holds the services used by login. Six go through the named check, while context, resources,
@@ -21,7 +21,7 @@ public final class LoginController {
      * Used by FileNameResolver kind 0 to start authentication.
      */
     public final BiometricAuthenticator authenticator;
-    public final OnboardingState onboarding;
+    public final StateFlowHolderI onboarding;
     public final KeyStoreManager tokenService;
     public final Resources resources;
     /**
@@ -35,7 +35,7 @@ public final class LoginController {
             AppConfigManager appSecurityManager,
             KeyStoreManager tokenService,
             AccountRepository accountService,
-            OnboardingState onboarding,
+            StateFlowHolderI onboarding,
             BiometricAuthenticator authenticator,
             Resources resources,
             i.i_2 applicationContext,

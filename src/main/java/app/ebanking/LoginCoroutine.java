@@ -1,6 +1,6 @@
 package app.ebanking;
 
-import app.flow.LoggedOutState;
+import app.flow.StateFlowHolderF;
 import app.flow.StateMachine;
 
 /**
@@ -63,12 +63,12 @@ public final class LoginCoroutine extends zb.i_2 implements hc.c_2 {
                     u6.e_2.H(o_);
                 } else {
                     u6.e_2.H(o_);
-                    LoggedOutState stateFlow = this.owner.loggedOutState;
+                    StateFlowHolderF stateFlow = this.owner.loggedOutState;
                     // Set before the call, so a resume after suspension lands in the label 1
                     // branch instead of starting again.
                     this.label = 1;
                     Object collect = StateMachine.runStateMachine(
-                            stateFlow.flow, 11, false, this, 2);
+                            stateFlow.stateMachine, 11, false, this, 2);
                     // On suspension the marker is returned, and completion re-enters o with label
                     // 1.
                     if (collect == result) {
@@ -87,10 +87,10 @@ public final class LoginCoroutine extends zb.i_2 implements hc.c_2 {
                     u6.e_2.H(o_);
                 } else {
                     u6.e_2.H(o_);
-                    LoggedOutState stateFlow = this.owner.loggedOutState;
+                    StateFlowHolderF stateFlow = this.owner.loggedOutState;
                     this.label = 1;
                     Object collect = StateMachine.runStateMachine(
-                            stateFlow.flow, 1, false, this, 6);
+                            stateFlow.stateMachine, 1, false, this, 6);
                     if (collect == result) {
                         return result;
                     }

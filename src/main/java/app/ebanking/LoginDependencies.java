@@ -1,25 +1,25 @@
 package app.ebanking;
 
 import app.crypto.SecureKeyChecker;
-import app.flow.AutoLoginState;
-import app.flow.BiometricLoginState;
-import app.flow.LoginState;
-import app.flow.OnboardingState;
+import app.flow.StateFlowHolderB;
+import app.flow.StateFlowHolderC;
+import app.flow.StateFlowHolderG;
+import app.flow.StateFlowHolderI;
 
 /**
  * Bundles the login flow states and the key checker so they can be passed as one object.
  */
 public final class LoginDependencies {
     public final i.i_2 context;
-    public final BiometricLoginState biometricLoginState;
+    public final StateFlowHolderC biometricLoginState;
     public final SecureKeyChecker biometricsService;
-    public final OnboardingState onboardingState;
-    public final AutoLoginState autoLoginState;
-    public final LoginState loginState;
+    public final StateFlowHolderI onboardingState;
+    public final StateFlowHolderB autoLoginState;
+    public final StateFlowHolderG loginState;
 
-    public LoginDependencies(BiometricLoginState biometricLoginState, SecureKeyChecker biometricsService,
-                             OnboardingState onboardingState, AutoLoginState autoLoginState,
-                             LoginState loginState, i.i_2 context) {
+    public LoginDependencies(StateFlowHolderC biometricLoginState, SecureKeyChecker biometricsService,
+                             StateFlowHolderI onboardingState, StateFlowHolderB autoLoginState,
+                             StateFlowHolderG loginState, i.i_2 context) {
         // Every argument except context goes through the same named check; context is stored as
         // given and may be null.
         ic.i_2.e(biometricLoginState, "biometricLoginState");
