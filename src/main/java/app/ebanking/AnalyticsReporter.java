@@ -37,7 +37,7 @@ public class AnalyticsReporter {
         String key3 = StringDecoder.decode(-24260014157586L, table);
         Integer value3 = 19;
         pairs[3] = new Pair(key3, value3);
-        Intrinsics.d(args[0] = ViewUtils.jsonOf(pairs).toString(), StringDecoder.decode(-24298668863250L, table));
+        Intrinsics.d(args[0] = ViewUtils.toJsonObject(pairs).toString(), StringDecoder.decode(-24298668863250L, table));
         analyticsReporter.postEvent(name, args);
     }
 
@@ -65,7 +65,7 @@ public class AnalyticsReporter {
         String key = StringDecoder.decode(-23624358997778L, table);
         Integer value = i3;
         pairs[0] = new Pair(key, value);
-        Intrinsics.d(args[0] = ViewUtils.jsonOf(pairs).toString(), StringDecoder.decode(-23667308670738L, table));
+        Intrinsics.d(args[0] = ViewUtils.toJsonObject(pairs).toString(), StringDecoder.decode(-23667308670738L, table));
         postEvent(name, args);
     }
 }

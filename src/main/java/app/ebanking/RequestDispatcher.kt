@@ -1,14 +1,14 @@
 package app.ebanking
 
 import app.account3.SwitchLambda
-import app.state.ConfigStore
+import app.flow.StateTrigger
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Turns an [AuthState] into a [NavigationRequest] built by the [DeepLinkResolver]
  * and emits it to [queue].
  */
-class Attempt(private val entryPointDispatcher: DeepLinkResolver) {
+open class RequestDispatcher(private val entryPointDispatcher: DeepLinkResolver) {
 
     /**
      * Replays the last six requests to each new collector; with the default suspend policy, emit
@@ -22,50 +22,50 @@ class Attempt(private val entryPointDispatcher: DeepLinkResolver) {
      * [NavigationRequest].
      *
      * Dispatches on the five [authState] subtypes:
-     *  - [app.ebanking.AuthState.Loading] → resolveLink()
-     *  - [app.ebanking.AuthState.Idle] → buildFallbackResult()
-     *  - [app.ebanking.AuthState.Executed] → buildResult() with its attempt
-     *  - [app.ebanking.AuthState.InProgress] → buildFallbackResult() with a customizer for its value
-     *  - [app.ebanking.AuthState.Failed] → buildResultForCode() with 10.
+     *  - [AuthStateConstants.loading] → resolveLink()
+     *  - [AuthStateConstants.idle] → buildFallbackResult()
+     *  - [WrappedLoginTarget] → routeDeepLink() with its deep link
+     *  - [WrappedLoginValue] → buildFallbackResult() with a customizer for its value
+     *  - [AuthStateConstants.failed] → buildResult() with 10.
      *
-     * A non-null [configStore] replaces the attempt unless it is 16; [secure]
+     * A non-null [trigger] replaces the attempt unless it is 16; [secure]
      * turns off redirect following.
      */
     suspend fun dispatch(
         authState: AuthState,
-        configStore: ConfigStore?,
+        trigger: StateTrigger?,
         secure: Boolean
     ) {
-        val pair = UrlCustomizerPair(SwitchLambda(9), SwitchLambda(10))
+        val pair = Customization(SwitchLambda(9), SwitchLambda(10))
 
         val result = when (authState) {
-            app.ebanking.AuthState.Loading -> {
+            AuthStateConstants.loading -> {
                 entryPointDispatcher.resolveLink(pair)
             }
 
-            app.ebanking.AuthState.Idle -> {
+            AuthStateConstants.idle -> {
                 entryPointDispatcher.buildFallbackResult(pair)
             }
 
-            is app.ebanking.AuthState.Executed -> {
-                entryPointDispatcher.buildResult(pair, authState.attempt)
+            is WrappedLoginTarget -> {
+                entryPointDispatcher.routeDeepLink(pair, authState.target)
             }
 
-            is app.ebanking.AuthState.InProgress -> {
+            is WrappedLoginValue -> {
                 entryPointDispatcher.buildFallbackResult(
-                    pair.copy(first = UrlCustomizer(pair, authState.value, 0))
+                    pair.copy(eBankingQuery = UrlCustomizer(pair, authState.value, 0))
                 )
             }
 
-            app.ebanking.AuthState.Failed -> {
-                entryPointDispatcher.buildResultForCode(pair, 10)
+            else -> {
+                entryPointDispatcher.buildResult(pair, 10)
             }
         }
 
         // An attempt of 16 is kept as built, even when a store is given.
         val afterUrl =
-            if (configStore != null && result.attempt != 16) {
-                result.copy(attempt = configStore.attempt)
+            if (trigger != null && result.attempt != 16) {
+                result.copy(attempt = trigger.attempt)
             } else {
                 result
             }

@@ -37,7 +37,7 @@ import app.support.UtilityFunction;
 import binding.BindingAdapters;
 import app.bridge.ApiEndpoints;
 import bridge.BridgeCombiner;
-import bridge.BridgeUtils;
+import app.bridge.ViewUtils;
 import app.bridge.CallbackHolder;
 import app.bridge.LiveDataHolder;
 import app.bridge.ObserverDelegate;
@@ -197,15 +197,15 @@ public final class UrlRouterWebViewClient extends WebViewClient {
         LambdaAdapter lambdaAdapter = new LambdaAdapter(this, 17);
         UtilityFunction utilityFunction = new UtilityFunction(18);
         this.combinedState = androidx.lifecycle.z0_2.j(
-                BridgeUtils.transform(
-                        androidx.lifecycle.z0_2.j(BridgeUtils.transform(mediatorLiveData2, switchLambda), switchLambda2),
+                ViewUtils.mapLiveData(
+                        androidx.lifecycle.z0_2.j(ViewUtils.mapLiveData(mediatorLiveData2, switchLambda), switchLambda2),
                         lambdaAdapter),
                 utilityFunction);
 
-        int flags = CallbackHolder.DEFAULT_FLAGS;
+        int flags = CallbackHolder.DEFAULT_VALUE;
 
         SwitchLambda switchLambda3 = new SwitchLambda(8);
-        CallbackHolder callbackHolder = BridgeUtils.createCallbackHolder(switchLambda3);
+        CallbackHolder callbackHolder = ViewUtils.newActionListener(switchLambda3);
 
         // resultLiveData starts out holding this callback holder rather than being empty.
         LiveDataHolder liveDataHolder = new LiveDataHolder();
@@ -457,9 +457,9 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                                             keyValueArray[4] = supportedNumberEntry;
                                             keyValueArray[5] = hasCameraEntry;
 
-                                            JSONObject keyValuePairsJsonObject = BridgeUtils.toJsonObject(keyValueArray);
+                                            JSONObject keyValuePairsJsonObject = ViewUtils.toJsonObject(keyValueArray);
                                             outerEntries[0] = new sb.h_2(lvtkz.z_2.a(4370), keyValuePairsJsonObject);
-                                            eventArgs[0] = BridgeUtils.toJsonObject(outerEntries).toString();
+                                            eventArgs[0] = ViewUtils.toJsonObject(outerEntries).toString();
                                             ic.i_2.d(eventArgs[0], lg.a_2.a(-10997155147538L, strings));
 
                                             lg.a_2.a(-23246401875730L, strings);
@@ -777,12 +777,12 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                         // With the flag on and the host on the in-app list, the modal is skipped
                         // and the URL loads in this web view.
                         if (this.featureFlags.enabled) {
-                            sb.l_2 hostsLazy = InAppHosts.hosts;
-                            df.l_2 hostPattern = (df.l_2) InAppHosts.hosts.getValue();
+                            kotlin.Lazy hostsLazy = InAppHosts.hosts;
+                            kotlin.text.Regex hostPattern = (kotlin.text.Regex) InAppHosts.hosts.getValue();
                             String host = uri.getHost();
                             // A null host is matched using a fixed fallback string instead of
                             // null.
-                            if (hostPattern.d(host == null ? lvtkz.z_2.a(4380) : host)) {
+                            if (hostPattern.matches(host == null ? lvtkz.z_2.a(4380) : host)) {
                                 if (data.preload) {
                                     webCookieManager.executor.execute(new TaskRunner(24, uri, webCookieManager));
                                 }

@@ -1,0 +1,18 @@
+package app.ebanking
+
+import android.net.Uri
+
+/**
+ * The two query customizations of a start request: one for the e-banking page's URL, one for the
+ * deep link's. The Java customizers read them as [defaultCustomization] and [deepLinkCustomization].
+ */
+data class Customization(
+    @JvmField val eBankingQuery: (Uri.Builder) -> Unit,
+    @JvmField val deepLinkQuery: (Uri.Builder) -> Unit
+) {
+    @JvmField
+    val defaultCustomization: (Uri.Builder) -> Unit = eBankingQuery
+
+    @JvmField
+    val deepLinkCustomization: (Uri.Builder) -> Unit = deepLinkQuery
+}
