@@ -37,7 +37,7 @@ class CarouselService(
 
             // 2. Fetch
             val parsedData = suspendCoroutine<b0_2> { continuation ->
-                q_2(httpClient, input).d(ResponseCallback(continuation))
+                q_2(httpClient, input).d(ResultCallback(continuation))
             }
 
             // 3. Parse JSON

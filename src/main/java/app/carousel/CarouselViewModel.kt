@@ -6,19 +6,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import web.UrlLoader
+import app.ebanking.DeepLinkRouter
 
 /**
  * ViewModel for the Carousel screen.
  */
 class CarouselViewModel(
     val carouselService: CarouselService,
-    val urlLoader: UrlLoader
+    val urlLoader: DeepLinkRouter
 ) : ViewModel() {
 
     var navCommands: (() -> Unit)? = null
 
-    val onLinkClickAction = PushAction(::onLinkClick)
+    val onLinkClickAction = CarouselItemBinder(::onLinkClick)
 
     val currentIndex = MutableLiveData(0)
     val itemCount = MutableLiveData(0)
@@ -46,7 +46,7 @@ class CarouselViewModel(
         }
     }
 
-    private fun onLinkClick(link: Link) {
-        urlLoader.load(link.url)
+    private fun onLinkClick(link: ImageKey) {
+        urlLoader.uriSink.tryEmit(link.uri)
     }
 }

@@ -1,10 +1,16 @@
 package app.ebanking
 
+import app.server.ServerSetting
+import java.net.URI
+
 /**
  * Hosts that stay in the e-banking web view, instead of the modal, while the embedded-browser
- * flag is on: the bank's own domain and its subdomains.
+ * flag is on: the bank server's own host (the bank.server setting).
  */
 object InAppHosts {
     @JvmField
-    val hosts: Lazy<Regex> = lazy { Regex("""([a-z0-9-]+\.)*bank\.example""", RegexOption.IGNORE_CASE) }
+    val hosts: Lazy<Regex> = lazy {
+        val host = URI.create(ServerSetting.base()).host ?: ""
+        Regex(Regex.escape(host), RegexOption.IGNORE_CASE)
+    }
 }

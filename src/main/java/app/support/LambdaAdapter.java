@@ -18,7 +18,7 @@ import app.bridge.CallbackHolder;
 import app.bridge.ValidityMapper;
 import app.browser.TrackingException;
 import app.browser.UpdateRequirement;
-import app.carousel.CarouselLink;
+import app.carousel.ImageKey;
 import app.carousel.CarouselMessage;
 import app.carousel.Priority;
 import app.download.DownloadHandler;
@@ -241,7 +241,7 @@ public final class LambdaAdapter implements hc.b_2 {
                         // Only messages without an application id or meant for e-banking are shown
                         if (!json.has("applicationId") || json.isNull("applicationId")
                                 || ic.i_2.a(json.getString("applicationId"), "ebanking")) {
-                            CarouselLink link = null;
+                            ImageKey link = null;
                             // isNull is also true for a missing key, so an absent link or detail
                             // is handled the same as an explicit null.
                             if (!json.isNull("link")) {
@@ -252,7 +252,7 @@ public final class LambdaAdapter implements hc.b_2 {
                                     ic.i_2.d(text, "getString(...)");
                                     Uri uri = Uri.parse(linkJson.getString("url"));
                                     ic.i_2.d(uri, "parse(...)");
-                                    link = new CarouselLink(uri, text);
+                                    link = new ImageKey(uri, text);
                                 }
                             }
                             // prio is used as an index into the Priority constants. A value

@@ -18,10 +18,10 @@ import app.databinding.CarouselItemBinding
 import app.carousel.CarouselAdapter
 import app.carousel.CarouselAnimatorListener
 import app.carousel.CarouselItemAdapter
-import app.carousel.CarouselSlide
+import app.carousel.CarouselMessage
 import app.carousel.CarouselViewModel
 import app.carousel.InitListener
-import app.carousel.SlideChangeListener
+import app.carousel.CarouselHandler
 import java.util.LinkedList
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -41,7 +41,7 @@ class CarouselView<T>(context: Context, attrs: AttributeSet?): ViewGroup(context
       field = value
       reloadSlides()
     }
-  var slideChangeListener: SlideChangeListener? = null
+  var slideChangeListener: CarouselHandler? = null
   var initListener: InitListener?
     get() = null
     set(value) {
@@ -167,11 +167,11 @@ class CarouselView<T>(context: Context, attrs: AttributeSet?): ViewGroup(context
         slideToNext()
       } else {
         val adapter = adapter ?: return
-        val slide = (adapter as CarouselItemAdapter<*>).items[currentSlide] as CarouselSlide
+        val slide = (adapter as CarouselItemAdapter<*>).items[currentSlide] as CarouselMessage
         // 1 and 4 are the data-binding ids of these two properties
-        slide.sliding = true
+        slide.dismissible = true
         slide.notifyPropertyChanged(1)
-        slide.selected = false
+        slide.visible = false
         slide.notifyPropertyChanged(4)
         animateToOffset(width, CarouselRunnable(this, adapter, 0))
       }
@@ -198,13 +198,13 @@ class CarouselView<T>(context: Context, attrs: AttributeSet?): ViewGroup(context
     }.start()
   }
 
-  private fun slideToNext() {
+  fun slideToNext() {
     val adapter = adapter ?: return
-    val slide = (adapter as CarouselItemAdapter<*>).items[currentSlide] as CarouselSlide
+    val slide = (adapter as CarouselItemAdapter<*>).items[currentSlide] as CarouselMessage
     // 1 and 4 are the data-binding ids of these two properties
-    slide.sliding = true
+    slide.dismissible = true
     slide.notifyPropertyChanged(1)
-    slide.selected = false
+    slide.visible = false
     slide.notifyPropertyChanged(4)
     animateToOffset(-width, CarouselRunnable(this, adapter, 1))
   }
