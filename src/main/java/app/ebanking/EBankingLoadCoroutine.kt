@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import androidx.navigation.fragment.findNavController
 import app.account.BiometricConsentCollector
-import app.state.transitions
+import app.flow.LookupTable
 import ch.raiffeisen.android.R
 import com.velritor.rch.portal.ebanking.EBankingFragment
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,12 @@ import kotlinx.coroutines.launch
 class EBankingLoadCoroutine(
     private val _kind: Int,
     private val fragment: EBankingFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the fragment and its listeners launch: fragment, no continuation, kind. */
+    constructor(fragment: EBankingFragment, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (this._kind) {
             0 -> {
@@ -47,9 +52,9 @@ class EBankingLoadCoroutine(
             4 -> {
                 // Back handling order: a state-machine transition first, then web history, and
                 // logout only when neither applies.
-                val currentState = fragment.stateMachine.state.value
+                val currentState = fragment.stateMachine.stateFlow.value as Int
                 // A non-zero entry means the state machine has a transition for event 15.
-                val transition = transitions[currentState]?.get(15) ?: 0
+                val transition = LookupTable.table[currentState]?.get(15) ?: 0
                 if (transition != 0) {
                     fragment.stateMachine.runStateMachine(15, true)
                 } else if (fragment.binding.webView.canGoBack()) {

@@ -9,9 +9,9 @@ import app.flow.StateMachine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class MainViewModel(private val downloadViewModel: DownloadViewModel, private val stateMachine: StateMachine, private val entryPointEventBus: EntryPointEventBus, private val urlLoader: DeepLinkRouter,
+class MainViewModel(private val downloadViewModel: DownloadViewModel, private val stateMachine: StateMachine, private val entryPointEventBus: RequestDispatcher, private val urlLoader: DeepLinkRouter,
                     private val accountService: AccountRepository, private val biometricLoginViewModel: BiometricLoginViewModel,
-                    private val carousel: CarouselViewModel, private val entryPointLoader: EntryPointLoader, private val coss: CookieService) : ViewModel() {
+                    val carousel: CarouselViewModel, private val entryPointLoader: EntryPointLoader, val webViewHolder: WebViewController) : ViewModel() {
 
     /**
      * Collects only while the LiveData is active. The channel has no replay, so URLs emitted while
@@ -27,13 +27,13 @@ class MainViewModel(private val downloadViewModel: DownloadViewModel, private va
      */
     suspend fun processState(state: Destination) {
         // State 2 needs no further transition.
-        if (stateMachine.state.value != 2) {
+        if (stateMachine.stateFlow.value != 2) {
             withContext(Dispatchers.Main) {
                 stateMachine.runStateMachine(2, false)
             }
         }
         withContext(Dispatchers.Main) {
-            urlLoader.navigate(state)
+            urlLoader.eventChannel.emit(state)
         }
     }
 }

@@ -12,16 +12,16 @@ import app.ebanking.AuthStateConstants
  *      otherwise dispatch the loading state when the new state is 2 and take the new state.
  *   4. Compare-and-set the stored state; retry if it changed meanwhile.
  */
-suspend fun StateMachine.runStateMachine(nextState : Int, autoStateManagement : Boolean, scopeId : Boolean) {
+suspend fun StateMachine.runStateMachine(nextState : Int, autoStateManagement : Boolean = true, scopeId : Boolean = true) {
     while (true) {
         val current = stateFlow.value
-        val transitionMap = BiometricViewModel.transitions[current]
+        val transitionMap = LookupTable.table[current as Int]
         // A state with no transition map, or an input missing from it, yields state 0.
         val newStateVal = transitionMap?.get(nextState) ?: 0
         val storedState: Int
 
-        if (autoStateManagement && BiometricViewModel.authStates.containsKey(newStateVal)) {
-            val actionState = BiometricViewModel.authStates.getOrDefault(newStateVal, AuthStateConstants.loading)
+        if (autoStateManagement && LookupTable.authStates.containsKey(newStateVal)) {
+            val actionState = LookupTable.authStates.getOrDefault(newStateVal, AuthStateConstants.loading)
             // Dispatch happens before the compare-and-set, so a failed set repeats the dispatch on
             // the next pass.
             entryPointBus.dispatch(actionState, StateTrigger(nextState), scopeId)

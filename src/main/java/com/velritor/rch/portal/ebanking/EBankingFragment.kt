@@ -21,36 +21,29 @@ import components.FragmentContextWrapper
 import contextfix.GetContextFix
 import di.FragmentComponentImpl
 import generated.GeneratedComponentManager
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import mediators.MediatorUpdate
 import navigation.BackPressCallback
 import app.account.AppLifecycleObserver
 import observers.LifecycleCoroutine
-import portal.ActionStateMachine
+import app.ebanking.AnalyticsReporter
+import app.ebanking.CallbackHolder
 import app.ebanking.DeepLinkRouter
 import app.ebanking.EBankingClickListener
 import app.ebanking.EBankingFragmentArgs
-import portal.EBankingFragmentInjector
 import app.ebanking.EBankingLoadCoroutine
-import portal.EBankingViewCache
 import app.ebanking.EBankingViewModel
 import app.ebanking.FragmentCallback
+import app.ebanking.LoggedOutPresenter
 import app.ebanking.LoginDependencies
-import portal.PortalConfig
-import portal.PortalRouter
-import portal.SessionManager
+import app.ebanking.MainViewModel
 import app.ebanking.UrlRouterWebViewClient
-import state.BannerState
-import state.FeatureState
-import state.MessageState
-import state.OverlayState
-import state.SessionState
-import state.SettingsState
+import app.ebanking.WebCookieManager
+import app.bridge.GlobalStorage
+import app.di.SubComponent
+import app.flow.StateMachine
 import support.ViewModelHelpers
 import support.WindowInsetsListener
-import util.AppEnvironment
 import util.FunctionObserver
 import util.UiUtils
 
@@ -69,34 +62,25 @@ class EBankingFragment : BindingFragment<FragmentEbankingBinding>(R.layout.fragm
 
     private val args: EBankingFragmentArgs by navArgs()
 
-    private val viewModel: EBankingViewModel by viewModels()
+    val viewModel: MainViewModel by viewModels()
 
     private val lifecycleObserver = AppLifecycleObserver(this, 5)
 
-    // Merged updates of the web view client, view model, action state and session
-    lateinit var stateMachineFlow: Flow<Any?>
+    // The app-wide slot holding (owning fragment, view)
+    lateinit var dataSource: CallbackHolder
 
-    lateinit var dataSource: EBankingViewCache
+    // The biometric/auto-login controller
+    lateinit var biometricLogin: EBankingViewModel
 
-    lateinit var sessionState: SessionState
+    lateinit var actionHandler: WebCookieManager
 
-    lateinit var portalRouter: PortalRouter
+    lateinit var repository: LoggedOutPresenter
 
-    lateinit var featureState: FeatureState
+    lateinit var globalStorage: GlobalStorage
 
-    lateinit var settingsState: SettingsState
+    lateinit var webAppFacade: AnalyticsReporter
 
-    lateinit var overlayState: OverlayState
-
-    lateinit var portalConfig: PortalConfig
-
-    lateinit var appEnvironment: AppEnvironment
-
-    lateinit var messageState: MessageState
-
-    lateinit var bannerState: BannerState
-
-    lateinit var actionHandler: ActionStateMachine
+    lateinit var stateMachine: StateMachine
 
     lateinit var webViewClient: UrlRouterWebViewClient
 
@@ -104,7 +88,8 @@ class EBankingFragment : BindingFragment<FragmentEbankingBinding>(R.layout.fragm
 
     lateinit var loginDependencies: LoginDependencies
 
-    lateinit var sessionManager: SessionManager
+    // The Destinations that the view model routes to this screen
+    val events get() = deepLinkRouter.eventChannel
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = ViewModelHelpers.wrap(this, super.defaultViewModelProviderFactory)
@@ -147,15 +132,15 @@ class EBankingFragment : BindingFragment<FragmentEbankingBinding>(R.layout.fragm
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Dropping the cached pair forces a fresh view to be inflated below.
-        if (args.shouldReset) {
-            dataSource.value = null
+        if (args.clearViewCache) {
+            dataSource.callback = null
         }
 
-        val prevState = dataSource.value
+        val prevState = dataSource.callback
         val prevObject: View?
         if (prevState != null) {
-            val prevFragment = prevState.first
-            prevObject = prevState.second
+            val prevFragment = prevState.T as EBankingFragment
+            prevObject = prevState.U as View
             // The cached view still belongs to the previous fragment instance; remove that one first
             if (prevFragment.isAdded) {
                 // Runs synchronously, and even after state was saved. This takes the old fragment
@@ -165,7 +150,7 @@ class EBankingFragment : BindingFragment<FragmentEbankingBinding>(R.layout.fragm
                     .commitNowAllowingStateLoss()
             }
             // This instance now owns the cached view, so the next instance will remove this one.
-            dataSource.value = Pair(this, prevObject)
+            dataSource.callback = sb.h_2(this, prevObject)
         } else {
             prevObject = null
         }
@@ -182,20 +167,11 @@ class EBankingFragment : BindingFragment<FragmentEbankingBinding>(R.layout.fragm
             lifecycleScope.launch(block = EBankingLoadCoroutine(this, null, 5))
         }
         
-        // Assigned before the launches below, because reading a lateinit before assignment throws.
-        stateMachineFlow = merge(
-            webViewClient.loadUrlFlow,
-            viewModel.uiState.hideUrlBar,
-            actionHandler.actionState,
-            viewModel.tracker.lifecycleEvent,
-            sessionManager.sessionFlow
-        )
-        
         lifecycleScope.launch(block = EBankingLoadCoroutine(this, null, 2))
         
         lifecycleScope.launch(block = EBankingLoadCoroutine(this, null, 3))
 
-        val sources = arrayOf(webViewClient.authTokenFlow, viewModel.uiState.responseData)
+        val sources = arrayOf(webViewClient.resultLiveData)
         // Forwards values from both sources to one observer. It is observed with the fragment, not
         // its view, as owner.
         val hiddenMediator = MediatorLiveData<Any?>()
@@ -210,7 +186,7 @@ class EBankingFragment : BindingFragment<FragmentEbankingBinding>(R.layout.fragm
         toString()
         lifecycleScope.launch(block = LifecycleCoroutine(this, null, 7))
         
-        val currentVal = dataSource.value
+        val currentVal = dataSource.callback
         // First instance: inflate, then cache the view so later instances reuse it.
         if (currentVal == null) {
             val rootView = super.onCreateView(inflater, container, savedInstanceState)
@@ -221,7 +197,7 @@ class EBankingFragment : BindingFragment<FragmentEbankingBinding>(R.layout.fragm
             errors.observeForever(FunctionObserver(FragmentCallback(this, 1), 1))
             
             // The cache needs a non-null view, so a null root fails here.
-            dataSource.value = Pair(this, rootView ?: throw IllegalStateException(lvtkz.z_2.a(1188)))
+            dataSource.callback = sb.h_2(this, rootView ?: throw IllegalStateException(lvtkz.z_2.a(1188)))
             return rootView
         }
 
@@ -235,17 +211,17 @@ class EBankingFragment : BindingFragment<FragmentEbankingBinding>(R.layout.fragm
     
     override fun onBind(binding: FragmentEbankingBinding) {
         ViewCompat.setOnApplyWindowInsetsListener(binding.webView, WindowInsetsListener(13))
-        UiUtils.applyInsets(binding.header.container, 15)
-        UiUtils.applyInsets(binding.footer.container, 15)
-        
-        binding.ebankingState = viewModel
-        
+        binding.ebankingState = biometricLogin
+        binding.biometricLoginInclude.viewModel = viewModel
+
         binding.webView.webViewClient = webViewClient
-        requireBinding().header.backButton.setOnClickListener(EBankingClickListener(this, 0))
-        requireBinding().header.forwardButton.setOnClickListener(EBankingClickListener(this, 1))
-        requireBinding().header.reloadButton.setOnClickListener(EBankingClickListener(this, 2))
-        requireBinding().header.homeButton.setOnClickListener(EBankingClickListener(this, 3))
-        requireBinding().header.closeButton.setOnClickListener(EBankingClickListener(this, 4))
+        // The login overlay's buttons: switch contract, preferences, log in, manual login, fingerprint
+        val login = binding.biometricLoginInclude
+        login.tertiaryButton.setOnClickListener(EBankingClickListener(this, 0))
+        login.closeButton.setOnClickListener(EBankingClickListener(this, 1))
+        login.primaryButton.setOnClickListener(EBankingClickListener(this, 2))
+        login.secondaryButton.setOnClickListener(EBankingClickListener(this, 3))
+        login.logoView2.setOnClickListener(EBankingClickListener(this, 4))
         // Adding the same observer again is ignored by the lifecycle registry, so repeated binds
         // do not register it twice.
         lifecycle.addObserver(lifecycleObserver)
@@ -289,25 +265,22 @@ class EBankingFragment : BindingFragment<FragmentEbankingBinding>(R.layout.fragm
     private fun inject() {
         if (!mInjected) {
             mInjected = true
-            val component = (componentManager() as EBankingFragmentInjector) as FragmentComponentImpl
-            val container = component.singletonComponent
+            // The fragment component (SubComponent) and the app container, as ServiceFactory and
+            // ServiceFactory2 build their objects
+            val component = componentManager() as SubComponent
+            val container = component.container
             // Each field is filled once here, before onCreate reads dataSource, webViewClient and
             // the rest.
-            dataSource = container.eBankingViewCacheProvider.get() as EBankingViewCache
-            sessionState = container.sessionStateProvider.get() as SessionState
-            portalRouter = container.portalRouterProvider.get() as PortalRouter
-            featureState = container.featureStateProvider.get() as FeatureState
-            settingsState = container.settingsStateProvider.get() as SettingsState
-            overlayState = container.overlayStateProvider.get() as OverlayState
-            portalConfig = container.portalConfigProvider.get() as PortalConfig
-            appEnvironment = container.appEnvironmentProvider.get() as AppEnvironment
-            messageState = container.messageStateProvider.get() as MessageState
-            bannerState = container.bannerStateProvider.get() as BannerState
-            actionHandler = component.actionStateMachineProvider.get() as ActionStateMachine
-            webViewClient = component.webViewClientProvider.get() as UrlRouterWebViewClient
-            deepLinkRouter = component.deepLinkRouterProvider.get() as DeepLinkRouter
-            loginDependencies = container.loginDependenciesProvider.get() as LoginDependencies
-            sessionManager = container.sessionManagerProvider.get() as SessionManager
+            dataSource = container.transferService.get() as CallbackHolder
+            biometricLogin = component.resourcesProvider.get() as EBankingViewModel
+            webViewClient = component.reportProvider.get() as UrlRouterWebViewClient
+            loginDependencies = component.bannerProvider.get() as LoginDependencies
+            actionHandler = container.pushRepository.get() as WebCookieManager
+            repository = container.transferRepository.get() as LoggedOutPresenter
+            deepLinkRouter = container.notificationRepository.get() as DeepLinkRouter
+            globalStorage = container.tokenStore.get() as GlobalStorage
+            webAppFacade = container.sessionHelper.get() as AnalyticsReporter
+            stateMachine = container.apiService.get() as StateMachine
         }
     }
 }
