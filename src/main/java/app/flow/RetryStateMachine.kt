@@ -1,6 +1,8 @@
 package app.flow
 
 import app.ebanking.AuthStateConstants
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Applies [nextState] as an input to the state machine and stores the resulting state.
@@ -38,4 +40,18 @@ suspend fun StateMachine.runStateMachine(nextState : Int, autoStateManagement : 
             break
         }
     }
+}
+
+/**
+ * [runStateMachine] with fixed arguments as a launchable block, for the Java callers that switch
+ * to the main dispatcher first (StateMachine.runStateMachine).
+ */
+class RetryStateMachine(
+    private val machine: StateMachine,
+    private val nextState: Int,
+    private val autoStateManagement: Boolean,
+    private val scopeId: Boolean,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = machine.runStateMachine(nextState, autoStateManagement, scopeId)
 }

@@ -27,7 +27,7 @@ public final class StateMachine {
         this.stateFlowCopy = this.stateFlow;
     }
 
-    public static Object runStateMachine$default(StateMachine stateMachine, int code, boolean flag, Continuation continuation, int mask) {
+    public static Object runStateMachine(StateMachine stateMachine, int code, boolean flag, Continuation continuation, int mask) {
         // Mask bit 2 forces flag to true, whatever was passed. Bit 4 clear makes secondFlag true,
         // so mask 6 gives true and false.
         if ((mask & 2) != 0) {
