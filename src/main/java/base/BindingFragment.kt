@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -14,7 +13,7 @@ import androidx.fragment.app.Fragment
  * [onCreateView], owned by the fragment and handed to [onBind]; a subclass may also set
  * [binding] itself, e.g. to a view it kept from an earlier instance.
  */
-abstract class BindingFragment<B : ViewDataBinding>(@LayoutRes private val layoutId: Int) : Fragment() {
+abstract class BindingFragment<B : ViewDataBinding>(private val layoutId: Int) : Fragment() {
 
     lateinit var binding: B
 

@@ -7,12 +7,12 @@ import android.net.Uri
  * deep link's. The Java customizers read them as [defaultCustomization] and [deepLinkCustomization].
  */
 data class Customization(
-    @JvmField val eBankingQuery: (Uri.Builder) -> Unit,
-    @JvmField val deepLinkQuery: (Uri.Builder) -> Unit
+    @JvmField val eBankingQuery: (Uri.Builder) -> Any?,
+    @JvmField val deepLinkQuery: (Uri.Builder) -> Any?
 ) {
     @JvmField
-    val defaultCustomization: (Uri.Builder) -> Unit = eBankingQuery
+    val defaultCustomization: (Uri.Builder) -> Any? = eBankingQuery
 
     @JvmField
-    val deepLinkCustomization: (Uri.Builder) -> Unit = deepLinkQuery
+    val deepLinkCustomization: (Uri.Builder) -> Any? = deepLinkQuery
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.withResumed
 import androidx.navigation.fragment.findNavController
 import app.account.BiometricConsentCollector
 import app.flow.LookupTable
+import app.flow.runStateMachine
 import ch.raiffeisen.android.R
 import com.velritor.rch.portal.ebanking.EBankingFragment
 import kotlinx.coroutines.CoroutineScope
@@ -60,12 +61,10 @@ class EBankingLoadCoroutine(
                 } else if (fragment.binding.webView.canGoBack()) {
                     fragment.binding.webView.goBack()
                 } else {
-                    val logoutService = fragment.logoutService
-                    // Launched before logout() is called, in the logout service's own scope.
-                    logoutService.scope.launch {
-                        LogoutCoroutine(1, logoutService).run()
-                    }
-                    logoutService.logout()
+                    val logoutService = fragment.repository
+                    // Launched before the logout collector, in the logged-out presenter's own scope.
+                    ff.x_2.l(logoutService.scope, null, LoginCoroutine(logoutService, null, 1), 3)
+                    logoutService.launchCollector()
                 }
             }
             5 -> {
@@ -92,18 +91,18 @@ class EBankingLoadCoroutine(
             }
             // Kinds 7 and 8 behave the same.
             7, 8 -> {
-                fragment.accountSelectionState.stateMachine.runStateMachine(6)
+                fragment.stateMachine.runStateMachine(6)
                 val navController: androidx.navigation.NavController = fragment.findNavController()
                 navController.navigate(R.id.action_EBankingFragment_to_accountSelectionFragment, null as android.os.Bundle?)
             }
             9 -> {
-                fragment.biometricLoginState.stateMachine.runStateMachine(0)
+                fragment.stateMachine.runStateMachine(0)
             }
             10 -> {
-                fragment.biometricLoginState.stateMachine.runStateMachine(10)
+                fragment.stateMachine.runStateMachine(10)
             }
             11 -> {
-                fragment.biometricLoginState.stateMachine.runStateMachine(0)
+                fragment.stateMachine.runStateMachine(0)
             }
             12 -> {
                 run {
@@ -120,7 +119,7 @@ class EBankingLoadCoroutine(
             }
             else -> {
                 // Any kind above 12 or below 0 lands here.
-                fragment.loggedInState.stateMachine.runStateMachine(0)
+                fragment.stateMachine.runStateMachine(0)
             }
         }
     }

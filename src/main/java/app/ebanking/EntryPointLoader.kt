@@ -2,6 +2,7 @@ package app.ebanking
 
 import app.account2.AccountRepository
 import app.flow.StateMachine
+import app.flow.runStateMachine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,7 +22,7 @@ class EntryPointLoader(scope: CoroutineScope, private val urlLoader: DeepLinkRou
      * until subscribers take it.
      */
     val entryPointChannel = MutableSharedFlow<String>()
-    val loadChannel = MutableSharedFlow<Any>()
+    val loadChannel = MutableSharedFlow<Any?>()
 
     init {
         scope.launch {

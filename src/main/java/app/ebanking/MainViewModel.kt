@@ -6,6 +6,7 @@ import app.account2.AccountRepository
 import app.carousel.CarouselViewModel
 import app.download.DownloadViewModel
 import app.flow.StateMachine
+import app.flow.runStateMachine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
