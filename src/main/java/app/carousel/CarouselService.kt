@@ -1,6 +1,7 @@
 package app.carousel
 
 import app.network.b_2
+import app.support.LambdaAdapter
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -53,12 +54,13 @@ class CarouselService(
             return emptyList()
         }
 
-        // Entries that are not JSON objects are skipped, so the list can be shorter than the
-        // array.
+        // Entries that are not JSON objects, or are meant for another application, are skipped,
+        // so the list can be shorter than the array. The slides are shown by prio.
         return generateSequence(0) { it + 1 }
             .take(carouselJson.length())
-            .map { index -> carouselJson.optJSONObject(index)?.let { CarouselMessage(it) } }
+            .map { index -> carouselJson.optJSONObject(index)?.let { LambdaAdapter(carouselJson, 18).l(index) as CarouselMessage? } }
             .filterNotNull()
+            .sortedBy { it.priority }
             .toList()
     }
 
