@@ -1,11 +1,11 @@
 package app.carousel
 
 import app.network.b_2
-import app.support.LambdaAdapter
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lvtkz.z_2
+import app.support.LambdaAdapter
 import org.json.JSONArray
 import org.json.JSONObject
 import pf.b0_2
