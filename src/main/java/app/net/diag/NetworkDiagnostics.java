@@ -211,7 +211,7 @@ public final class NetworkDiagnostics implements Endpoint, ResultCallback, Respo
      * Concatenation happens before encoding, so the suffix is encoded too. A null id or suffix
      * throws NullPointerException.
      */
-    public static String encodeId(String id, String suffix) {
+    public static String hashIdWith(String id, String suffix) {
         return UrlEncoder.encode(id.concat(suffix));
     }
 

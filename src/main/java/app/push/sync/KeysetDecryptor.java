@@ -4,18 +4,19 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 
 import com.google.crypto.tink.Aead;
-import com.google.crypto.tink.shaded.protobuf.e0_2;
+import com.google.crypto.tink.CleartextKeysetHandle;
+import com.google.crypto.tink.proto.Keyset;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 import config.AeadRegistration;
 import app.net.diag.NetworkDiagnostics;
-import app.dispatch.IncludedLayouts;
 
 import java.security.GeneralSecurityException;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
-import proto.KeysetProto;
+import push.PushException;
 
 /**
  * Decrypts payloads with a Tink AEAD keyset stored Base64 in preferences, reached by a two-step
@@ -40,7 +41,7 @@ public final class KeysetDecryptor {
         this.keysetStore = netdiag;
     }
 
-    public final byte[] decrypt(String keyId, String cipherText) throws e0_2, GeneralSecurityException, PushException {
+    public final byte[] decrypt(String keyId, String cipherText) throws InvalidProtocolBufferException, GeneralSecurityException, PushException {
         String keysetB64;
         byte[] ciphertext;
         byte[] plaintext;
@@ -65,8 +66,8 @@ public final class KeysetDecryptor {
                // Flag 2 is Base64.NO_WRAP.
                ciphertext = Base64.decode(keysetB64req, 2);
                Intrinsics.checkNotNullExpressionValue(ciphertext, "decode(...)");
-               Aead keyBunch = (Aead) IncludedLayouts.fromKeyset(
-                  KeysetProto.parse(ciphertext)).getPrimitive(
+               Aead keyBunch = (Aead) CleartextKeysetHandle.fromKeyset(
+                  Keyset.parseFrom(ciphertext)).getPrimitive(
                   Aead.class);
                byte[] decodedB64Str = Base64.decode(cipherText, 2);
                // Throws GeneralSecurityException if the ciphertext was altered or sealed under

@@ -6,8 +6,7 @@ import android.util.Base64;
 import app.browser.Registry;
 import crypto.Crypter;
 import app.net.diag.NetworkDiagnostics;
-import app.dispatch.IncludedLayouts;
-import encoding.UrlEncoder;
+import config.AeadRegistration;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -86,13 +85,11 @@ public final class StoreKeysetAction extends SuspendLambda implements Function2 
             } else {
                 ResultKt.throwOnFailure(obj);
                 KeysetDecryptor keysetDecryptor = context.keysetDecryptor;
-                IncludedLayouts bf = IncludedLayouts.generateNew(UrlEncoder.forName(StringLookup.get(3395)));
-                com.google.crypto.tink.shaded.protobuf.a_2 bytes = bf.getKeyset();
+                com.google.crypto.tink.proto.Keyset bytes = AeadRegistration.newKeyset(StringLookup.get(3395));
                 NetworkDiagnostics keysetStore = keysetDecryptor.keysetStore;
-                // m is taken from the new keyset's primary key data and becomes the second lookup
-                // key.
-                int m = o8.p_2.a(bf.getPrimaryKey().getKeyData()).B();
-                byte[] encoded = bytes.e();
+                // m is the new keyset's primary key id and becomes the second lookup key.
+                int m = bytes.getPrimaryKeyId();
+                byte[] encoded = bytes.toByteArray();
                 SharedPreferences.Editor edit = keysetStore.getPreferences().edit();
                 String hashPart = StringLookup.get(3396);
                 String storedKey = NetworkDiagnostics.hashIdWith(keyId, hashPart);
