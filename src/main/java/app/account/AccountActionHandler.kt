@@ -49,11 +49,11 @@ class AccountActionHandler(
                 when (value as AccountDialogAction) {
                     // The error UI is shown inside withContext(Dispatchers.Main), so it runs on
                     // the main thread whatever context emit is called from.
-                    AccountDialogAction.SHOW_BLOCKED_ERROR -> withContext(Dispatchers.Main) {
+                    AccountDialogAction.SHOW_MISSING_BIOMETRICS_DIALOG -> withContext(Dispatchers.Main) {
                         (target as AccountPreferencesFragment).showBlockedError()
                     }
 
-                    AccountDialogAction.DISABLE_BIOMETRIC -> (target as AccountPreferencesFragment).requireContext()
+                    AccountDialogAction.SHOW_DISABLE_PUSH_CONFIRMATION -> (target as AccountPreferencesFragment).requireContext()
                         .let { context ->
                             MaterialAlertDialogBuilder(context)
                                 .setTitle(R.string.account_preferences_notification_disable_title)
@@ -86,18 +86,18 @@ class AccountActionHandler(
                                 .show()
                         }
 
-                    AccountDialogAction.SHOW_SIGN_WITH_DEVICE_ERROR -> withContext(Dispatchers.Main) {
+                    AccountDialogAction.SHOW_ENABLE_PUSH_ERROR -> withContext(Dispatchers.Main) {
                         (target as AccountPreferencesFragment).showSignWithDeviceError()
                     }
 
-                    AccountDialogAction.ENABLE_BIOMETRIC -> (target as AccountPreferencesFragment).findNavController()
+                    AccountDialogAction.SHOW_BIOMETRIC_ACTIVATION_CONSENT_DIALOG -> (target as AccountPreferencesFragment).findNavController()
                         .navigate(
                             AccountPreferencesFragmentDirections.actionAccountPreferencesFragmentToBiometricLoginActivationConsentDialog(
                                 accountId = (target as AccountPreferencesFragment).settingsViewModel.accountId
                             )
                         )
 
-                    AccountDialogAction.DISMISS -> (target as AccountPreferencesFragment).findNavController()
+                    AccountDialogAction.CLOSE -> (target as AccountPreferencesFragment).findNavController()
                         .popBackStack()
                 }
             }

@@ -55,6 +55,7 @@ class AppConfigManager(context: Context, clientConfig: ClientConfig, securityHol
 	/**
 	 * Suspends until the deferred completes; cancellation gives "".
 	 */
+	@JvmName("awaitCurrentValue")
 	suspend fun getValue(): String = try {
 		configProvider.valueSource.state().deferred.await()
 	} catch (e: CancellationException) {

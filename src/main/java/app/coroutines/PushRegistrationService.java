@@ -249,12 +249,12 @@ public final class PushRegistrationService {
                 String[] permissions = {permission};
                 // The state is set before emitting so a resume goes on to collect results.
                 frame.state = 1;
-                Object emitted = events.requests.emit(new PermissionRequest(permissions), frame);
+                Object emitted = events.tertiaryFlow.emit(new PermissionRequest(permissions), frame);
                 if ((emitted != suspended ? unit : emitted) == suspended) {
                     return suspended;
                 }
             }
-            ChainedFlow source = new ChainedFlow(events.results, 0);
+            ChainedFlow source = new ChainedFlow(events.secondaryState, 0);
             ChainedFlow firstResult = new ChainedFlow(source, 1);
             frame.state = 2;
             result = FlowKt.toCollection(firstResult, new ArrayList<>(), frame);

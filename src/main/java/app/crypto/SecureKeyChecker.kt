@@ -59,6 +59,11 @@ class SecureKeyChecker(context: Context, @JvmField val signingKeysManager: KeySt
         return cachedEnabled
     }
 
+    /** The callers' names: enrolled is [isEnabled], available the hardware found at init. */
+    fun isEnrolled(): Boolean = isEnabled()
+
+    fun isAvailable(): Boolean = supported
+
     /* ------------------------------------------------------------ */
     /* One-time structural verification                             */
     fun verifySecureKey(): Boolean {

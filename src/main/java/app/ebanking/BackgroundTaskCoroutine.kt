@@ -55,7 +55,7 @@ class BackgroundTaskCoroutine(val caseIndex: Int, val firstArg: Any?, val second
                 val pnm = secondArg as String
                 // The key is saved to the registration preferences before setKey runs on the main
                 // thread.
-                val registration = runnable.getPushNotificationManager().tokenRegistration
+                val registration = runnable.pushNotificationManager.tokenProvider
                 val p2 = registration.second
                 val i = p2.preferences()
                 val e = i.edit()

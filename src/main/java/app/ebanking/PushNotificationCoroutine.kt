@@ -3,6 +3,7 @@ package app.ebanking
 import android.net.Uri
 import android.os.Build
 import com.velritor.rch.portal.notifications.PushNotificationService
+import com.google.firebase.messaging.RemoteMessage
 import org.json.JSONObject
 import app.push.sync.NotificationContent
 import push.PushException
@@ -15,14 +16,14 @@ class PushNotificationCoroutine private constructor(
     private val kind: Int,
     private val payload: String?,
     private val token: String?,
-    private val pushMessage: ca.v_2?,
+    private val pushMessage: RemoteMessage?,
     private val target: Any
 ) {
 
     constructor(
         payload: String?,
         token: String?,
-        pushMessage: ca.v_2,
+        pushMessage: RemoteMessage,
         service: PushNotificationService
     ) : this(1, payload, token, pushMessage, service)
 
@@ -60,7 +61,7 @@ class PushNotificationCoroutine private constructor(
                     try {
                         // Only PushException is caught below, and any other failure from
                         // decrypting or parsing propagates out of run.
-                        val encryptedBytes = service.encryption().payloadCipher.decrypt(encodedData, nullableToken)
+                        val encryptedBytes = service.pushNotificationManager.keysetDecryptor.decrypt(encodedData, nullableToken)
                         val json = JSONObject(String(encryptedBytes, Charsets.UTF_8))
                         val title = json.getString("title")
                         val body = json.getString("body")
@@ -88,18 +89,11 @@ class PushNotificationCoroutine private constructor(
                     }
                 } else {
                     val notification = this.pushMessage!!
-                    val extras = notification.T
-                    // V is derived from extras only while it is unset, then cached on the message
-                    // for later runs.
-                    if (notification.V == null && a1.l_2.Y(extras)) {
-                        notification.V = a1.d_2(a1.l_2(extras))
-                    }
-                    // With no content or no title, nothing is shown.
-                    val first = notification.V ?: return
-                    val title = first.U as String? ?: return
-                    val body = first.V as String?
-                    parsedData = first.W as String?
-                    val uri = if (parsedData != null) Uri.parse(parsedData) else null
+                    // With no notification part or no title, nothing is shown.
+                    val first = notification.notification ?: return
+                    val title = first.title ?: return
+                    val body = first.body
+                    val uri = first.imageUrl
 
                     // The map stays empty on this path.
                     parsedData = uri?.toString()

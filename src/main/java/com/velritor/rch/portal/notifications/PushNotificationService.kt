@@ -20,6 +20,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import lvtkz.z_2
+import app.ebanking.BackgroundTaskCoroutine
+import app.ebanking.PushNotificationCoroutine
 import app.push.sync.NotificationContent
 import app.push.sync.ServiceContext
 
@@ -52,23 +54,16 @@ class PushNotificationService : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
         val primaryText = message.data[z_2.a(1355)]
         val secondaryText = message.data[z_2.a(1356)]
-        // onMessageReceived is synchronous, so this blocks until the image download and the notify
-        // call have finished.
+        // onMessageReceived is synchronous, so this blocks until the payload is decrypted, the
+        // image downloaded and the notify call finished.
         runBlocking {
-            showNotification(
-                NotificationContent(
-                    primaryText,
-                    secondaryText,
-                    message.notification?.imageUrl?.toString(),
-                    message.data
-                )
-            )
+            PushNotificationCoroutine(primaryText, secondaryText, message, this@PushNotificationService).run()
         }
     }
 
     override fun onNewToken(token: String) {
         serviceScope.launch {
-            pushNotificationManager.apiNotify(token)
+            BackgroundTaskCoroutine(3, this@PushNotificationService, token).run()
         }
     }
 
@@ -77,14 +72,14 @@ class PushNotificationService : FirebaseMessagingService() {
     ): Notification {
         return NotificationCompat.Builder(
             applicationContext,
-            pushNotificationManager.channelId
+            pushNotificationManager.packageName
         ).apply {
             setSmallIcon(R.drawable.ic_notification)
             setContentTitle(content.title)
-            setStyle(NotificationCompat.BigTextStyle().bigText(content.text))
+            setStyle(NotificationCompat.BigTextStyle().bigText(content.body))
             // A missing or blank URL skips the download. If the download yields null, the text
             // style set above stays in place.
-            content.imageUrl
+            content.channel
                 ?.takeIf(CharSequence::isNotBlank)
                 ?.let { withContext(Dispatchers.IO) { download(it, applicationContext) } }
                 ?.let { bitmap ->
@@ -96,9 +91,9 @@ class PushNotificationService : FirebaseMessagingService() {
             setAutoCancel(true)
             // The factory intent is used only when both keys are present. Otherwise tapping the
             // notification opens the app's launch intent.
-            if (content.data["deepLink"] != null && content.data["ebankingContractNo"] != null)
+            if ((content.data as Map<*, *>)["deepLink"] != null && content.data["ebankingContractNo"] != null)
             {
-                setContentIntent(pushNotificationManager.pendingIntentFactory(content))
+                setContentIntent(pushNotificationManager.logger.invoke(content) as PendingIntent)
             }
 
             else{
