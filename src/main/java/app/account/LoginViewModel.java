@@ -9,13 +9,13 @@ import app.support.BindingAdapters;
 import app.text.StringLookup;
 
 public final class LoginViewModel extends ViewModel {
-    public final FeatureFlags accountPreferences;
+    public final SyncContext accountPreferences;
     public final AccountRepository accountService;
     public final KeyStoreManager tokenService;
     public final androidx.lifecycle.o0_2 loggingIn = new androidx.lifecycle.o0_2(Boolean.FALSE);
     public final jf.l0_2 emailInput = jf.f0_2.c("");
 
-    public LoginViewModel(FeatureFlags accountPreferencesService, AccountRepository accountService, KeyStoreManager tokenService) {
+    public LoginViewModel(SyncContext accountPreferencesService, AccountRepository accountService, KeyStoreManager tokenService) {
         ic.i_2.e(accountPreferencesService, "accountPreferencesService");
         ic.i_2.e(accountService, "accountService");
         ic.i_2.e(tokenService, "tokenService");
@@ -71,19 +71,19 @@ public final class LoginViewModel extends ViewModel {
                     break registered;
                 case 3:
                     u6.e_2.H(obj);
-                    return BiometricResult.OK;
+                    return ResultCode.OK;
                 default:
                     throw new IllegalStateException(StringLookup.get(2348));
             }
             if (obj == DialogResult.CANCEL) {
-                return BiometricResult.CANCEL;
+                return ResultCode.CANCEL;
             }
             // The email is normalized for the token lookup, but addAccount below receives the raw
             // value.
             String email = BindingAdapters.normalize((String) emailFlow.getValue());
             String fcmToken = this.tokenService.getToken(email);
             loginContinuation.label = 2;
-            final FeatureFlags featureFlags = this.accountPreferences;
+            final SyncContext featureFlags = this.accountPreferences;
             featureFlags.getClass();
             nf.e_2 dispatchers = ff.f0_2.a;
             obj = ff.x_2.t(nf.d_2.V, new RegisterDeviceToken(featureFlags, fcmToken, null), loginContinuation);
@@ -94,7 +94,7 @@ public final class LoginViewModel extends ViewModel {
         NamedTimestamp namedTimestamp = (NamedTimestamp) obj;
         // A null registration result ends with ERROR before any account is added.
         if (namedTimestamp == null) {
-            return BiometricResult.ERROR;
+            return ResultCode.ERROR;
         }
         String str = (String) emailFlow.getValue();
         String str2 = namedTimestamp.name;
@@ -103,6 +103,6 @@ public final class LoginViewModel extends ViewModel {
         if (this.accountService.addAccount(str, str2, j, loginContinuation) == suspended) {
             return suspended;
         }
-        return BiometricResult.OK;
+        return ResultCode.OK;
     }
 }

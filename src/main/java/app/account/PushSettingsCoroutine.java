@@ -2,7 +2,7 @@ package app.account;
 
 import android.net.Uri;
 
-import app.bridge.UriFactory;
+import app.bridge.ApiEndpoints;
 import app.ebanking.DeepLinkRouter;
 import app.lookup.StringLookup;
 import app.strings.StringDecoder;
@@ -81,7 +81,7 @@ public final class PushSettingsCoroutine extends zb.i_2 implements hc.c_2 {
                 } else {
                     u6.e_2.H(obj);
                     DeepLinkRouter urlLoader = viewModel.urlLoader;
-                    UriFactory uriFactory = viewModel.uriFactory;
+                    ApiEndpoints uriFactory = viewModel.uriFactory;
                     String[] table = StringDecoder.table;
                     StringDecoder.decode(-28391772696338L, table);
                     Uri.Builder builder = uriFactory.baseUri.buildUpon();
@@ -169,7 +169,7 @@ public final class PushSettingsCoroutine extends zb.i_2 implements hc.c_2 {
                 } else {
                     u6.e_2.H(obj);
                     DeepLinkRouter urlLoader = viewModel.urlLoader;
-                    UriFactory uriFactory = viewModel.uriFactory;
+                    ApiEndpoints uriFactory = viewModel.uriFactory;
                     String[] table = StringDecoder.table;
                     StringDecoder.decode(-28391772696338L, table);
                     Uri.Builder builder = uriFactory.baseUri.buildUpon();

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.z0_2;
 
 import app.account2.AccountRepository;
-import app.bridge.UriFactory;
+import app.bridge.ApiEndpoints;
 import app.coroutines.PushRegistrationService;
 import app.ebanking.DeepLinkRouter;
 import app.encoding.UrlEncoder;
@@ -19,7 +19,7 @@ public final class PushSettingsViewModel extends ViewModel {
     public String secondaryPath;
     public final AccountRepository accountService;
     public final PushRegistrationService notificationManager;
-    public final UriFactory uriFactory;
+    public final ApiEndpoints uriFactory;
     public final DeepLinkRouter urlLoader;
     public final jf.e0_2 closeEvents;
     public final jf.l0_2 pendingValue;
@@ -30,7 +30,7 @@ public final class PushSettingsViewModel extends ViewModel {
     public final androidx.lifecycle.n0_2 hideLiveData;
 
     public PushSettingsViewModel(AccountRepository accountService, PushRegistrationService notificationManager,
-                                 UriFactory uriFactory, DeepLinkRouter urlLoader) {
+                                 ApiEndpoints uriFactory, DeepLinkRouter urlLoader) {
         super();
         this.accountService = accountService;
         this.notificationManager = notificationManager;

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 /**
  * Coroutine body that registers a device token. It sends the request, waits on the resulting task,
- * then reads a value and a date from the finished status. It returns a TokenRegistration, or null
+ * then reads a value and a date from the finished status. It returns a NamedTimestamp, or null
  * on any exception or mismatch.
  */
 public final class RegisterDeviceToken extends zb.i_2 implements hc.c_2 {
@@ -67,7 +67,7 @@ public final class RegisterDeviceToken extends zb.i_2 implements hc.c_2 {
                 Object confirmation;
                 awaitConfirmation: {
                     DateFormat dateFormat;
-                    ProcessStatus status;
+                    NextTask status;
                     Object dateResult;
                     awaitDate: {
                         Object valueResult;
@@ -162,7 +162,7 @@ public final class RegisterDeviceToken extends zb.i_2 implements hc.c_2 {
                                                 break failed;
                                             }
                                         case 4:
-                                            status = (ProcessStatus) savedObject;
+                                            status = (NextTask) savedObject;
                                             try {
                                                 u6.e_2.H(result);
                                                 valueResult = result;
@@ -173,7 +173,7 @@ public final class RegisterDeviceToken extends zb.i_2 implements hc.c_2 {
                                         case 5:
                                             dateFormat = (SimpleDateFormat) savedExtra;
                                             value = (String) savedValue;
-                                            status = (ProcessStatus) savedObject;
+                                            status = (NextTask) savedObject;
                                             try {
                                                 u6.e_2.H(result);
                                                 dateResult = result;
@@ -257,7 +257,7 @@ public final class RegisterDeviceToken extends zb.i_2 implements hc.c_2 {
                                 }
                             }
                             try {
-                                status = (ProcessStatus) statusResult;
+                                status = (NextTask) statusResult;
                                 // Any state other than the expected one ends the run with null
                                 // before more fields are read.
                                 if (!status.state.equals(expectedStatus)) {
@@ -331,7 +331,7 @@ public final class RegisterDeviceToken extends zb.i_2 implements hc.c_2 {
                     // Registration counts only when the confirmation equals the expected status
                     // string.
                     if (ic.i_2.a(confirmation, expectedStatus)) {
-                        return new TokenRegistration(value, time);
+                        return new NamedTimestamp(value, time);
                     }
                     return null;
                 } catch (Exception e) {
