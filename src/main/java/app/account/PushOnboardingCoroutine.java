@@ -12,7 +12,7 @@ import app.account2.Account;
 import app.binding.BindingAdapters;
 import app.coroutines.FilterFlow;
 import app.coroutines.NotificationException;
-import app.coroutines.PushPreferenceStore;
+import app.coroutines.PreferenceStore;
 import app.coroutines.PushRegistrationService;
 import app.dialog.PushDialogHandler;
 import app.download.DownloadService;
@@ -296,7 +296,7 @@ public final class PushOnboardingCoroutine extends zb.i_2 implements hc.c_2 {
                     }
                 }
                 try {
-                    PushPreferenceStore store = client.storageSettings;
+                    PreferenceStore store = client.storageSettings;
                     String hashedId = BindingAdapters.hashKey(accountId);
                     // the onboarding is shown only once per account
                     Set<String> shownFor = store.preferences.getStringSet(StringLookup.get(1127), null);

@@ -52,7 +52,7 @@ import storage.StorageManager
  * casts them to the types its own constructor stored, so calling a method meant for another
  * constructor throws ClassCastException.
  */
-class BiometricViewModel {
+open class BiometricViewModel {
     @JvmField
     var state: Any? = null
 
