@@ -19,6 +19,12 @@ class AccountRepository(
     val defaultAccount = accountStorage.defaultAccount
 
     /**
+     * The logged in accounts.
+     */
+    @JvmField
+    val accounts = accountStorage.accounts
+
+    /**
      * The currently active account. Returns null if no account is the default.
      */
     fun getDefaultAccount() = accountStorage.defaultAccount.value

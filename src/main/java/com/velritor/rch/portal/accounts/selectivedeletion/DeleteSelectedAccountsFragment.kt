@@ -79,10 +79,10 @@ class DeleteSelectedAccountsFragment :
                 RowBinder(1)
             )
 
-        b.confirmButton.setOnClickListener(DeleteSelectedClickListener(this, 0))
+        b.confirmButton.setOnClickListener(DeleteSelectedClickListener(this, 1))
 
         b.backButton.setOnClickListener(
-            DeleteSelectedClickListener(this, 1)
+            DeleteSelectedClickListener(this, 0)
         )
     }
 

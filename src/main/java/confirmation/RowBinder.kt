@@ -1,0 +1,26 @@
+package confirmation
+
+import accountselection.AccountSelection
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import app.account2.Account
+import app.databinding.CheckBoxBinding
+
+/**
+ * Binds one list row: kind 0 an account of the delete confirmation (list_item_contract, its label),
+ * kind 1 a check-box row of the delete selection (list_item_account_selection).
+ */
+class RowBinder(private val kind: Int) : hc.d_2 {
+    override fun f(p1: Any?, p2: Any?, p3: Any?): Any {
+        if (kind == 1) {
+            val binding = p1 as CheckBoxBinding
+            binding.item = p3 as AccountSelection
+            synchronized(binding) { binding.dirtyFlags = binding.dirtyFlags or 1L }
+        } else {
+            val row = (p1 as ViewDataBinding).root as ViewGroup
+            (row.getChildAt(0) as TextView).text = (p3 as Account).identifier
+        }
+        return Unit
+    }
+}
