@@ -64,6 +64,13 @@ public final class DestinationArgs implements NavArgs {
         throw new IllegalArgumentException(StringLookup.lookup(2791));
     }
 
+    // The five arguments in the order the link handler passes them to AccountPreferencesArgs.
+    public final String getLoginSystem() { return getArg1(); }
+    public final String getBiometricEnabled() { return getArg2(); }
+    public final String getShowError() { return getArg3(); }
+    public final String getPrimaryPath() { return getArg4(); }
+    public final String getSecondaryPath() { return getArg5(); }
+
     public final String getArg1() {
         return (String) this.values.get(StringLookup.lookup(2797));
     }

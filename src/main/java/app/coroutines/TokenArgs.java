@@ -74,6 +74,8 @@ public final class TokenArgs implements f3.h_2 {
         return arguments;
     }
 
+    public final String getAccountId() { return getPrimary(); }
+
     public final String getPrimary() {
         return (String) values.get(StringLookup.a(1343));
     }
