@@ -77,7 +77,7 @@ public final class AccountCoroutine extends SuspendLambda implements SuspendFunc
                     }
                 } else {
                     Errors.throwOnFailure(obj);
-                    ProducerFlow producerFlow = accountPreferencesFragment.getAccountViewModel().stateFlow;
+                    kotlinx.coroutines.flow.Flow producerFlow = accountPreferencesFragment.getAccountViewModel().state;
                     AccountActionHandler accountActionHandler = new AccountActionHandler(accountPreferencesFragment, 0);
                     // label must be 1 before collect, because a suspended collect resumes this
                     // object through invokeSuspend.
@@ -96,7 +96,7 @@ public final class AccountCoroutine extends SuspendLambda implements SuspendFunc
                     }
                 } else {
                     Errors.throwOnFailure(obj);
-                    PushSettingsViewModel pushSettingsViewModel = accountPreferencesFragment.getAccountViewModel().settingsViewModel;
+                    PushSettingsViewModel pushSettingsViewModel = accountPreferencesFragment.getAccountViewModel().pushNotification;
                     this.label = 1;
                     if (pushSettingsViewModel.setPushEnabled(false, this) == coroutineSingletons) {
                         return coroutineSingletons;
@@ -112,7 +112,7 @@ public final class AccountCoroutine extends SuspendLambda implements SuspendFunc
                     }
                 } else {
                     Errors.throwOnFailure(obj);
-                    PushSettingsViewModel pushSettingsViewModel2 = accountPreferencesFragment.getAccountViewModel().settingsViewModel;
+                    PushSettingsViewModel pushSettingsViewModel2 = accountPreferencesFragment.getAccountViewModel().pushNotification;
                     this.label = 1;
                     if (pushSettingsViewModel2.setPushEnabled(true, this) == coroutineSingletons) {
                         return coroutineSingletons;
@@ -130,7 +130,7 @@ public final class AccountCoroutine extends SuspendLambda implements SuspendFunc
                     }
                 } else {
                     Errors.throwOnFailure(obj);
-                    PushSettingsViewModel pushSettingsViewModel3 = accountPreferencesFragment.getAccountViewModel().settingsViewModel;
+                    PushSettingsViewModel pushSettingsViewModel3 = accountPreferencesFragment.getAccountViewModel().pushNotification;
                     this.label = 1;
                     if (pushSettingsViewModel3.setPushEnabled(false, this) == coroutineSingletons) {
                         return coroutineSingletons;

@@ -1,13 +1,14 @@
 package app.account;
 
+import app.dialog.PushDialogHandler;
 import androidx.lifecycle.z0_2;
 
 public final class BiometricToggleHandler implements hc.b_2 {
     public final boolean enabled;
     public final PushSettingsViewModel viewModel;
-    public final d.a0_2 launcher;
+    public final PushDialogHandler launcher;
 
-    public BiometricToggleHandler(final boolean enabled, final PushSettingsViewModel viewModel, final d.a0_2 launcher) {
+    public BiometricToggleHandler(final boolean enabled, final PushSettingsViewModel viewModel, final PushDialogHandler launcher) {
         this.enabled = enabled;
         this.viewModel = viewModel;
         this.launcher = launcher;

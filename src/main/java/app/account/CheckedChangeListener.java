@@ -39,11 +39,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // Acts only while the button is pressed, so checked changes made without a touch,
                 // such as from code, do not toggle push.
                 if (compoundButton.isPressed()) {
-                    PushSettingsViewModel pushSettingsViewModel = accountPreferencesFragment.getAccountViewModel().settingsViewModel;
+                    PushSettingsViewModel pushSettingsViewModel = accountPreferencesFragment.getAccountViewModel().pushNotification;
                     String lookup = StringLookup.lookup(2738);
                     PushDialogHandler pushDialogHandler = new PushDialogHandler(0, accountPreferencesFragment, AccountPreferencesFragment.class, lookup, StringLookup.lookup(2739), 0, 0, 2);
                     pushSettingsViewModel.getClass();
-                    Bridge.observe(pushSettingsViewModel.resultLiveData, new Result(z, pushSettingsViewModel, pushDialogHandler));
+                    Bridge.observe(pushSettingsViewModel.resultLiveData, new BiometricToggleHandler(z, pushSettingsViewModel, pushDialogHandler));
                     return;
                 }
                 return;

@@ -66,6 +66,7 @@ public final class DestinationArgs implements NavArgs {
 
     // The five arguments in the order the link handler passes them to AccountPreferencesArgs.
     public final String getLoginSystem() { return getArg1(); }
+    public final String getAccountId() { return getArg1(); }
     public final String getBiometricEnabled() { return getArg2(); }
     public final String getShowError() { return getArg3(); }
     public final String getPrimaryPath() { return getArg4(); }

@@ -2,7 +2,13 @@ package com.velritor.rch.portal.preferences.account
 
 import account.AccountPreferencesFragmentArgs
 import app.account.SettingsViewModel
+import android.app.Dialog
 import android.os.Bundle
+import app.account.AccountCoroutine
+import app.account.CheckedChangeListener
+import app.account.PushErrorDialogCoroutine
+import androidx.lifecycle.z0_2
+import builders.Builders
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -19,8 +25,8 @@ import ui.BaseFragment
 @AndroidEntryPoint
 class AccountPreferencesFragment : BaseFragment<SettingsBinding>(R.layout.fragment_account_preferences) {
 
-    private val settingsViewModel: AccountPreferencesFragmentArgs by navArgs()
-    private val accountViewModel: SettingsViewModel by viewModels()
+    val settingsViewModel: AccountPreferencesFragmentArgs by navArgs()
+    val accountViewModel: SettingsViewModel by viewModels()
 
     override fun onViewCreated(binding: SettingsBinding) {
         val root = binding.rootLayout
@@ -75,11 +81,19 @@ class AccountPreferencesFragment : BaseFragment<SettingsBinding>(R.layout.fragme
             false
         }
 
-        binding.firstToggle.setOnCheckedChangeListener { v,checked ->
-            accountViewModel.isBiometricCheckedNoTrigger = false
-            accountViewModel.isBiometricCheckedNoTrigger = true
-        }
+        // The push toggle and the dialogs the view model asks for.
+        binding.firstToggle.setOnCheckedChangeListener(CheckedChangeListener(this, 0))
+        Builders.launch(z0_2.f(this), null, AccountCoroutine(this, null, 0), 3)
     }
+
+    /** The "no fingerprints enrolled" dialog (PushErrorDialogCoroutine kind 1). */
+    fun showBlockedError() = showErrorDialog(1)
+
+    /** The push-setup error dialog (PushErrorDialogCoroutine kind 0). */
+    fun showSignWithDeviceError() = showErrorDialog(0)
+
+    private fun showErrorDialog(kind: Int) =
+        (PushErrorDialogCoroutine(this, null, kind).invokeSuspend(Result.success(Unit)) as Dialog).show()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
