@@ -1,7 +1,11 @@
 package com.velritor.rch.portal.preferences.account
 
 import app.account.BundleArgs
+import app.account.BiometricConsentCoroutine
+import app.account.ConsentDialogClickListener
 import app.account.LoginViewModel
+import androidx.lifecycle.z0_2
+import builders.Builders
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -17,29 +21,23 @@ import ui.BaseFragment
 @AndroidEntryPoint
 class BiometricLoginActivationConsentDialog : BaseFragment<AbstractSecurityAdviceBinding>(R.layout.fragment_biometric_login_activation_consent_dialog) {
 
-    private val consentViewModel: BundleArgs by navArgs()
-    private val viewModel: LoginViewModel by viewModels()
+    val consentViewModelDelegate = navArgs<BundleArgs>()
+    val viewModelDelegate = viewModels<LoginViewModel>()
 
     @Inject
-    lateinit var biometricAuthenticator: BiometricAuthenticator
+    lateinit var authenticator: BiometricAuthenticator
 
     override fun onViewCreated(binding: AbstractSecurityAdviceBinding) {
 
         // Bound to the fragment's lifecycle, so the call is cancelled if the dialog is destroyed
         // first.
-        lifecycleScope.launch {
-            viewModel.loginSystemWithoutAuth(consentViewModel.getLoginSystem().toString())
-        }
-        binding.viewModel = viewModel
+        // The account id from the arguments becomes the login's e-mail (BiometricConsentCoroutine 1).
+        Builders.launch(z0_2.f(this), null, BiometricConsentCoroutine(this, null, 1), 3)
+        binding.viewModel = viewModelDelegate.value
         // Declining only closes the dialog and leaves biometric login unchanged.
-        binding.secondaryButton.setOnClickListener {
-            findNavController().popBackStack()
-        }
-        // Consent enables biometric auth for the account passed in the arguments before the dialog
-        // is closed.
-        binding.primaryButton.setOnClickListener {
-            biometricAuthenticator.enableBiometricAuth(consentViewModel.getAccountId())
-            findNavController().popBackStack()
-        }
+        binding.secondaryButton.setOnClickListener(ConsentDialogClickListener(this, 1))
+        // Consent runs the biometric prompt, the key and the device-token registration
+        // (BiometricConsentCoroutine 0), then closes the dialog.
+        binding.primaryButton.setOnClickListener(ConsentDialogClickListener(this, 0))
     }
 }
