@@ -17,7 +17,7 @@ import app.ebanking.WebCookieManager;
 import app.flow.DialogStateHolder;
 import app.flow.ErrorStateHolder;
 
-import storage.PreferencesStorage;
+import app.localsettings.LocalSettings;
 
 import com.velritor.rch.portal.ebanking.EBankingFragment;
 
@@ -133,7 +133,7 @@ public final class EBankingCoroutine extends SuspendLambda implements SuspendFun
                 // goes true.
                 if (!Intrinsics.areEqual((Boolean) obj, requested)) {
                     preferencesViewModel.loading.k(Boolean.FALSE);
-                    PreferencesStorage preferencesStorage = preferencesViewModel.preferencesStorage;
+                    LocalSettings preferencesStorage = preferencesViewModel.preferencesStorage;
                     if (requested) {
                         preferencesStorage.enable();
                     } else {

@@ -6,7 +6,7 @@ import androidx.lifecycle.z0_2;
 import app.bridge.LiveDataUtils;
 import app.functions.MappingLambda;
 import app.functions.ObserverLambda;
-import app.preferences.PreferencesStorageService;
+import app.localsettings.LocalSettings;
 
 /**
  * Kept final so the view model always holds the same preferences storage.
@@ -14,10 +14,10 @@ import app.preferences.PreferencesStorageService;
 public final class PreferencesViewModel extends ViewModel {
     public final jf.e0_2 pendingFlow = jf.f0_2.b(7);
     public final androidx.lifecycle.o0_2 loading;
-    public final PreferencesStorageService preferencesStorage;
+    public final LocalSettings preferencesStorage;
     public final androidx.lifecycle.o0_2 sessionState;
 
-    public PreferencesViewModel(PreferencesStorageService preferencesStorage) {
+    public PreferencesViewModel(LocalSettings preferencesStorage) {
         ic.i_2.e(preferencesStorage, "preferencesStorageService");
         this.preferencesStorage = preferencesStorage;
         androidx.lifecycle.n0_2 session = z0_2.j(preferencesStorage.preferences, new MappingLambda(3));

@@ -8,7 +8,7 @@ import androidx.lifecycle.z0_2;
 import app.account2.AccountRepository;
 import app.bridge.DeviceInfo;
 import app.di.AppVersion;
-import app.storage.PreferencesStorage;
+import app.localsettings.LocalSettings;
 import app.support.LambdaAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AccountViewModel extends ViewModel {
 
-    public final PreferencesStorage preferencesStorage;
+    public final LocalSettings preferencesStorage;
     public final AccountRepository accountService;
 
     public final String storageKey = AppVersion.VERSION;
@@ -29,7 +29,7 @@ public final class AccountViewModel extends ViewModel {
     public final o0_2 results;
     public boolean firstLaunch;
 
-    public AccountViewModel(final AccountRepository accountRepository, final PreferencesStorage preferencesStorage) {
+    public AccountViewModel(final AccountRepository accountRepository, final LocalSettings preferencesStorage) {
         Intrinsics.checkNotNullParameter(accountRepository, "accountService");
         Intrinsics.checkNotNullParameter(preferencesStorage, "preferencesStorageService");
         this.accountService = accountRepository;

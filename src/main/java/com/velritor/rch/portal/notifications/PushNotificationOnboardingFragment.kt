@@ -47,7 +47,7 @@ class PushNotificationOnboardingFragment : BindingFragment(R.layout.fragment_pus
             buttonLayout.setupMargin()
             // Passes the arguments to the view model before any click can fire the permission
             // event.
-            pushViewModel.args = args
+            pushViewModel.config = args
 
             primaryButton.setOnClickListener {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(
