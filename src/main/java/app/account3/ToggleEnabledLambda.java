@@ -1,6 +1,6 @@
 package app.account3;
 
-import app.preferences.PreferenceStorage;
+import app.localsettings.LocalSettings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,15 +25,15 @@ public final class ToggleEnabledLambda implements Function1 {
             AccountViewModel accountViewModel = this.$this_AccountViewModel;
             // The toggle is unavailable while storage changes. enabled is updated before the
             // toggle is made available again.
-            accountViewModel.toggleAvailable.setValue(Boolean.FALSE);
-            PreferenceStorage preferenceStorage = accountViewModel.preferenceStorage;
+            accountViewModel.loading.setValue(Boolean.FALSE);
+            LocalSettings preferenceStorage = accountViewModel.preferencesStorage;
             if (enable) {
                 preferenceStorage.enable();
             } else {
                 preferenceStorage.disable();
             }
-            accountViewModel.enabled.setValue(Boolean.valueOf(enable));
-            accountViewModel.toggleAvailable.setValue(Boolean.TRUE);
+            accountViewModel.events.setValue(Boolean.valueOf(enable));
+            accountViewModel.loading.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }
