@@ -2,9 +2,17 @@ package crypto
 
 import android.net.Uri
 import app.net.diag.NetworkDiagnostics
+import app.push.sync.DeviceInfo
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import push.PushException
 
 /**
  * The push SDK's token source (built on the push preferences) and its backend client (built on
@@ -22,6 +30,24 @@ class Crypter private constructor(
     /** The FCM token that onNewToken stored, or else the one Firebase hands out now. */
     suspend fun fetchToken(): String =
         store?.preferences?.getString(TOKEN_KEY, null) ?: FirebaseMessaging.getInstance().token.await()
+
+    /**
+     * Puts the device's push registration for the account to the backend
+     * (baseUri/push/registrations/{accountId}); notificationsEnabled false disables it there.
+     */
+    suspend fun updateRegistration(accountId: String, device: DeviceInfo) = withContext(Dispatchers.IO) {
+        val url = baseUri!!.buildUpon().appendEncodedPath("push/registrations").appendPath(accountId).build()
+        val json = JSONObject()
+            .put("pushToken", device.pushToken).put("installationId", device.installationId)
+            .put("platform", device.platform).put("osVersion", device.osVersion)
+            .put("notificationsEnabled", device.notificationsEnabled).put("locale", device.locale)
+            .put("deviceName", device.deviceName).put("brand", device.brand).put("appVersion", device.appVersion)
+        val request = Request.Builder().url(url.toString())
+            .put(json.toString().toRequestBody("application/json".toMediaType())).build()
+        client!!.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw PushException("push registration failed: HTTP ${response.code}", null)
+        }
+    }
 
     private companion object {
         /** The key BackgroundTaskCoroutine stores a new token under. */
