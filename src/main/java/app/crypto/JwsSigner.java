@@ -5,7 +5,9 @@ import android.util.Base64;
 import app.lookup.StringLookup;
 import app.strings.StringDecoder;
 
-import app.callback.m_2;
+import com.nimbusds.jose.JOSEException;
+import com.nimbusds.jose.JWSAlgorithm;
+import com.nimbusds.jose.crypto.impl.ECDSAProvider;
 
 import java.util.Collection;
 
@@ -32,16 +34,16 @@ public final class JwsSigner implements hc.a_2 {
             byte[] derSignature = (byte[]) this.signatureSource.c();
             // Each length below is R and S together; half of it is the width each integer is
             // left-padded to in the output.
-            ua.a_2 signatureAlgorithm = ua.a_2.U;
+            JWSAlgorithm signatureAlgorithm = JWSAlgorithm.ES256;
             int rawJOSELength;
-            if (signatureAlgorithm.equals(signatureAlgorithm) || signatureAlgorithm.equals(ua.a_2.V)) {
+            if (signatureAlgorithm.equals(signatureAlgorithm) || signatureAlgorithm.equals(JWSAlgorithm.ES256K)) {
                 rawJOSELength = 64;
-            } else if (signatureAlgorithm.equals(ua.a_2.W)) {
+            } else if (signatureAlgorithm.equals(JWSAlgorithm.ES384)) {
                 rawJOSELength = 96;
-            } else if (signatureAlgorithm.equals(ua.a_2.X)) {
+            } else if (signatureAlgorithm.equals(JWSAlgorithm.ES512)) {
                 rawJOSELength = 132;
             } else {
-                Collection supportedAlgorithms = va.a_2.U;
+                Collection supportedAlgorithms = ECDSAProvider.SUPPORTED_ALGORITHMS;
                 StringBuilder message = new StringBuilder(StringLookup.lookup(1973)).append(signatureAlgorithm).append(StringLookup.lookup(1974));
                 StringBuilder algorithmList = new StringBuilder();
                 Object[] algorithms = supportedAlgorithms.toArray();
@@ -56,13 +58,13 @@ public final class JwsSigner implements hc.a_2 {
                     algorithmList.append(algorithms[i].toString());
                 }
                 message.append(algorithmList.toString());
-                throw new m_2(message.toString(), 0);
+                throw new JOSEException(message.toString());
             }
             String error = StringLookup.lookup(1972);
             // A DER signature is a SEQUENCE, tag 48 (0x30); anything shorter than 8 bytes cannot
             // hold two INTEGERs.
             if (derSignature.length < 8 || derSignature[0] != 48) {
-                throw new m_2(error, 0);
+                throw new JOSEException(error);
             }
             // A positive byte is a short-form length, so content starts at index 2; -127 (0x81)
             // means one extra length byte, so it starts at 3. Any other form is rejected.
@@ -71,7 +73,7 @@ public final class JwsSigner implements hc.a_2 {
             if (lengthByte > 0) {
                 offset = 2;
             } else if (lengthByte != -127) {
-                throw new m_2(error, 0);
+                throw new JOSEException(error);
             }
             // r starts at the INTEGER's byte count and drops leading zero bytes, leaving the
             // significant bytes; for example, 33 bytes with a sign-padding zero gives 32.
@@ -94,7 +96,7 @@ public final class JwsSigner implements hc.a_2 {
             // their two-byte headers (hence +4); both tags must be 2 (INTEGER).
             if (sequenceLength != derSignature.length - offset || sequenceLength != rLength + 4 + sLength
                     || derSignature[offset] != 2 || derSignature[sStart] != 2) {
-                throw new m_2(error, 0);
+                throw new JOSEException(error);
             }
             byte[] concatSignature = new byte[rawLength * 2];
             // R ends where S's header begins, so it is right-aligned in the first half and S in

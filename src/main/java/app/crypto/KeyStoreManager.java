@@ -3,6 +3,8 @@ package app.crypto;
 import android.util.Base64;
 
 import app.bridge.DeviceInfo;
+import com.nimbusds.jose.jwk.Curve;
+import com.nimbusds.jose.jwk.ECKey;
 import app.di.DetectionMode;
 import app.lookup.StringLookup;
 import app.strings.StringDecoder;
@@ -91,23 +93,9 @@ public final class KeyStoreManager {
             // Assumes an EC key; any other key type fails the cast, and the exception is rethrown
             // as is.
             ECPublicKey ecPublicKey = (ECPublicKey) publicKey;
-            // Both coordinates are converted using the curve's field size in bits.
-            fb.a_2 x = wa.b_2.b(ecPublicKey.getParams().getCurve().getField().getFieldSize(), ecPublicKey.getW().getAffineX());
-            fb.a_2 y = wa.b_2.b(ecPublicKey.getParams().getCurve().getField().getFieldSize(), ecPublicKey.getW().getAffineY());
-            String errorMessage = StringLookup.lookup(1948);
-            wa.a_2 curve = wa.a_2.U;
-            Objects.requireNonNull(curve, errorMessage);
-            wa.b_2 jwk;
-            try {
-                jwk = new wa.b_2(curve, x, y, null);
-            } catch (IllegalArgumentException e) {
-                String message = e.getMessage();
-                throw new IllegalStateException(message, e);
-            }
-            List keyOps = jwk.U;
-            // A read-only view of the key operations; null stays null.
-            List keyOpsCopy = keyOps != null ? Collections.unmodifiableList(keyOps) : null;
-            String encoding = fb.c_2.a(new wa.b_2(jwk.W, jwk.X, jwk.Y, keyOpsCopy).a());
+            // The public key as a JWK on P-256 (nimbus ECKey), without key operations; both
+            // coordinates are encoded with the curve's field size in bits.
+            String encoding = new ECKey.Builder(Curve.P_256, ecPublicKey).build().toJSONString();
             i_2.d(encoding, StringDecoder.decode(-4112322572050L, table));
             return encoding;
         } catch (Throwable thrown) {

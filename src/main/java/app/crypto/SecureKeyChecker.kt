@@ -5,11 +5,8 @@ import android.os.Build
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyInfo
 import android.security.keystore.KeyProperties
-import app.net.diag.NetworkDiagnostics
-import compat.LegacyKeyHelper
-import core.ContextHolder
+import androidx.biometric.BiometricManager
 import app.strings.StringDecoder
-import utils.AppUtils
 import java.security.KeyStore
 import java.security.PrivateKey
 import java.security.Signature
@@ -19,17 +16,9 @@ import javax.crypto.SecretKeyFactory
 
 class SecureKeyChecker(context: Context, @JvmField val signingKeysManager: KeyStoreHelper) {
 
+    /** androidx.biometric's BiometricManager; its answers are asked for strong biometrics (15). */
     @JvmField
-    val config = ContextHolder(context, 1).let { holder ->
-        NetworkDiagnostics().apply {
-            first = holder
-            second = AppUtils.create(holder.context)
-            // The legacy helper is created only on API 29 and below; otherwise third stays null.
-            third = if (Build.VERSION.SDK_INT <= 29) LegacyKeyHelper(
-                holder.context
-            ) else null
-        }
-    }
+    val config = BiometricManager.from(context)
 
     /* ------------------------------------------------------------ */
     /* Cache for the canAuthenticate() result (5-second TTL)        */
@@ -43,7 +32,7 @@ class SecureKeyChecker(context: Context, @JvmField val signingKeysManager: KeySt
     /* Capability: checked once at init                             */
     @JvmField
     val supported =
-        config.canAuthenticate() != 12
+        config.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) != 12
 
     /**
      * True when canAuthenticate() does not report 11.
@@ -53,7 +42,7 @@ class SecureKeyChecker(context: Context, @JvmField val signingKeysManager: KeySt
         // The first call always refreshes because lastCheckTime starts at 0; later calls reuse the
         // result until more than 5000 ms have passed.
         if (System.currentTimeMillis() - lastCheckTime > 5000) {
-            cachedEnabled = config.canAuthenticate() != 11
+            cachedEnabled = config.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) != 11
             lastCheckTime = System.currentTimeMillis()
         }
         return cachedEnabled
