@@ -28,7 +28,7 @@ import portal.ScriptLambdas
 import portal.ScriptTask
 import app.ebanking.UrlPatterns
 import app.ebanking.WebViewController
-import repository.RemoteRepository
+import app.push.sync.ServiceContext
 import settings.PreferenceStore
 import strings.StringTable
 import util.PortalUtils
@@ -209,7 +209,7 @@ class PortalSuspendTask(
             }
             else -> {
                 try {
-                    (arg1 as RemoteRepository).api.send(arg2 as String, null)
+                    (arg1 as ServiceContext).remote.disablePush(arg2 as String, null)
                 } catch (e: Exception) {
                     // a failed submission is ignored
                 }

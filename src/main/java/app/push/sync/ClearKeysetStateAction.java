@@ -62,6 +62,6 @@ public final class ClearKeysetStateAction extends SuspendLambda implements Funct
         SharedPreferences.Editor edit2 = this.destination.keysetDecryptor.keysetStore.getPreferences().edit().remove(NetworkDiagnostics.hashIdWith(this.keyId, StringLookup.get(3331)));
         edit2.apply();
         edit2.apply();
-        return x_2.l(coroutine, null, new PortalSuspendTask(this.destination, this.tag, null, 10), 3);
+        return x_2.l(coroutine, null, new PortalSuspendTask(this.destination, this.tag, 10), 3);
     }
 }
