@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.account2.AccountRepository;
 import app.coroutines.DelegatingFunction;
 import app.crypto.KeyStoreManager;
-import app.support.BindingAdapters;
+import app.util.AliasKt;
 import app.text.StringLookup;
 
 public final class LoginViewModel extends ViewModel {
@@ -80,8 +80,8 @@ public final class LoginViewModel extends ViewModel {
             }
             // The email is normalized for the token lookup, but addAccount below receives the raw
             // value.
-            String email = BindingAdapters.normalize((String) emailFlow.getValue());
-            String fcmToken = this.tokenService.getToken(email);
+            String email = AliasKt.toAlias((String) emailFlow.getValue());
+            String fcmToken = this.tokenService.exportPublicKey(email);
             loginContinuation.label = 2;
             final SyncContext featureFlags = this.accountPreferences;
             featureFlags.getClass();

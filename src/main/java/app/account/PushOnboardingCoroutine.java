@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 import app.account2.Account;
-import app.binding.BindingAdapters;
+import util.AccountIdsKt;
 import app.coroutines.FilterFlow;
 import app.coroutines.NotificationException;
 import app.coroutines.PreferenceStore;
@@ -297,7 +297,7 @@ public final class PushOnboardingCoroutine extends zb.i_2 implements hc.c_2 {
                 }
                 try {
                     PreferenceStore store = client.storageSettings;
-                    String hashedId = BindingAdapters.hashKey(accountId);
+                    String hashedId = AccountIdsKt.encodeAccountId(accountId);
                     // the onboarding is shown only once per account
                     Set<String> shownFor = store.preferences.getStringSet(StringLookup.get(1127), null);
                     if (shownFor != null && shownFor.contains(hashedId)) {
