@@ -168,8 +168,8 @@ class AccountSelectionFragment : BindingFragment(R.layout.fragment_account_selec
         val accountService = viewModel.accountService
         // The storage reads run on the caller's dispatcher. Only the hand-off of the result
         // switches to Dispatchers.Main.
-        val accounts = accountService.storage.storedAccounts()
-        val selected = accountService.defaultAccount()
+        val accounts = accountService.accounts.value
+        val selected = accountService.getDefaultAccount()
         // Only emits when there is a default account and at least one stored account
         val result = if (accounts.isNotEmpty() && selected != null) {
             flow(AccountLoadCoroutine(selected, accounts, null))
