@@ -16,7 +16,7 @@ public final class SettingsViewModel extends ViewModel {
         this.biometricLogin = biometricLogin;
         this.pushNotification = pushNotification;
         this.screenshot = screenshot;
-        this.tag = AppVersion.NAME;
+        this.tag = AppVersion.VERSION;
         // The state is built from these three sources in this order: biometric login state, push
         // status, then screenshot state. Changing the list changes what state draws from.
         jf.d_2[] flows = {biometricLogin.state, pushNotification.status, screenshot.state};

@@ -43,7 +43,7 @@ class DeleteAccountsConfirmationViewModel(
         val currentAccounts = accountsState.value
 
         for (account in currentAccounts) {
-            accountRepository.deleteAccount(
+            accountRepository.switchAccount(
                 account,
                 false
             )
