@@ -9,10 +9,10 @@ import java.util.HashMap;
 import java.util.Set;
 
 import app.account2.Account;
-import app.binding.BindingAdapters;
+import util.AccountIdsKt;
 import app.coroutines.FilterFlow;
 import app.coroutines.NotificationException;
-import app.coroutines.PushPreferenceStore;
+import app.coroutines.PreferenceStore;
 import app.coroutines.PushRegistrationService;
 import app.dialog.PushDialogHandler;
 import app.download.DownloadService;
@@ -296,8 +296,8 @@ public final class PushOnboardingCoroutine extends zb.i_2 implements hc.c_2 {
                     }
                 }
                 try {
-                    PushPreferenceStore store = client.storageSettings;
-                    String hashedId = BindingAdapters.hashKey(accountId);
+                    PreferenceStore store = client.storageSettings;
+                    String hashedId = AccountIdsKt.encodeAccountId(accountId);
                     // the onboarding is shown only once per account
                     Set<String> shownFor = store.preferences.getStringSet(StringLookup.get(1127), null);
                     if (shownFor != null && shownFor.contains(hashedId)) {
