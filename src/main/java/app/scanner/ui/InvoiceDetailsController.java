@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.controller.BaseController;
 import app.observers.ObserverLambda;
+import domain.DataState;
 import domain.DeviceInfo2;
 
 /**

@@ -6,7 +6,7 @@ import checks.NullChecks;
 
 import com.velritor.rch.scanner.lib.api.activities.TechnicalErrorActivity;
 
-import screens.ScreenConfig;
+import app.scanner.config.ScreenConfig;
 
 import strings.StringLookup;
 

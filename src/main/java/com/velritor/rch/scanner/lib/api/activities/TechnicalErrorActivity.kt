@@ -87,4 +87,8 @@ class TechnicalErrorActivity : BaseActivity<TechnicalErrorActivityBinding>(R.lay
         super.onDestroy()
         savedStateHandleHolder?.U = null
     }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 }

@@ -1,0 +1,23 @@
+package app.scanner.client
+
+/**
+ * The scanner's switches: while scanEnabled is off (a file pick or dialog is open) camera results
+ * are ignored.
+ */
+class ScannerClient {
+    @JvmField
+    val scanEnabled = ScanFlag(true)
+}
+
+/**
+ * A settable on/off flag; l sets it.
+ */
+class ScanFlag(initial: Boolean) {
+    @Volatile
+    var value: Boolean = initial
+        private set
+
+    fun l(enabled: Boolean) {
+        value = enabled
+    }
+}

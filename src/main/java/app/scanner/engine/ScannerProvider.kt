@@ -1,0 +1,17 @@
+package app.scanner.engine
+
+import app.scanner.client.ScannerClient
+import com.velritor.rch.scanner.lib.api.activities.InvoiceScannerActivity
+
+/**
+ * Where the scanner gets its parts: the activity's client, and the host app's check of a scanned
+ * code (bytes to a DetectionMode, or null for a code that is no invoice candidate).
+ */
+object ScannerProvider {
+
+    @JvmStatic
+    var validator: ((ByteArray) -> Any?)? = null
+
+    @JvmStatic
+    fun forActivity(activity: InvoiceScannerActivity): ScannerClient = activity.getSettings()
+}

@@ -1,0 +1,14 @@
+package base
+
+import androidx.annotation.LayoutRes
+import k2.n_2
+
+/**
+ * A screen whose binding is handed to setupBinding as the renamed ViewDataBinding.
+ */
+abstract class BaseActivity(@LayoutRes layoutId: Int) : app.base.BaseActivity<n_2>(layoutId) {
+
+    abstract fun setupBinding(binding: n_2)
+
+    override fun onBindingCreated(binding: n_2) = setupBinding(binding)
+}

@@ -1,0 +1,16 @@
+package domain;
+
+import app.scanner.model.ParseResult;
+
+/**
+ * What the invalid-invoice screen shows and shares: the server's parse result and the scanned text.
+ */
+public final class DeviceInfo2 {
+    public final ParseResult result;
+    public final String rawText;
+
+    public DeviceInfo2(ParseResult result, String rawText) {
+        this.result = result;
+        this.rawText = rawText;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for CameraX's PreviewView (androidx.camera:camera-view is not served): a plain frame
+// where the camera picture would be; the stand-in camera (devices.QrCamera) delivers codes instead.
+package androidx.camera.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class PreviewView extends FrameLayout {
+    public PreviewView(Context context) {
+        super(context);
+    }
+
+    public PreviewView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
