@@ -1,12 +1,11 @@
 package base
 
-import androidx.annotation.LayoutRes
 import k2.n_2
 
 /**
  * A screen whose binding is handed to setupBinding as the renamed ViewDataBinding.
  */
-abstract class BaseActivity(@LayoutRes layoutId: Int) : app.base.BaseActivity<n_2>(layoutId) {
+abstract class BaseActivity(layoutId: Int) : app.base.BaseActivity<n_2>(layoutId) {
 
     abstract fun setupBinding(binding: n_2)
 

@@ -1,12 +1,11 @@
 package base
 
-import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 
 /**
  * A screen that gets its typed binding in onBind (or overrides onBindingCreated itself).
  */
-abstract class BindingActivity<T : ViewDataBinding>(@LayoutRes layoutId: Int) : app.base.BaseActivity<T>(layoutId) {
+abstract class BindingActivity<T : ViewDataBinding>(layoutId: Int) : app.base.BaseActivity<T>(layoutId) {
 
     open fun onBind(binding: T) {}
 

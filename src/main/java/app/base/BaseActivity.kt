@@ -2,7 +2,6 @@ package app.base
 
 import android.os.Bundle
 import androidx.activity.OnBackPressedDispatcher
-import androidx.annotation.LayoutRes
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -15,7 +14,7 @@ import androidx.databinding.ViewDataBinding
  * the content is set. j, y and p are the shrunk names callers use for the back dispatcher,
  * setSupportActionBar and supportActionBar.
  */
-abstract class BaseActivity<T : ViewDataBinding>(@LayoutRes val layoutId: Int) : AppCompatActivity() {
+abstract class BaseActivity<T : ViewDataBinding>(val layoutId: Int) : AppCompatActivity() {
 
     lateinit var binding: T
 

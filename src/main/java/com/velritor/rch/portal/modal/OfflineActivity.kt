@@ -1,7 +1,7 @@
 package com.velritor.rch.portal.modal
 
 import base.BaseActivity
-import app.support.o_2
+import app.support.LambdaAdapter
 import ch.raiffeisen.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityOfflineBinding
@@ -18,7 +18,7 @@ import app.security.SecureWindowController
 class OfflineActivity : BaseActivity(R.layout.activity_offline) {
 
     @Inject
-    lateinit var retryHandlerProvider: c_2
+    lateinit var viewModelProvider: c_2
 
     @Inject
     lateinit var secureWindowController: SecureWindowController
@@ -36,8 +36,8 @@ class OfflineActivity : BaseActivity(R.layout.activity_offline) {
         // throw ClassCastException.
         binding.apply {
             (this as ActivityOfflineBinding).model =
-                this@OfflineActivity.retryHandlerProvider.get() as OfflineActivityHelper
+                this@OfflineActivity.viewModelProvider.get() as OfflineActivityHelper
         }
-        v0.e_2.c(j(), o_2(this, 28))
+        v0.e_2.c(j(), LambdaAdapter(this, 28))
     }
 }

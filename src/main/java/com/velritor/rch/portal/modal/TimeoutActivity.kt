@@ -1,7 +1,7 @@
 package com.velritor.rch.portal.modal
 
 import base.BaseActivity
-import app.support.o_2
+import app.support.LambdaAdapter
 import ch.raiffeisen.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityTimeoutBinding
@@ -18,7 +18,7 @@ import app.security.SecureWindowController
 class TimeoutActivity : BaseActivity(R.layout.activity_timeout) {
 
     @Inject
-    lateinit var retryHandlerProvider: c_2
+    lateinit var viewModelProvider: c_2
 
     @Inject
     lateinit var secureWindowController: SecureWindowController
@@ -35,8 +35,8 @@ class TimeoutActivity : BaseActivity(R.layout.activity_timeout) {
         (binding as ActivityTimeoutBinding).apply {
             // The provider's object must be an ActivityHolder. Any other type makes this cast
             // throw ClassCastException.
-            model = this@TimeoutActivity.retryHandlerProvider.get() as ActivityHolder
+            model = this@TimeoutActivity.viewModelProvider.get() as ActivityHolder
         }
-        v0.e_2.c(j(), o_2(this, 29))
+        v0.e_2.c(j(), LambdaAdapter(this, 29))
     }
 }

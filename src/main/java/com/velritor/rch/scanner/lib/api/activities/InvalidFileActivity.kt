@@ -21,9 +21,9 @@ class InvalidFileActivity : AppCompatActivity() {
         requestedOrientation = config.orientation
         errorModel = ErrorScreenModel(config)
         setContentView(R.layout.activity_invalid_file)
-        findViewById<View>(R.id.actionRetry).setOnClickListener(InvalidFileClickListener(this, 0))
-        findViewById<View>(R.id.actionAbort).setOnClickListener(InvalidFileClickListener(this, 1))
-        findViewById<View>(R.id.serviceCenterLink).setOnClickListener(InvalidFileClickListener(this, 2))
+        requireViewById<View>(R.id.actionRetry).setOnClickListener(InvalidFileClickListener(this, 0))
+        requireViewById<View>(R.id.actionAbort).setOnClickListener(InvalidFileClickListener(this, 1))
+        requireViewById<View>(R.id.serviceCenterLink).setOnClickListener(InvalidFileClickListener(this, 2))
     }
 
     companion object {

@@ -44,19 +44,19 @@ class InvalidQrInvoiceActivity : AppCompatActivity() {
             it.session = DeviceInfo2(result, rawText)
             it.adapter = ParseErrorAdapter(this, result.errors)
         }
-        findViewById<RecyclerView>(R.id.parseErrors).apply {
+        requireViewById<RecyclerView>(R.id.parseErrors).apply {
             layoutManager = LinearLayoutManager(this@InvalidQrInvoiceActivity)
             adapter = controller.adapter
         }
-        findViewById<RecyclerView>(R.id.rawText).apply {
+        requireViewById<RecyclerView>(R.id.rawText).apply {
             layoutManager = LinearLayoutManager(this@InvalidQrInvoiceActivity)
             adapter = RawTextAdapter(this@InvalidQrInvoiceActivity, rawText, result.errors)
         }
-        findViewById<View>(R.id.actionAbort).setOnClickListener(InvalidQrInvoiceClickListener(this, 0))
-        findViewById<View>(R.id.actionRetryScan).setOnClickListener(InvalidQrInvoiceClickListener(this, 1))
-        findViewById<View>(R.id.actionShare).setOnClickListener(InvalidQrInvoiceClickListener(this, 2))
-        findViewById<View>(R.id.actionConfirm).visibility = View.GONE
-        findViewById<View>(R.id.summaryLayout).visibility = View.GONE
+        requireViewById<View>(R.id.actionAbort).setOnClickListener(InvalidQrInvoiceClickListener(this, 0))
+        requireViewById<View>(R.id.actionRetryScan).setOnClickListener(InvalidQrInvoiceClickListener(this, 1))
+        requireViewById<View>(R.id.actionShare).setOnClickListener(InvalidQrInvoiceClickListener(this, 2))
+        requireViewById<View>(R.id.actionConfirm).visibility = View.GONE
+        requireViewById<View>(R.id.summaryLayout).visibility = View.GONE
     }
 
     companion object {

@@ -3,6 +3,8 @@ package com.velritor.rch.scanner.lib.api.activities
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
@@ -51,11 +53,11 @@ class InvoiceScannerActivity : BaseActivity<ScannerBindingBase>(R.layout.activit
 
     @JvmField
     val cameraLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScannerResultHandler(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScannerResultHandler(this, 1) as ActivityResultCallback<ActivityResult>)
 
     @JvmField
     val galleryLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScannerResultHandler(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScannerResultHandler(this, 0) as ActivityResultCallback<ActivityResult>)
 
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) startCamera() else showPermissionDialog()

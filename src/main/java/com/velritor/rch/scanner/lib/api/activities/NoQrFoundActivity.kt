@@ -21,9 +21,9 @@ class NoQrFoundActivity : AppCompatActivity() {
         requestedOrientation = config.orientation
         errorModel = ErrorScreenModel(config)
         setContentView(R.layout.activity_no_qr_found)
-        findViewById<View>(R.id.actionRetry).setOnClickListener(NoQrFoundClickListener(this, 0))
-        findViewById<View>(R.id.actionAbort).setOnClickListener(NoQrFoundClickListener(this, 1))
-        findViewById<View>(R.id.serviceCenterLink).setOnClickListener(NoQrFoundClickListener(this, 2))
+        requireViewById<View>(R.id.actionRetry).setOnClickListener(NoQrFoundClickListener(this, 0))
+        requireViewById<View>(R.id.actionAbort).setOnClickListener(NoQrFoundClickListener(this, 1))
+        requireViewById<View>(R.id.serviceCenterLink).setOnClickListener(NoQrFoundClickListener(this, 2))
     }
 
     companion object {

@@ -16,8 +16,8 @@ class QrCodeNotRecognizedActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         requestedOrientation = ScreenConfig.current.orientation
         setContentView(R.layout.activity_qr_code_not_recognized)
-        findViewById<View>(R.id.actionAbort).setOnClickListener(QrNotRecognizedClickListener(this, 0))
-        findViewById<View>(R.id.actionRetryScan).setOnClickListener(QrNotRecognizedClickListener(this, 1))
+        requireViewById<View>(R.id.actionAbort).setOnClickListener(QrNotRecognizedClickListener(this, 0))
+        requireViewById<View>(R.id.actionRetryScan).setOnClickListener(QrNotRecognizedClickListener(this, 1))
     }
 
     companion object {

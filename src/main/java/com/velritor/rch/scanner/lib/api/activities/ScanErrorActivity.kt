@@ -16,9 +16,9 @@ class ScanErrorActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         requestedOrientation = ScreenConfig.current.orientation
         setContentView(R.layout.activity_scan_error)
-        findViewById<View>(R.id.actionAbort).setOnClickListener(ScanErrorClickListener(this, 0))
-        findViewById<View>(R.id.actionRetry).setOnClickListener(ScanErrorClickListener(this, 1))
-        findViewById<View>(R.id.serviceCenterLink).setOnClickListener { ScreenConfig.current.handler.handle(this) }
+        requireViewById<View>(R.id.actionAbort).setOnClickListener(ScanErrorClickListener(this, 0))
+        requireViewById<View>(R.id.actionRetry).setOnClickListener(ScanErrorClickListener(this, 1))
+        requireViewById<View>(R.id.serviceCenterLink).setOnClickListener { ScreenConfig.current.handler.handle(this) }
     }
 
     companion object {
