@@ -41,10 +41,30 @@ import app.account.ActionContinuation
  * Shows a PDF fetched over HTTP. The request is built from intent extras, and the result is
  * delivered back on the main thread.
  */
-class PdfPreviewActivity : BindingActivity(R.layout.activity_pdf_preview), GeneratedComponentManager<Any> {
+class PdfPreviewActivity : BindingActivity<ViewDataBinding>(R.layout.activity_pdf_preview), GeneratedComponentManager<Any> {
     companion object {
         const val defaultFlag: Int = 0
+        const val REQUEST_CODE: Int = 0
+
+        /** A failed download or an unreadable document: says so and hides the download button. */
+        @JvmStatic
+        fun showError(activity: android.app.Activity) {
+            val preview = activity as PdfPreviewActivity
+            (preview.binding as PdfPreviewBindingBase).fabButton.hide()
+            Snackbar.make((preview.binding as PdfPreviewBindingBase).rootLayout, R.string.msg_pdf_preview_error, Snackbar.LENGTH_INDEFINITE).show()
+        }
     }
+
+    /** Whether the controls (system bars, download button) are shown: off in fullscreen. */
+    class ToolbarState(@JvmField val visible: Boolean)
+
+    lateinit var notificationService: app.di.NotificationService
+
+    fun getToolbarState() = ToolbarState(!viewModel.downloadStarted)
+
+    fun showControls() = exitFullscreen()
+
+    fun hideControls() = enterFullscreen()
 
     lateinit var previewConfig: PdfPreviewConfig
 
