@@ -5,7 +5,6 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -65,14 +64,8 @@ public final class ScannerResultHandler implements ActivityResultCallback {
                 if ((existing instanceof ProgressDialogFragment ? (ProgressDialogFragment) existing : null) == null) {
                     DialogFragment dialog = new ProgressDialogFragment();
                     FragmentManager manager = scannerActivity.getSupportFragmentManager();
-                    BackStackRecord transaction = new BackStackRecord(manager);
-                    // These steps match what DialogFragment.show does. commitInternal(false) is a
-                    // plain commit, so it throws if the activity state has already been saved.
-                    dialog.mDismissed = false;
-                    dialog.mShownByMe = true;
-                    transaction.doAddOp(0, dialog, dialogTag, 1);
-                    dialog.mViewDestroyed = false;
-                    dialog.mBackStackId = transaction.commitInternal(false);
+                    // A plain commit: it throws if the activity state has already been saved.
+                    dialog.show(manager, dialogTag);
                 }
                 ff.a0_2 job = scannerActivity.scanJob;
                 if (job != null) {
@@ -113,12 +106,7 @@ public final class ScannerResultHandler implements ActivityResultCallback {
                 if ((existing instanceof ProgressDialogFragment ? (ProgressDialogFragment) existing : null) == null) {
                     DialogFragment dialog = new ProgressDialogFragment();
                     FragmentManager manager = scannerActivity.getSupportFragmentManager();
-                    BackStackRecord transaction = new BackStackRecord(manager);
-                    dialog.mDismissed = false;
-                    dialog.mShownByMe = true;
-                    transaction.doAddOp(0, dialog, dialogTag, 1);
-                    dialog.mViewDestroyed = false;
-                    dialog.mBackStackId = transaction.commitInternal(false);
+                    dialog.show(manager, dialogTag);
                 }
                 if (activityResult.resultCode == -1) {
                     Intent intent = activityResult.data;
