@@ -2,13 +2,13 @@ package app.pdf;
 
 import android.util.SparseBooleanArray;
 
-import app.models.DelegatingCacheEntry;
+import pdfdocument.DocumentHandle;
 
 import com.velritor.android.pdfviewer.pdfium.PdfiumCore;
 import com.velritor.android.pdfviewer.pdfium.util.Size;
 
-import fitting.FitPolicy;
-import fitting.PageSizeCalculator;
+import app.pdf.fit.FitPolicy;
+import app.pdf.fit.PageSizeCalculator;
 
 import geometry.PageSize;
 
@@ -42,14 +42,14 @@ public final class PdfFile {
     public PageSize fitSize;
     public PageSize fitSizeSwapped;
     public final PdfiumCore core;
-    public DelegatingCacheEntry document;
+    public DocumentHandle document;
     /**
      * Maps a page index to true once the page has opened, or false once an open has failed. An
      * absent key means no open has been tried yet.
      */
     public final SparseBooleanArray openedPages;
 
-    public PdfFile(final PdfiumCore pdfiumCore, final DelegatingCacheEntry document, FitPolicy pageFitPolicy, final Size viewSize, final boolean vertical, final int spacing, final boolean autoSpacing) {
+    public PdfFile(final PdfiumCore pdfiumCore, final DocumentHandle document, FitPolicy pageFitPolicy, final Size viewSize, final boolean vertical, final int spacing, final boolean autoSpacing) {
         this.originalSizes = new ArrayList<Size>();
         this.scaledSizes = new ArrayList<PageSize>();
         this.openedPages = new SparseBooleanArray();
@@ -108,7 +108,7 @@ public final class PdfFile {
     }
 
     /**
-     * Vertical layouts read fitSizeSwapped, which holds the calculator's verticalMaxSize.
+     * Vertical layouts read fitSizeSwapped, which holds the calculator's secondSize (fitted to the height).
      */
     public final float getFitHeight() {
         PageSize fitSize;
@@ -216,22 +216,22 @@ public final class PdfFile {
         this.scaledSizes.clear();
         final PageSizeCalculator pageSizeCalculator = new PageSizeCalculator(this.fitPolicy, this.maxOriginalSize, this.maxScaledSize, size);
 
-        this.fitSizeSwapped = pageSizeCalculator.verticalMaxSize;
-        this.fitSize = pageSizeCalculator.horizontalMaxSize;
+        this.fitSizeSwapped = pageSizeCalculator.secondSize;
+        this.fitSize = pageSizeCalculator.firstSize;
 
         for (final Size originalSize : this.originalSizes) {
             PageSize scaledSize;
             // A page with a zero or negative dimension gets a 0x0 size, so it adds no length.
             if (originalSize.width > 0 && originalSize.height > 0) {
-                final float maxWidth = originalSize.width * pageSizeCalculator.widthRatio;
-                final float maxHeight = originalSize.height * pageSizeCalculator.heightRatio;
+                final float maxWidth = originalSize.width * pageSizeCalculator.ratio;
+                final float maxHeight = originalSize.height * pageSizeCalculator.scale;
                 final FitPolicy policy = pageSizeCalculator.fitPolicy;
                 if (policy == FitPolicy.HEIGHT) {
-                    scaledSize = PageSizeCalculator.fitHeight(originalSize, maxHeight);
+                    scaledSize = PageSizeCalculator.fitWidth(originalSize, maxHeight);
                 } else if (policy == FitPolicy.BOTH) {
-                    scaledSize = PageSizeCalculator.fitBoth(originalSize, maxWidth, maxHeight);
+                    scaledSize = PageSizeCalculator.fitWithin(originalSize, maxWidth, maxHeight);
                 } else {
-                    scaledSize = PageSizeCalculator.fitWidth(originalSize, maxWidth);
+                    scaledSize = PageSizeCalculator.fitHeight(originalSize, maxWidth);
                 }
             } else {
                 scaledSize = new PageSize(0.0f, 0.0f);

@@ -125,7 +125,7 @@ class InvoiceScannerActivity : BaseActivity<ScannerBindingBase>(R.layout.activit
             }
         }
         @Suppress("UNCHECKED_CAST")
-        scanJob = ff.x_2.l(lifecycleScope, Dispatchers.IO, check as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, 0)
+        scanJob = ff.x_2.l(lifecycleScope, Dispatchers.IO, check as Function2<Any?, Any?, Any?>, 0)
     }
 
     override fun onDestroy() {
