@@ -80,7 +80,7 @@ class App : GuardedApplication(), Application.ActivityLifecycleCallbacks, b_2 {
             versionCheckLauncher = component.versionCheckLauncherProvider.get() as VersionCheckLauncher
             preferenceStore = component.preferenceStoreProvider.get() as PreferenceStore
             component.accountRepositoryProvider.get() as AccountRepository
-            notificationHelper = CoroutineScopes.applicationScope(component.contextModule)
+            notificationHelper = CoroutineScopes.buildScheduler(component.contextModule)
             sessionManager = component.sessionManagerProvider.get() as AppConfigManager
             httpClient = component.httpClientProvider.get() as w_2
             okHttpClient = component.webCookieManagerProvider.get() as WebCookieManager
@@ -192,7 +192,7 @@ class App : GuardedApplication(), Application.ActivityLifecycleCallbacks, b_2 {
 
             var stream: InputStream? = null
             try {
-                val bodyStream = body?.f()?.A()
+                val bodyStream = body?.f()?.inputStream()
                 // A stream is kept only if available() succeeds; a negative count or an
                 // IOException leaves stream null and no response is built.
                 if ((bodyStream?.available() ?: -1) >= 0) {
@@ -201,7 +201,7 @@ class App : GuardedApplication(), Application.ActivityLifecycleCallbacks, b_2 {
             } catch (ignored: IOException) {
             }
             if (stream != null) {
-                WebResourceResponse(mimeType, encoding, result.W, result.V, null, stream)
+                WebResourceResponse(mimeType, encoding, result.V, result.response.message, null, stream)
             }
         }
     }
