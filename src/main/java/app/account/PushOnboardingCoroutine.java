@@ -156,7 +156,7 @@ public final class PushOnboardingCoroutine extends zb.i_2 implements hc.c_2 {
                                 viewModel.loadingLiveData.k(Boolean.TRUE);
                                 return sb.t_2.a;
                             }
-                            jf.d_2 accountFlow = viewModel.accountService.observeAccount(accountId);
+                            kotlinx.coroutines.flow.Flow accountFlow = viewModel.accountService.observeAccount(accountId);
                             FilterFlow filterFlow = new FilterFlow(accountFlow, 1);
                             this.argument = scope;
                             // The id is kept in target so that it survives the suspension of the

@@ -17,7 +17,7 @@ public final class MissingValueResult extends Setting {
     }
 
     @Override // app.browser.Setting
-    public final Setting bind(Func1 function1) {
+    public final Setting bind(kotlin.jvm.functions.Function1 function1) {
         return new MissingValueResult(this.name);
     }
 }
