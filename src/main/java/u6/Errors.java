@@ -3,8 +3,8 @@ package u6;
 import kotlin.ResultKt;
 
 /** kotlin.ResultKt (throwOnFailure, createFailure) under another name. */
-public final class Errors {
-    private Errors() {
+public class Errors {
+    protected Errors() {
     }
 
     public static void throwOnFailure(Object result) {
