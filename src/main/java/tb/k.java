@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * kotlin.collections.CollectionsKt under its renamed name: w1 toSet, W0 joinToString (with its
- * default-argument mask), h1 removeLast, Y0 last, u1 toMutableList, x1 toTypedArray.
+ * default-argument mask), h1 removeLast, Y0 last, j1 single, u1 toMutableList, x1 toTypedArray.
  */
 public final class k {
     private k() {
@@ -30,6 +30,10 @@ public final class k {
 
     public static Object Y0(List list) {
         return CollectionsKt.last(list);
+    }
+
+    public static Object j1(List list) {
+        return CollectionsKt.single(list);
     }
 
     public static List u1(Collection collection) {
