@@ -2,6 +2,8 @@ package i;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
@@ -44,6 +46,12 @@ public class i_2 extends AppCompatActivity {
     /** getOnBackPressedDispatcher. */
     public final OnBackPressedDispatcher j() {
         return getOnBackPressedDispatcher();
+    }
+
+    /** registerForActivityResult(contract, callback). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final v0.e_2 n(ActivityResultContract contract, ActivityResultCallback callback) {
+        return v0.e_2.of(registerForActivityResult(contract, callback));
     }
 
     /** onSupportNavigateUp. */
