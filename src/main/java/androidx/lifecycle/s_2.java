@@ -8,6 +8,11 @@ public enum s_2 {
         return valueOf(event.name());
     }
 
+    /** getTargetState: the state the lifecycle is in right after this event. */
+    public t_2 a() {
+        return t_2.of(toEvent().getTargetState());
+    }
+
     public Lifecycle.Event toEvent() {
         return Lifecycle.Event.valueOf(name());
     }
