@@ -17,11 +17,11 @@ import app.ebanking.WebCookieManager;
 import app.flow.DialogStateHolder;
 import app.flow.ErrorStateHolder;
 
-import storage.PreferencesStorage;
+import app.localsettings.LocalSettings;
 
 import com.velritor.rch.portal.ebanking.EBankingFragment;
 
-import builders.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import checks.Intrinsics;
 
@@ -32,14 +32,14 @@ import flows.Flow;
 
 import strings.StringLookup;
 
-import units.Unit;
+import kotlin.Unit;
 
 import failures.Errors;
 
-import continuations.CancellableContinuation;
-import continuations.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
@@ -133,7 +133,7 @@ public final class EBankingCoroutine extends SuspendLambda implements SuspendFun
                 // goes true.
                 if (!Intrinsics.areEqual((Boolean) obj, requested)) {
                     preferencesViewModel.loading.k(Boolean.FALSE);
-                    PreferencesStorage preferencesStorage = preferencesViewModel.preferencesStorage;
+                    LocalSettings preferencesStorage = preferencesViewModel.preferencesStorage;
                     if (requested) {
                         preferencesStorage.enable();
                     } else {

@@ -16,14 +16,14 @@ public final class SettingsViewModel extends ViewModel {
         this.biometricLogin = biometricLogin;
         this.pushNotification = pushNotification;
         this.screenshot = screenshot;
-        this.tag = AppVersion.NAME;
+        this.tag = AppVersion.VERSION;
         // The state is built from these three sources in this order: biometric login state, push
         // status, then screenshot state. Changing the list changes what state draws from.
         jf.d_2[] flows = {biometricLogin.state, pushNotification.status, screenshot.state};
         int concurrency = jf.s_2.a;
         Iterable iterable = tb.j.U(flows);
-        hf.a_2 overflow = hf.a_2.SUSPEND;
-        xb.i_2 context = xb.i_2.T;
+        kotlinx.coroutines.channels.BufferOverflow overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
+        kotlin.coroutines.CoroutineContext context = xb.i_2.T;
         this.state = new kf.l_2(iterable, context, -2, overflow);
     }
 }

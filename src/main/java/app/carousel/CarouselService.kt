@@ -1,10 +1,11 @@
 package app.carousel
 
-import app.network.b_2
+import a3.b_2
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lvtkz.z_2
+import app.support.LambdaAdapter
 import org.json.JSONArray
 import org.json.JSONObject
 import pf.b0_2
@@ -37,7 +38,7 @@ class CarouselService(
 
             // 2. Fetch
             val parsedData = suspendCoroutine<b0_2> { continuation ->
-                q_2(httpClient, input).d(ResponseCallback(continuation))
+                q_2(httpClient, input).d(ResultCallback(continuation))
             }
 
             // 3. Parse JSON
@@ -53,12 +54,13 @@ class CarouselService(
             return emptyList()
         }
 
-        // Entries that are not JSON objects are skipped, so the list can be shorter than the
-        // array.
+        // Entries that are not JSON objects, or are meant for another application, are skipped,
+        // so the list can be shorter than the array. The slides are shown by prio.
         return generateSequence(0) { it + 1 }
             .take(carouselJson.length())
-            .map { index -> carouselJson.optJSONObject(index)?.let { CarouselMessage(it) } }
+            .map { index -> carouselJson.optJSONObject(index)?.let { LambdaAdapter(carouselJson, 18).l(index) as CarouselMessage? } }
             .filterNotNull()
+            .sortedBy { it.priority }
             .toList()
     }
 

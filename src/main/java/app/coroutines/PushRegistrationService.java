@@ -6,12 +6,12 @@ import android.os.Build;
 import ff.BuildersKt;
 import ff.Dispatchers;
 import j0.UrlEncoder;
-import jf.FlowKt;
-import nf.DefaultIoScheduler;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import r1.ContextCompat;
-import sb.Failure;
+import kotlin.Result.Failure;
 import sb.Result;
-import sb.Unit;
+import kotlin.Unit;
 import strings.StringLookup;
 import tb.ArraysKt;
 import tb.CollectionsKt;
@@ -24,8 +24,8 @@ import app.push.sync.StoreKeysetAction;
 import navhost.session.NavFlows;
 import navhost.session.PermissionRequest;
 import navhost.session.PermissionResult;
-import yb.CoroutineSingletons;
-import zb.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -249,12 +249,12 @@ public final class PushRegistrationService {
                 String[] permissions = {permission};
                 // The state is set before emitting so a resume goes on to collect results.
                 frame.state = 1;
-                Object emitted = events.requests.emit(new PermissionRequest(permissions), frame);
+                Object emitted = events.tertiaryFlow.emit(new PermissionRequest(permissions), frame);
                 if ((emitted != suspended ? unit : emitted) == suspended) {
                     return suspended;
                 }
             }
-            ChainedFlow source = new ChainedFlow(events.results, 0);
+            ChainedFlow source = new ChainedFlow(events.secondaryState, 0);
             ChainedFlow firstResult = new ChainedFlow(source, 1);
             frame.state = 2;
             result = FlowKt.toCollection(firstResult, new ArrayList<>(), frame);

@@ -9,18 +9,18 @@ import com.velritor.rch.portal.PdfPreviewActivity;
 import com.velritor.rch.portal.ebanking.EBankingFragment;
 
 import actions.FragmentAction;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinescore.CoroutineBuilders;
 import coroutinescore.Dispatchers;
 import databinding.EBankingBinding;
 import dispatchinternal.MainDispatcherHolder;
 import errors.IllegalStateError;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import handlers.HandlerDispatcher;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvm.Intrinsics;
 import scheduling.DispatcherHolder;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 collects navigation Destinations. Any other kind collects JavaScript source strings to
@@ -45,13 +45,13 @@ public final class EBankingEventHandler implements FlowCollector {
                 EBankingFragment eBankingFragment = this.fragment;
                 // biometricLogin is set after construction. Reaching this branch before it is
                 // assigned throws instead of continuing with null.
-                if (destination instanceof PrimaryStoreEvent) {
+                if (destination instanceof WrappedDestinationString) {
                     EBankingViewModel eBankingViewModel = eBankingFragment.biometricLogin;
                     if (eBankingViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("biometricLogin");
                         throw null;
                     }
-                    String str = ((PrimaryStoreEvent) destination).value;
+                    String str = ((WrappedDestinationString) destination).value;
                     CoroutineBuilders.launchDefault(androidx.lifecycle.z0_2.f(eBankingViewModel.primaryStore), null, new androidx.lifecycle.b_2(eBankingViewModel, str, null, 22), 3);
                     return unit;
                 } else if (destination instanceof StringKey) {

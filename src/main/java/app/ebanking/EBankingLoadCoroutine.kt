@@ -4,7 +4,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import androidx.navigation.fragment.findNavController
 import app.account.BiometricConsentCollector
-import app.state.transitions
+import app.flow.LookupTable
+import app.flow.runStateMachine
 import ch.raiffeisen.android.R
 import com.velritor.rch.portal.ebanking.EBankingFragment
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +19,12 @@ import kotlinx.coroutines.launch
 class EBankingLoadCoroutine(
     private val _kind: Int,
     private val fragment: EBankingFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the fragment and its listeners launch: fragment, no continuation, kind. */
+    constructor(fragment: EBankingFragment, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (this._kind) {
             0 -> {
@@ -47,20 +53,18 @@ class EBankingLoadCoroutine(
             4 -> {
                 // Back handling order: a state-machine transition first, then web history, and
                 // logout only when neither applies.
-                val currentState = fragment.stateMachine.state.value
+                val currentState = fragment.stateMachine.stateFlow.value as Int
                 // A non-zero entry means the state machine has a transition for event 15.
-                val transition = transitions[currentState]?.get(15) ?: 0
+                val transition = LookupTable.table[currentState]?.get(15) ?: 0
                 if (transition != 0) {
                     fragment.stateMachine.runStateMachine(15, true)
                 } else if (fragment.binding.webView.canGoBack()) {
                     fragment.binding.webView.goBack()
                 } else {
-                    val logoutService = fragment.logoutService
-                    // Launched before logout() is called, in the logout service's own scope.
-                    logoutService.scope.launch {
-                        LogoutCoroutine(1, logoutService).run()
-                    }
-                    logoutService.logout()
+                    val logoutService = fragment.repository
+                    // Launched before the logout collector, in the logged-out presenter's own scope.
+                    ff.x_2.l(logoutService.scope, null, LoginCoroutine(logoutService, null, 1), 3)
+                    logoutService.launchCollector()
                 }
             }
             5 -> {
@@ -87,18 +91,18 @@ class EBankingLoadCoroutine(
             }
             // Kinds 7 and 8 behave the same.
             7, 8 -> {
-                fragment.accountSelectionState.stateMachine.runStateMachine(6)
+                fragment.stateMachine.runStateMachine(6)
                 val navController: androidx.navigation.NavController = fragment.findNavController()
                 navController.navigate(R.id.action_EBankingFragment_to_accountSelectionFragment, null as android.os.Bundle?)
             }
             9 -> {
-                fragment.biometricLoginState.stateMachine.runStateMachine(0)
+                fragment.stateMachine.runStateMachine(0)
             }
             10 -> {
-                fragment.biometricLoginState.stateMachine.runStateMachine(10)
+                fragment.stateMachine.runStateMachine(10)
             }
             11 -> {
-                fragment.biometricLoginState.stateMachine.runStateMachine(0)
+                fragment.stateMachine.runStateMachine(0)
             }
             12 -> {
                 run {
@@ -115,7 +119,7 @@ class EBankingLoadCoroutine(
             }
             else -> {
                 // Any kind above 12 or below 0 lands here.
-                fragment.loggedInState.stateMachine.runStateMachine(0)
+                fragment.stateMachine.runStateMachine(0)
             }
         }
     }

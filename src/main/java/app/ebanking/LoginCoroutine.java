@@ -1,6 +1,6 @@
 package app.ebanking;
 
-import app.flow.LoggedOutState;
+import app.flow.StateFlowHolderF;
 import app.flow.StateMachine;
 
 /**
@@ -15,7 +15,7 @@ public final class LoginCoroutine extends zb.i_2 implements hc.c_2 {
     /**
      * label2 is fixed here and carried into every copy made by m.
      */
-    public LoginCoroutine(LoggedOutPresenter presenter, xb.c_2 c_, int kind) {
+    public LoginCoroutine(LoggedOutPresenter presenter, kotlin.coroutines.Continuation c_, int kind) {
         super(2, c_);
         this.label2 = kind;
         this.owner = presenter;
@@ -27,16 +27,16 @@ public final class LoginCoroutine extends zb.i_2 implements hc.c_2 {
             case 0:
                 // Both branches do the same thing: build a fresh copy bound to the continuation
                 // and start it.
-                return ((LoginCoroutine) m((ff.u_2) scope, (xb.c_2) continuation)).o(
+                return ((LoginCoroutine) m((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).o(
                         sb.t_2.a);
             default:
-                return ((LoginCoroutine) m((ff.u_2) scope, (xb.c_2) continuation)).o(
+                return ((LoginCoroutine) m((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).o(
                         sb.t_2.a);
         }
     }
 
     @Override
-    public xb.c_2 m(Object value, xb.c_2 c_) {
+    public kotlin.coroutines.Continuation m(Object value, kotlin.coroutines.Continuation c_) {
         switch (this.label2) {
             case 0:
                 // Kind 0 is kept, and every other kind becomes 1, which runs the same branch.
@@ -63,12 +63,12 @@ public final class LoginCoroutine extends zb.i_2 implements hc.c_2 {
                     u6.e_2.H(o_);
                 } else {
                     u6.e_2.H(o_);
-                    LoggedOutState stateFlow = this.owner.loggedOutState;
+                    StateFlowHolderF stateFlow = this.owner.loggedOutState;
                     // Set before the call, so a resume after suspension lands in the label 1
                     // branch instead of starting again.
                     this.label = 1;
                     Object collect = StateMachine.runStateMachine(
-                            stateFlow.flow, 11, false, this, 2);
+                            stateFlow.stateMachine, 11, false, this, 2);
                     // On suspension the marker is returned, and completion re-enters o with label
                     // 1.
                     if (collect == result) {
@@ -87,10 +87,10 @@ public final class LoginCoroutine extends zb.i_2 implements hc.c_2 {
                     u6.e_2.H(o_);
                 } else {
                     u6.e_2.H(o_);
-                    LoggedOutState stateFlow = this.owner.loggedOutState;
+                    StateFlowHolderF stateFlow = this.owner.loggedOutState;
                     this.label = 1;
                     Object collect = StateMachine.runStateMachine(
-                            stateFlow.flow, 1, false, this, 6);
+                            stateFlow.stateMachine, 1, false, this, 6);
                     if (collect == result) {
                         return result;
                     }

@@ -1,6 +1,8 @@
 package app.flow
 
 import app.ebanking.AuthStateConstants
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Applies [nextState] as an input to the state machine and stores the resulting state.
@@ -12,16 +14,16 @@ import app.ebanking.AuthStateConstants
  *      otherwise dispatch the loading state when the new state is 2 and take the new state.
  *   4. Compare-and-set the stored state; retry if it changed meanwhile.
  */
-suspend fun StateMachine.runStateMachine(nextState : Int, autoStateManagement : Boolean, scopeId : Boolean) {
+suspend fun StateMachine.runStateMachine(nextState : Int, autoStateManagement : Boolean = true, scopeId : Boolean = true) {
     while (true) {
         val current = stateFlow.value
-        val transitionMap = BiometricViewModel.transitions[current]
+        val transitionMap = LookupTable.table[current as Int]
         // A state with no transition map, or an input missing from it, yields state 0.
         val newStateVal = transitionMap?.get(nextState) ?: 0
         val storedState: Int
 
-        if (autoStateManagement && BiometricViewModel.authStates.containsKey(newStateVal)) {
-            val actionState = BiometricViewModel.authStates.getOrDefault(newStateVal, AuthStateConstants.loading)
+        if (autoStateManagement && LookupTable.authStates.containsKey(newStateVal)) {
+            val actionState = LookupTable.authStates.getOrDefault(newStateVal, AuthStateConstants.loading)
             // Dispatch happens before the compare-and-set, so a failed set repeats the dispatch on
             // the next pass.
             entryPointBus.dispatch(actionState, StateTrigger(nextState), scopeId)
@@ -38,4 +40,18 @@ suspend fun StateMachine.runStateMachine(nextState : Int, autoStateManagement : 
             break
         }
     }
+}
+
+/**
+ * [runStateMachine] with fixed arguments as a launchable block, for the Java callers that switch
+ * to the main dispatcher first (StateMachine.runStateMachine).
+ */
+class RetryStateMachine(
+    private val machine: StateMachine,
+    private val nextState: Int,
+    private val autoStateManagement: Boolean,
+    private val scopeId: Boolean,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = machine.runStateMachine(nextState, autoStateManagement, scopeId)
 }
