@@ -4,8 +4,6 @@ import androidx.biometric.BiometricPrompt;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import java.util.Set;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -16,9 +14,9 @@ import okhttp3.RequestBody;
  */
 public abstract class g_2 extends BiometricPrompt.AuthenticationCallback {
 
-    /** The Kotlin class of a Java class (Reflection.getOrCreateKotlinClass). */
-    public static KClass<?> x(Class<?> javaClass) {
-        return Reflection.getOrCreateKotlinClass(javaClass);
+    /** The Kotlin class of a Java class (Reflection.getOrCreateKotlinClass), as {@code ic.s_2} makes it. */
+    public static ic.ClassRef x(Class<?> javaClass) {
+        return ic.s_2.a.b(javaClass);
     }
 
     /** RequestBody.create(content, contentType): the content encoded as UTF-8 (or the type's charset). */
