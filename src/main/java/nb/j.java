@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt's FragmentContextWrapper under its shrunk name: the context a Hilt fragment hands out, whose
  * layout inflater is bound to the fragment. Wraps the wrapper Hilt itself builds.
  */
-public final class j extends ContextWrapper {
+public class j extends ContextWrapper {
     public j(Context base, Fragment fragment) {
         super(FragmentComponentManager.createContextWrapper(base, fragment));
     }
