@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * Kind 1 is StartActivityForResult (an Intent in, an ActivityResult out).
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class b_2 extends ActivityResultContract<Object, Object> {
+public class b_2 extends ActivityResultContract<Object, Object> {
     public final int kind;
     private final ActivityResultContract contract;
 
