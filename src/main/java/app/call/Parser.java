@@ -1,0 +1,35 @@
+package app.call;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+
+/** RealCall under the name some callers use (OkHttp's is final, so this holds the client's call). */
+public final class Parser {
+    public final Call call;
+
+    public Parser(app.http.ParserConfig client, app.input.ParserInput input) {
+        this(client.newCall(input.request));
+    }
+
+    public Parser(Call call) {
+        this.call = call;
+    }
+
+    public app.http.ParseResult execute() throws IOException {
+        return new app.http.ParseResult(call.execute());
+    }
+
+    /** Runs the call; an IOException gives a result that is not successful. */
+    public app.http.ParseResult parse() {
+        try {
+            return execute();
+        } catch (IOException e) {
+            return new app.http.ParseResult(e);
+        }
+    }
+
+    public void cancel() {
+        call.cancel();
+    }
+}

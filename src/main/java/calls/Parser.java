@@ -1,0 +1,51 @@
+package calls;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+/** RealCall under the name some callers use (OkHttp's is final, so this holds the client's call). */
+public final class Parser {
+    public final Call call;
+
+    public Parser(http.ParserConfig client, requests.ParserInput input) {
+        this(client.newCall(input.request));
+    }
+
+    public Parser(Call call) {
+        this.call = call;
+    }
+
+    public http.ParseResult execute() throws IOException {
+        return new http.ParseResult(call.execute());
+    }
+
+    /** Runs the call; an IOException gives a result that is not successful. */
+    public http.ParseResult parse() {
+        try {
+            return execute();
+        } catch (IOException e) {
+            return new http.ParseResult(e);
+        }
+    }
+
+    public void cancel() {
+        call.cancel();
+    }
+
+    public void enqueue(http.Callback callback) {
+        call.enqueue(new Callback() {
+            @Override
+            public void onFailure(Call failed, IOException e) {
+                callback.onIoFailure(Parser.this, e);
+            }
+
+            @Override
+            public void onResponse(Call done, Response response) {
+                callback.onResponse(Parser.this, new http.ParseResult(response));
+            }
+        });
+    }
+}
