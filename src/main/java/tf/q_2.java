@@ -16,6 +16,11 @@ public final class q_2 {
         this.call = call;
     }
 
+    /** enqueue */
+    public void d(okhttp3.Callback callback) {
+        call.enqueue(callback);
+    }
+
     public pf.b0_2 e() throws IOException {
         return new pf.b0_2(call.execute());
     }
