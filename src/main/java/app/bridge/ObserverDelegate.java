@@ -2,8 +2,8 @@ package app.bridge;
 
 import androidx.lifecycle.Observer;
 
-import app.functions.Function1;
-import app.lang.KFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
 import app.runtime.FunctionBase;
 
 /**
