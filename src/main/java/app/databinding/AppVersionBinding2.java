@@ -46,9 +46,9 @@ public final class AppVersionBinding2 extends ScrollBindingBase {
     // When neither bit 1 nor bit 2 is set, formatting is skipped and textVersion is left
     // untouched.
     java.lang.String formatTextVersionAPPVersion = versionFlags != 0L
-        ? textVersion.getResources().getString(R.string.msg_app_version, pageText) : null;
+        ? bodyView.getResources().getString(R.string.msg_app_version, pageText) : null;
     if (versionFlags != 0L) {
-        a.a_2.N(this.textVersion, formatTextVersionAPPVersion);
+        a.a_2.N(this.bodyView, formatTextVersionAPPVersion);
     }
   }
 

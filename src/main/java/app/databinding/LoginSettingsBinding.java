@@ -48,7 +48,7 @@ public final class LoginSettingsBinding extends MainBindingBase {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    final MainViewModel vm = mViewModel;
+    final MainViewModel vm = viewModel;
     CarouselViewModel carousel = null;
     String userName = null;
     String summaryText;
@@ -69,13 +69,13 @@ public final class LoginSettingsBinding extends MainBindingBase {
         }
         // userName stays null when there is no view model or activeLink, and is still passed to
         // the format.
-        summaryText = mboundView7.getResources().getString(R.string.fingerprint_login_summary, userName);
+        summaryText = titleView2.getResources().getString(R.string.fingerprint_login_summary, userName);
     } else {
         summaryText = null;
     }
     if ((dirtyFlags & 12L) != 0) {
         // hand the carousel model to the included carousel layout
-        CarouselBinding carouselBinding = this.mboundView1;
+        CarouselBinding carouselBinding = (CarouselBinding) this.inputLayout;
         carouselBinding.viewModel = carousel;
         synchronized (carouselBinding) {
             // Bit 8 is inside every mask the carousel's d() checks, so the new model refreshes all
@@ -86,10 +86,10 @@ public final class LoginSettingsBinding extends MainBindingBase {
         carouselBinding.m();
     }
     if ((dirtyFlags & 14L) != 0) {
-        a.a_2.N(this.mboundView7, summaryText);
+        a.a_2.N(this.titleView2, summaryText);
     }
     // Runs on every pass, even when no flag bit was set.
-    this.mboundView1.e();
+    this.inputLayout.e();
   }
 
   @Override
@@ -100,7 +100,7 @@ public final class LoginSettingsBinding extends MainBindingBase {
       }
     }
     // Pending work in the included carousel also counts as pending here.
-    if (mboundView1.g()) {
+    if (inputLayout.g()) {
       return true;
     }
     return false;
@@ -113,7 +113,7 @@ public final class LoginSettingsBinding extends MainBindingBase {
         mDirtyFlags = 8L;
     }
     // The included carousel is reset before this binding's own m() call.
-    mboundView1.h();
+    inputLayout.h();
     m();
   }
 
@@ -143,7 +143,7 @@ public final class LoginSettingsBinding extends MainBindingBase {
   @Override
   public final void o(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.o(lifecycleOwner);
-    mboundView1.o(lifecycleOwner);
+    inputLayout.o(lifecycleOwner);
   }
 
   public LoginSettingsBinding(final k2.e_2 bindingComponent, final View root,

@@ -59,7 +59,7 @@ public final class VersionInfoBinding extends ButtonBarBinding implements Callba
         thirdButton.setTag(null);
         // Links the included toolbar back to this binding so its changes reach this one. The null
         // check covers a layout without the include.
-        final DataBindingBase toolbarBinding = this.containedToolbar;
+        final DataBindingBase toolbarBinding = this.contentView;
         if (toolbarBinding != null) {
             toolbarBinding.containingBinding = this;
         }
@@ -77,7 +77,7 @@ public final class VersionInfoBinding extends ButtonBarBinding implements Callba
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        containedToolbar.setLifecycleOwner(lifecycleOwner);
+        contentView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class VersionInfoBinding extends ButtonBarBinding implements Callba
         }
 
         // The toolbar binds after this binding's own views, in the same pass.
-        containedToolbar.executePendingBindings();
+        contentView.executePendingBindings();
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class VersionInfoBinding extends ButtonBarBinding implements Callba
             }
         }
         // Counts as pending if either this binding or the contained toolbar has work left.
-        if (containedToolbar.hasPendingBindings()) {
+        if (contentView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -202,7 +202,7 @@ public final class VersionInfoBinding extends ButtonBarBinding implements Callba
             // Bit 8 alone is enough, because it is part of every mask used in executeBindings.
             dirtyFlags = 8;
         }
-        containedToolbar.invalidateAll();
+        contentView.invalidateAll();
         requestRebind();
     }
 
