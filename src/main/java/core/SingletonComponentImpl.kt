@@ -23,6 +23,9 @@ abstract class SingletonComponentImpl : HiltWrapper_ActivityRetainedComponentMan
     val preferenceStoreProvider: qb.c_2 get() = graph.pushPreferences
     val webCookieManagerProvider: qb.c_2 get() = graph.pushRepository
     val contextModule get() = graph.application
+    val maintenanceCheckerProvider: qb.c_2 get() = graph.accountRepository
+    val preferencesProvider: qb.c_2 = qb.c_2 { appPreferences }
+    private val appPreferences by lazy { storage.AppPreferences() }
 
     /** Builds the activity-retained component (ServiceScope) that the activities' component managers ask for. */
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {

@@ -33,8 +33,10 @@ class ActivityHost(private val activity: ComponentActivity, private val kind: In
                 target.routingStarted = true
                 (target.componentManager().generatedComponent() as RoutingActivityInjector).injectRoutingActivity(target)
             }
-            4 -> (ActivityComponentManager(activity).generatedComponent() as NavHostActivityInjector)
-                .injectNavHostActivity(activity as NavHostActivity)
+            4 -> {
+                val target = activity as NavHostActivity
+                (target.generatedComponent() as NavHostActivityInjector).injectNavHostActivity(target)
+            }
             5 -> (ActivityComponentManager(activity).generatedComponent() as VersionCheckActivityInjector)
                 .injectVersionCheckActivity(activity as VersionCheckActivity)
             else -> throw IllegalArgumentException("unknown activity kind $kind")

@@ -46,7 +46,7 @@ import support.MapHolder;
  * Activity-level component. Each binding is a ComponentFactory with kind 0, and the index selects
  * the object.
  */
-public final class ApplicationComponent implements ScrollController, PortalActivityInjector, RoutingActivityInjector, LoginEvent, LaunchActivityInjector, ModalWebViewActivityInjector, WebViewActivityInjector, OfflineActivityInjector, NavHostActivityInjector, VersionCheckActivityInjector, ScannerActivityInjector, ScanResultActivityInjector, ScanPreviewActivityInjector, ScanHistoryActivityInjector, ScanSettingsActivityInjector, ScanHelpActivityInjector, ScanErrorActivityInjector, ActivityEntryPoint, nb.g_2, GeneratedComponent, dagger.hilt.android.components.ActivityComponent {
+public final class ApplicationComponent implements ScrollController, PortalActivityInjector, RoutingActivityInjector, LoginEvent, LaunchActivityInjector, ModalWebViewActivityInjector, WebViewActivityInjector, OfflineActivityInjector, NavHostActivityInjector, VersionCheckActivityInjector, ScannerActivityInjector, ScanResultActivityInjector, ScanPreviewActivityInjector, ScanHistoryActivityInjector, ScanSettingsActivityInjector, ScanHelpActivityInjector, ScanErrorActivityInjector, ActivityEntryPoint, nb.g_2, GeneratedComponent, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     public final AppComponent appContainer;
     public final ServiceScope scope;
     public final ActivityContextModule bridge;
@@ -157,5 +157,11 @@ public final class ApplicationComponent implements ScrollController, PortalActiv
     @Override
     public void injectVersionCheckActivity(com.velritor.rch.portal.versioncheck.VersionCheckActivity target) {
         target.viewModelProvider = (rb.a_2) (Object) versionCheckProvider;
+    }
+
+    /** Builds the fragment component (SubComponent) for the fragments of this activity. */
+    @Override
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilderImpl(appContainer, scope, this);
     }
 }

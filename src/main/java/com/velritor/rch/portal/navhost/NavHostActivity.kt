@@ -28,7 +28,7 @@ import app.bridge2.i0_2
  * Nav Host class for Portal.
  */
 @AndroidEntryPoint
-class NavHostActivity : i.i_2() {
+class NavHostActivity : i.i_2(), dagger.hilt.internal.GeneratedComponentManager<Any> {
 
     @Inject
     lateinit var linkHandler: NavFlows
@@ -56,6 +56,11 @@ class NavHostActivity : i.i_2() {
     init {
         addOnContextAvailableListener(injection.ActivityHost(this, 4))
     }
+
+    /** The activity component, which the fragments' components are built from. */
+    private val componentManager by lazy { dagger.hilt.android.internal.managers.ActivityComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,4 @@
+package core
+
+/** The fragment component under the name MaintenanceFragment uses. */
+typealias FragmentComponentImpl = di.FragmentComponentImpl
