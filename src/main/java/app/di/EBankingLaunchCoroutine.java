@@ -12,9 +12,9 @@ import ch.raiffeisen.android.R;
 
 import com.velritor.rch.portal.RoutingActivity;
 
-import ff.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import hc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ic.Intrinsics;
 
@@ -24,13 +24,13 @@ import lookup.StringLookup;
 
 import app.ebanking.EBankingFragmentArgs;
 
-import sb.Unit;
+import kotlin.Unit;
 
-import u6.ResultKt;
+import kotlin.ResultKt;
 
-import xb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import yb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.navigation.NavDeepLinkBuilder;
 import com.velritor.rch.portal.navhost.NavHostActivity;

@@ -2,7 +2,7 @@ package app.di;
 
 import com.velritor.rch.portal.RoutingActivity;
 
-import zb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RouteCheckContinuation extends ContinuationImpl {
     public final RoutingActivity activity;

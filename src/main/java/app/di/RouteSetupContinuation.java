@@ -4,7 +4,7 @@ import data.FeatureRepository;
 
 import com.velritor.rch.portal.RoutingActivity;
 
-import zb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RouteSetupContinuation extends ContinuationImpl {
     public final RoutingActivity activity;
