@@ -18,7 +18,7 @@ import app.bridge.CallbackHolder;
 import app.bridge.ValidityMapper;
 import app.browser.TrackingException;
 import app.browser.UpdateRequirement;
-import app.carousel.CarouselLink;
+import app.carousel.ImageKey;
 import app.carousel.CarouselMessage;
 import app.carousel.Priority;
 import app.download.DownloadHandler;
@@ -78,7 +78,7 @@ public final class LambdaAdapter implements hc.b_2 {
         // Every throwable, checked or not, leaves l unchanged through sneakyThrow. Nothing is
         // wrapped or swallowed, so JSONException from branches 18 and 22 reaches the caller as is.
         try {
-            sb.t_2 unit = sb.t_2.a;
+            kotlin.Unit unit = sb.t_2.a;
             switch (kind) {
                 case 0:
                     {
@@ -241,7 +241,7 @@ public final class LambdaAdapter implements hc.b_2 {
                         // Only messages without an application id or meant for e-banking are shown
                         if (!json.has("applicationId") || json.isNull("applicationId")
                                 || ic.i_2.a(json.getString("applicationId"), "ebanking")) {
-                            CarouselLink link = null;
+                            ImageKey link = null;
                             // isNull is also true for a missing key, so an absent link or detail
                             // is handled the same as an explicit null.
                             if (!json.isNull("link")) {
@@ -252,7 +252,7 @@ public final class LambdaAdapter implements hc.b_2 {
                                     ic.i_2.d(text, "getString(...)");
                                     Uri uri = Uri.parse(linkJson.getString("url"));
                                     ic.i_2.d(uri, "parse(...)");
-                                    link = new CarouselLink(uri, text);
+                                    link = new ImageKey(uri, text);
                                 }
                             }
                             // prio is used as an index into the Priority constants. A value
