@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.browser.UpdateRequirement;
-import app.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.payload.Payload;
@@ -10,9 +10,9 @@ import app.runtime.Intrinsics;
 /** Forwards the value it is invoked with to a continuation; {@code kind} picks how the value is unwrapped. */
 public final class CallbackForwarder implements Function1 {
     public final int kind;
-    public final CancellableContinuation cont;
+    public final Continuation cont;
 
-    public CallbackForwarder(CancellableContinuation cont, int kind) {
+    public CallbackForwarder(Continuation cont, int kind) {
         this.kind = kind;
         this.cont = cont;
     }

@@ -11,8 +11,8 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import org.json.JSONArray
 import org.json.JSONObject
-import y6.h_2
-import y6.j
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
 
 object BrowserUtils {
 	// Placeholder key bytes; the real 16-byte key is supplied separately.
@@ -22,10 +22,10 @@ object BrowserUtils {
 	 * Suspends until one of the three callbacks fires; the cancel callback reaches the caller as a
 	 * CancellationException.
 	 */
-	suspend fun awaitResult(t: h_2): Any? = suspendCoroutine { continuation ->
-		t.d(j.a) { result -> continuation.resume(result) }
-		t.a(j.a) { error -> continuation.resumeWithException(error) }
-		t.c { continuation.resumeWithException(CancellationException()) }
+	suspend fun awaitResult(t: Task<*>): Any? = suspendCoroutine { continuation ->
+		t.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { result -> continuation.resume(result) }
+		t.addOnFailureListener(TaskExecutors.MAIN_THREAD) { error -> continuation.resumeWithException(error) }
+		t.addOnCanceledListener { continuation.resumeWithException(CancellationException()) }
 	}
 
 	fun jsonToMap(o: JSONObject): LinkedHashMap<String, Any?> {

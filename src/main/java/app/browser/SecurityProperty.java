@@ -37,7 +37,7 @@ public enum SecurityProperty {
     APP_EVENT(ic.s_2.a.b(AppEvent.class), "appEvent", null, 12);
 
     // Flag 4 replaces the given default with the standard one; flag 8 clears visible
-    SecurityProperty(oc.c_2 type, String key, SwitchLambda defaultValue, int flags) {
+    SecurityProperty(ic.ClassRef type, String key, SwitchLambda defaultValue, int flags) {
         // Example: 12 & 4 = 4 picks SwitchLambda(18), and 12 & 8 = 8 sets visible to false. The
         // null default passed in is then never used.
         SwitchLambda resolved = (flags & 4) != 0 ? new SwitchLambda(18) : defaultValue;
@@ -48,7 +48,7 @@ public enum SecurityProperty {
         this.visible = visible;
     }
 
-    public final oc.c_2 type;
+    public final ic.ClassRef type;
     public final String key;
     public final hc.b_2 defaultValue;
     public final boolean visible;

@@ -1,19 +1,19 @@
 package app.di;
 
-import df.Regex;
 
 import ic.Intrinsics;
 
 import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public abstract class AppVersion {
     public static final String VERSION;
 
     static {
-        ca.w_2 match = Regex.a(new Regex("[0-9]+\\.[0-9]+\\.[0-9]+"), "8.14.0.389");
+        Matcher match = Pattern.compile("[0-9]+\\.[0-9]+\\.[0-9]+").matcher("8.14.0.389");
         String version;
-        if (match != null) {
-            version = ((Matcher) match.U).group();
+        if (match.find()) {
+            version = match.group();
             Intrinsics.checkNotNullExpressionValue(version, "group(...)");
         } else {
             version = "";

@@ -14,7 +14,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import protection.StringLookup;
 
-import strings.StringOps;
 
 public final class ProcessGuard {
    public final Context context;
@@ -39,7 +38,7 @@ public final class ProcessGuard {
             ActivityManager.RunningAppProcessInfo info = (ActivityManager.RunningAppProcessInfo)element;
             if (info.pid == myPid) {
                String processName = info.processName;
-               if (StringOps.startsWith(processName, StringLookup.lookup(3983))) {
+               if (processName.startsWith(StringLookup.lookup(3983))) {
                   return;
                }
             }
