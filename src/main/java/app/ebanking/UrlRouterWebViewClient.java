@@ -97,7 +97,7 @@ public final class UrlRouterWebViewClient extends WebViewClient {
     public final androidx.lifecycle.o0_2 urlLiveData;
     public final androidx.lifecycle.n0_2 combinedState;
     public final List retryCodes;
-    public final jf.e0_2 ioDispatcher;
+    public final jf.e0_2 pageEvents;
 
     public UrlRouterWebViewClient(StateFlowHolderE stateFlowHolderE,
         ActivationUrlBuilder activationUrlBuilder,
@@ -166,7 +166,7 @@ public final class UrlRouterWebViewClient extends WebViewClient {
         this.viewScope = activityHost;
         // Both codes match WebViewClient constants: -6 is ERROR_CONNECT and -2 is
         // ERROR_HOST_LOOKUP.
-        this.ioDispatcher = jf.f0_2.b(7);
+        this.pageEvents = jf.f0_2.b(7);
         this.retryCodes = tb.l_2.A0(new Integer[]{-6, -2});
         ResultCallback activityResult = new ResultCallback(this, 20);
         // Registered once at construction, so every modal web view launched later returns its
@@ -474,7 +474,7 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                                             // below, but here the presenter is also shown right
                                             // away.
                                             ff.x_2.l(loggedOutPresenter.scope, null, new LoginCoroutine(loggedOutPresenter, null, 1), 3);
-                                            loggedOutPresenter.show();
+                                            loggedOutPresenter.launchCollector();
                                         }
                                         break;
 
@@ -744,7 +744,7 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                 // When this check is true, the URL is not loaded and the logged-out presenter is
                 // shown instead.
                 if ((Boolean) ff.x_2.p(new androidx.lifecycle.b_2(this, uri, null, 28))) {
-                    loggedOutPresenter.show();
+                    loggedOutPresenter.launchCollector();
                     return true;
                 }
 
