@@ -10,7 +10,7 @@ public final class BiometricLoginViewModel extends ViewModel {
     public BiometricLoginViewModel(StateFlowHolderC biometricLogin) {
         super();
         Intrinsics.e(biometricLogin, "biometricLogin");
-        // The state comes only from the holder's enabled flow, and the model keeps no other field.
-        this.biometricState = androidx.lifecycle.z0_2.a(biometricLogin.enabled);
+        // The state comes only from the holder's flow, and the model keeps no other field.
+        this.biometricState = androidx.lifecycle.z0_2.a(biometricLogin.flow);
     }
 }
