@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.camera.MultiTypeWrapper
+import app.coroutines.DelegatingFunction
 import app.ebanking.DeepLinkRouter
 
 /**
@@ -18,31 +20,40 @@ class CarouselViewModel(
 
     var navCommands: (() -> Unit)? = null
 
-    val onLinkClickAction = CarouselItemBinder(::onLinkClick)
+    // The slides' adapter; a slide's link button hands its link to onLinkClick
+    val adapter = CarouselItemAdapter(DelegatingFunction(1, this, CarouselViewModel::class.java, "onLinkClick", "onLinkClick(Lapp/carousel/ImageKey;)V", 0, 0, 9))
+    val linkClickHandler get() = adapter
 
-    val currentIndex = MutableLiveData(0)
-    val itemCount = MutableLiveData(0)
+    // The carousel view, once it has attached itself
+    var viewRef: MultiTypeWrapper? = null
+
+    val currentPage = androidx.lifecycle.o0_2(0)
+    val pageCount = androidx.lifecycle.o0_2(0)
+    val loading = androidx.lifecycle.o0_2(true)
 
     // Page indicator is only shown when there is more than one message
-    val isIndicatorVisible: LiveData<Boolean> = itemCount.map { it > 1 }
+    val isIndicatorVisible: LiveData<Boolean> = pageCount.map { (it as Int) > 1 }
 
-    var carouselMessages: List<CarouselMessage> = emptyList()
+    var messages: List<CarouselMessage> = emptyList()
+    val links get() = messages
 
     /**
      * Does nothing until navCommands is assigned.
      */
     val onCloseClick: () -> Unit = { navCommands?.invoke() }
 
-    val onPageSelected: (Int) -> Unit = { position -> currentIndex.value = position }
+    val onPageSelected: (Int) -> Unit = { position -> currentPage.k(position) }
 
     suspend fun loadLinks() {
-        // The list is assigned before itemCount changes, so observers of the count read the
+        // The list is assigned before pageCount changes, so observers of the count read the
         // matching messages.
-        carouselMessages = withContext(Dispatchers.IO) { carouselService.fetchCarousels() }
+        messages = withContext(Dispatchers.IO) { carouselService.fetchCarousels() }
+        adapter.items = messages
 
         withContext(Dispatchers.Main) {
             // LiveData.value may only be set on the main thread.
-            itemCount.value = carouselMessages.size
+            pageCount.k(messages.size)
+            loading.k(false)
         }
     }
 

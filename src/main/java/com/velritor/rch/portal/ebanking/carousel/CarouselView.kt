@@ -46,7 +46,7 @@ class CarouselView<T>(context: Context, attrs: AttributeSet?): ViewGroup(context
     get() = null
     set(value) {
       value?.let {
-        ((it as CarouselInitCallback).target as CarouselViewModel).observer = MultiTypeWrapper(this, 8)
+        ((it as CarouselInitCallback).target as CarouselViewModel).viewRef = MultiTypeWrapper(this, 8)
       }
     }
 
@@ -59,7 +59,7 @@ class CarouselView<T>(context: Context, attrs: AttributeSet?): ViewGroup(context
 
   private fun setCurrentSlide(index: Int) {
     currentSlide = index
-    slideChangeListener?.let { ((it as MultiTypeWrapper).target as CarouselViewModel).pageIndex.k(index) }
+    slideChangeListener?.let { ((it as MultiTypeWrapper).target as CarouselViewModel).currentPage.k(index) }
   }
 
   /**
@@ -70,7 +70,7 @@ class CarouselView<T>(context: Context, attrs: AttributeSet?): ViewGroup(context
     setCurrentSlide(0)
     adapter?.let { adapter ->
       val size = (adapter as CarouselItemAdapter<*>).items.size
-      slideChangeListener?.let { ((it as MultiTypeWrapper).target as CarouselViewModel).pageLabel.k(size) }
+      slideChangeListener?.let { ((it as MultiTypeWrapper).target as CarouselViewModel).pageCount.k(size) }
       if (size == 0) return
       handler.post(ReloadTask(this, adapter, size, 3))
     }
