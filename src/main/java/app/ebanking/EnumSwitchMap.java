@@ -1,14 +1,14 @@
 package app.ebanking;
 
-import app.browser.ConfigState;
+import app.browser.DisplayMode;
 
 public abstract class EnumSwitchMap {
-    public static final int[] $EnumSwitchMapping$0;
+    public static final int[] displayModeIndex;
 
     static {
-        // The array is sized by ConfigState. Ordinal 0 maps to case 1 and ordinal 1 to case 2; any
+        // The array is sized by DisplayMode. Ordinal 0 maps to case 1 and ordinal 1 to case 2; any
         // other ordinal stays 0.
-        int[] iArr = new int[ConfigState.values().length];
+        int[] iArr = new int[DisplayMode.values().length];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError unused) {
@@ -17,6 +17,6 @@ public abstract class EnumSwitchMap {
             iArr[1] = 2;
         } catch (NoSuchFieldError unused2) {
         }
-        $EnumSwitchMapping$0 = iArr;
+        displayModeIndex = iArr;
     }
 }

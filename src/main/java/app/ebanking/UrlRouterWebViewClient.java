@@ -181,7 +181,7 @@ public final class UrlRouterWebViewClient extends WebViewClient {
         DelegatingFunction delegatingFunction = new DelegatingFunction(3, mediatorLiveData, valueHolder);
         mediatorLiveData.l(this.urlLiveData, new ObserverDelegate(delegatingFunction, 0));
 
-        androidx.lifecycle.i_2 liveDataFromFlow = androidx.lifecycle.z0_2.a(stateFlowHolderE.flow);
+        androidx.lifecycle.i_2 liveDataFromFlow = androidx.lifecycle.z0_2.a(stateFlowHolderE.wrappedFlow);
         androidx.lifecycle.n0_2 mediatorLiveData2 = new androidx.lifecycle.n0_2();
         ic.p_2 valueHolderA = new ic.p_2();
         ic.p_2 valueHolderB = new ic.p_2();
@@ -808,7 +808,7 @@ public final class UrlRouterWebViewClient extends WebViewClient {
             }
 
             // Atomically sets the shared state to 13.
-            jf.l0_2 state = this.scopeHolder.store.state;
+            jf.l0_2 state = this.scopeHolder.stateMachine.stateFlow;
             Object current;
             // The loop repeats only while the compare-and-set fails, meaning another writer
             // changed the value between the read and the set. The cast fails if the state holds
