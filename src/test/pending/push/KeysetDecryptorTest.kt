@@ -2,7 +2,7 @@ package app.push.sync
 
 import android.content.Context
 import android.util.Base64
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.net.diag.NetworkDiagnostics
 import com.google.crypto.tink.Aead
 import com.google.crypto.tink.CleartextKeysetHandle
@@ -11,16 +11,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import push.PushException
 
 // Pending (src/test/pending): moves to src/test/java once NetworkDiagnostics compiles.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class KeysetDecryptorTest {
     private val salt = "fYs4xdZr2RpCVWr9"
 
     @Test
     fun payloadSealedWithTheStoredKeysetDecryptsAndAnUnknownKeyIdFails() {
-        val context: Context = ApplicationProvider.getApplicationContext()
+        val context: Context = RuntimeEnvironment.getApplication()
         val store = NetworkDiagnostics(context, 11)
         // Stored as StoreKeysetAction stores it: the keyset under the hashed account id, and the
         // hashed primary key id pointing at that entry.

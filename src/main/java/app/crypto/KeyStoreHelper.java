@@ -3,7 +3,6 @@ package app.crypto;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 
-import app.nav.ResultTask;
 import app.strings.StringDecoder;
 
 import java.io.IOException;
@@ -67,6 +66,27 @@ public final class KeyStoreHelper {
         signature.initSign(key instanceof PrivateKey ? (PrivateKey) key : null);
         // The data is not fed to the Signature here; the source's c() yields the DER signature
         // bytes, as JwsSigner reads them.
-        callback.i(signature, new ResultTask(3, signature, data));
+        callback.i(signature, new SignatureSource(signature, data));
+    }
+
+    /** Feeds the data to the initialised signature and signs it when asked (JwsSigner does). */
+    private static final class SignatureSource implements hc.a_2 {
+        private final Signature signature;
+        private final byte[] data;
+
+        SignatureSource(Signature signature, byte[] data) {
+            this.signature = signature;
+            this.data = data;
+        }
+
+        @Override
+        public Object c() {
+            try {
+                signature.update(data);
+                return signature.sign();
+            } catch (java.security.SignatureException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 }

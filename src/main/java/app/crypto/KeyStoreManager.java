@@ -2,10 +2,9 @@ package app.crypto;
 
 import android.util.Base64;
 
-import app.bridge.DeviceInfo;
+import app.bridge.JsonHelper;
 import com.nimbusds.jose.jwk.Curve;
 import com.nimbusds.jose.jwk.ECKey;
-import app.di.DetectionMode;
 import app.lookup.StringLookup;
 import app.strings.StringDecoder;
 
@@ -37,7 +36,7 @@ public final class KeyStoreManager {
      * Builds the Base64url-encoded "header.payload" input, signs it with the key
      * stored under the given alias and hands the signature to the consumer.
      */
-    public final void signRequest(String keyAlias, String payload, DetectionMode consumer) throws IOException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableKeyException, CertificateException {
+    public final void signRequest(String keyAlias, String payload, hc.c_2 consumer) throws IOException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableKeyException, CertificateException {
         // Header and payload are each a JSON object with a single key/value pair; the caller's
         // payload becomes the value under payloadKey.
         sb.h_2[] payloadPairs = new sb.h_2[1];
@@ -49,7 +48,7 @@ public final class KeyStoreManager {
         String headerKey = StringDecoder.decode(-4335660871442L, table);
         String headerValue = StringDecoder.decode(-4352840740626L, table);
         headerPairs[0] = new sb.h_2(headerKey, headerValue);
-        String headerJson = DeviceInfo.encode(headerPairs).toString();
+        String headerJson = JsonHelper.jsonOf(headerPairs).toString();
         i_2.d(headerJson, StringDecoder.decode(-4378610544402L, table));
         Charset charset = df.a_2.a;
         byte[] headerBytes = headerJson.getBytes(charset);
@@ -59,7 +58,7 @@ public final class KeyStoreManager {
         String encodedHeader = Base64.encodeToString(headerBytes, 11);
         String payloadKey = StringDecoder.decode(-4438740086546L, table);
         payloadPairs[0] = new sb.h_2(payloadKey, payload);
-        String payloadJson = DeviceInfo.encode(payloadPairs).toString();
+        String payloadJson = JsonHelper.jsonOf(payloadPairs).toString();
         i_2.d(payloadJson, StringDecoder.decode(-4481689759506L, table));
         byte[] payloadBytes = payloadJson.getBytes(charset);
         i_2.d(payloadBytes, StringDecoder.decode(-4799517339410L, table));

@@ -1,6 +1,5 @@
 package app.crypto;
 
-import app.di.DetectionMode;
 import app.strings.StringDecoder;
 
 import ic.i_2;
@@ -15,11 +14,11 @@ import sb.t_2;
  */
 public final class SignatureCallback implements hc.c_2 {
     public final KeyStoreManager keyManager;
-    public final DetectionMode consumer;
+    public final hc.c_2 consumer;
     public final String payload;
     public final String header;
 
-    public SignatureCallback(DetectionMode consumer, KeyStoreManager keyManager, String header, String payload) {
+    public SignatureCallback(hc.c_2 consumer, KeyStoreManager keyManager, String header, String payload) {
         this.consumer = consumer;
         this.keyManager = keyManager;
         this.header = header;

@@ -1,7 +1,7 @@
 package app.account2
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.crypto.KeyStoreHelper
 import app.crypto.KeyStoreManager
 import app.crypto.SecureKeyChecker
@@ -10,11 +10,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-// Pending (src/test/pending): moves to src/test/java once app/account2 and app/crypto compile.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class AccountRepositoryTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
     private val prefs = context.getSharedPreferences("accounts-test", Context.MODE_PRIVATE)
 
     private fun repository(storage: AccountStorage) =
