@@ -21,7 +21,7 @@ internal class FlowCollectContinuation private constructor(
             0 -> {
                 val vm = source as ActivationViewModel
                 // The value must be a String, or the cast throws.
-                val flow = vm.repository.observe(value as String)
+                val flow = vm.accountService.observeAccount(value as String)
                 // Suspends until the repository flow completes.
                 collector.emitAll(flow)
             }
