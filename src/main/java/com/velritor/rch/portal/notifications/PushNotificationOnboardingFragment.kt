@@ -4,7 +4,9 @@ import android.os.Bundle
 import androidx.core.app.ActivityCompat
 import androidx.core.content.edit
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.launch
 import androidx.navigation.fragment.navArgs
 import base.BindingFragment
 import binding.BaseBinding
@@ -55,7 +57,10 @@ class PushNotificationOnboardingFragment : BindingFragment(R.layout.fragment_pus
                         android.Manifest.permission.POST_NOTIFICATIONS
                     )
                 ) return@setOnClickListener
-                pushViewModel.askForPermissionEvent.trigger()
+                lifecycleScope.launch {
+                    pushViewModel.register()
+                    findNavController().popBackStack()
+                }
             }
             // Leaving the screen does not remove the account id stored in onCreate.
             secondaryButton.setOnClickListener { findNavController().popBackStack() }
