@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 import androidx.navigation.fragment.navArgs
 import base.BindingFragment
+import k2.n_2
 import binding.BaseBinding
 import ch.raiffeisen.android.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +20,7 @@ import app.coroutines.PushTokenViewModel
 import util.encodeAccountId
 
 @AndroidEntryPoint
-class PushNotificationOnboardingFragment : BindingFragment(R.layout.fragment_push_notification_onboarding) {
+class PushNotificationOnboardingFragment : BindingFragment<n_2>(R.layout.fragment_push_notification_onboarding) {
 
     /**
      * The generated args class reads navigation arguments lazily, so they are available from
@@ -44,7 +45,7 @@ class PushNotificationOnboardingFragment : BindingFragment(R.layout.fragment_pus
         }
     }
 
-    override fun onViewCreated(b: BaseBinding) {
+    override fun onBind(b: n_2) {
         with(b as ButtonBarBindingBase) {
             buttonLayout.setupMargin()
             // Passes the arguments to the view model before any click can fire the permission

@@ -37,7 +37,7 @@ import v0.e_2
  * keeps injection to a single run.
  */
 class DeleteAccountsConfirmationFragment :
-    BindingFragment(R.layout.fragment_delete_accounts_confirmation), b_2 {
+    BindingFragment<n_2>(R.layout.fragment_delete_accounts_confirmation), b_2 {
 
     var componentContext: j? = null
 
@@ -61,7 +61,7 @@ class DeleteAccountsConfirmationFragment :
         return inflater.cloneInContext(j(inflater, this))
     }
 
-    override fun setupBinding(binding: n_2) {
+    override fun onBind(binding: n_2) {
         val b = binding as AbstractAccountsBinding
         val container: ConstraintLayout = b.container
         container.applyInsetsPadding(13)

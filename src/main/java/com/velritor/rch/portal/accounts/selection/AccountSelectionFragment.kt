@@ -46,7 +46,7 @@ import services.PortalServices
 import ui.applyInsetsPadding
 import v0.e_2
 
-class AccountSelectionFragment : BindingFragment(R.layout.fragment_account_selection), b_2 {
+class AccountSelectionFragment : BindingFragment<n_2>(R.layout.fragment_account_selection), b_2 {
 
     var componentContext: j? = null
 
@@ -89,7 +89,7 @@ class AccountSelectionFragment : BindingFragment(R.layout.fragment_account_selec
         M().j().a(this, BackNavigationCallback(this, 3))
     }
 
-    override fun setupBinding(binding: n_2) {
+    override fun onBind(binding: n_2) {
         val b = binding as AbstractSettingsBinding
 
         val container: ConstraintLayout = b.container

@@ -28,7 +28,7 @@ import ui.applyInsetsPadding
 import v0.e_2
 
 class DeleteSelectedAccountsFragment :
-    BindingFragment(R.layout.fragment_delete_selected_accounts), b_2 {
+    BindingFragment<n_2>(R.layout.fragment_delete_selected_accounts), b_2 {
 
     var componentContext: j? = null
 
@@ -52,7 +52,7 @@ class DeleteSelectedAccountsFragment :
         return inflater.cloneInContext(j(inflater, this))
     }
 
-    override fun setupBinding(binding: n_2) {
+    override fun onBind(binding: n_2) {
         val b = binding as AbstractContractBinding
 
         val container: ConstraintLayout = b.container
