@@ -2,9 +2,22 @@ package ui
 
 import android.view.View
 import androidx.core.view.ViewCompat
-import bridge.WindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
-/** Pads this view by the system-bar insets of the given sides, as the preferences screen does. */
+/**
+ * Pads this view by the system bars' insets on the given sides (1 left, 2 top, 4 right, 8 bottom;
+ * the account screens pass 13: all but the top, which their toolbar covers).
+ */
 fun View.applyInsetsPadding(sides: Int) {
-    ViewCompat.setOnApplyWindowInsetsListener(this, WindowInsetsListener(this, sides, 1))
+    val own = intArrayOf(paddingLeft, paddingTop, paddingRight, paddingBottom)
+    ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
+        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        view.setPadding(
+            own[0] + if (sides and 1 != 0) bars.left else 0,
+            own[1] + if (sides and 2 != 0) bars.top else 0,
+            own[2] + if (sides and 4 != 0) bars.right else 0,
+            own[3] + if (sides and 8 != 0) bars.bottom else 0
+        )
+        insets
+    }
 }
