@@ -22,6 +22,11 @@ for arg in sys.argv[3:]:
     for (rtype, name) in wanted:
         if (rtype, name) in app:
             types.setdefault(rtype, []).append(name)
+        elif rtype == 'styleable' and '_android_' in name and (rtype, name.replace('_android_', '_', 1)) in app:
+            # An android: attribute newer than Debian's framework-res (e.g. android:lStar) is not in
+            # the app's styleable; the library's own attribute of that name stands at its index.
+            app[(rtype, name)] = app[(rtype, name.replace('_android_', '_', 1))]
+            types.setdefault(rtype, []).append(name)
     lines = ['package %s;' % pkg, '', 'public final class R {']
     for rtype in sorted(types):
         lines.append('    public static final class %s {' % rtype)
