@@ -117,7 +117,7 @@ public final class InvalidQrInvoiceClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(body, StringLookup.lookup(1254));
                 // Every match of InvoicePatterns.regex in the body is replaced before sharing. The
                 // same replacement string is also used as the chooser title.
-                Matcher matcher = pattern.nativePattern.matcher(body);
+                Matcher matcher = pattern.toPattern().matcher(body);
                 String replacement = StringLookup.lookup(1255);
                 String cleaned = matcher.replaceAll(replacement);
                 Intrinsics.checkNotNullExpressionValue(cleaned, StringLookup.lookup(1256));

@@ -74,8 +74,8 @@ public final class ScannerResultHandler implements ActivityResultCallback {
                     ff.x_2.c(job, StringLookup.lookup(1168));
                 }
                 // -1 is RESULT_OK. Only then is a data Uri expected.
-                if (activityResult.resultCode == -1) {
-                    Intent intent = activityResult.data;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     Uri uri;
                     if (intent != null) {
                         uri = intent.getData();
@@ -108,8 +108,8 @@ public final class ScannerResultHandler implements ActivityResultCallback {
                     FragmentManager manager = scannerActivity.getSupportFragmentManager();
                     dialog.show(manager, dialogTag);
                 }
-                if (activityResult.resultCode == -1) {
-                    Intent intent = activityResult.data;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     Uri uri;
                     if (intent != null) {
                         uri = intent.getData();
