@@ -5,6 +5,7 @@ import ch.raiffeisen.android.R
 import app.di.AppVersion
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityUnaeInfoBinding
+import databinding.appVersion
 import k2.n_2
 import listeners.UnaeInfoClickListener
 import ui.disableScreenCapture
@@ -21,11 +22,11 @@ class UnaeInfoActivity : BaseActivity(R.layout.activity_unae_info) {
         // match it to that usage.
         unaeInfoBinding.scrollView.disableScreenCapture(7)
         unaeInfoBinding.apply {
-            appVersion = AppVersion.value
+            appVersion = AppVersion.VERSION
             // Both buttons share one listener class and are told apart only by the index passed: 0
             // for the close button, 1 for the link button.
-            closeButton.setOnClickListener(UnaeInfoClickListener(this@UnaeInfoActivity, 0))
-            linkButton.setOnClickListener(UnaeInfoClickListener(this@UnaeInfoActivity, 1))
+            firstButton.setOnClickListener(UnaeInfoClickListener(this@UnaeInfoActivity, 0))
+            secondButton.setOnClickListener(UnaeInfoClickListener(this@UnaeInfoActivity, 1))
         }
     }
 }
