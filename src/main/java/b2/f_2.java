@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
  * Hilt's SavedStateHandleHolder under its shrunk name: keeps the activity's creation extras from
  * onCreate to onDestroy ({@link #U}) and builds the SavedStateHandle from them on first use.
  */
-public final class f_2 {
+public class f_2 {
     /** The creation extras; null before onCreate, after onDestroy and once the handle exists. */
     public CreationExtras U;
     private SavedStateHandle handle;

@@ -21,7 +21,7 @@ public class b_2 extends ActivityComponentManager {
 
     public final b2.f_2 c() {
         if (holder == null) {
-            holder = new b2.f_2(activity instanceof ComponentActivity
+            holder = new savedstate.SavedStateHandleHolder(activity instanceof ComponentActivity
                     ? ((ComponentActivity) activity).getDefaultViewModelCreationExtras() : null);
         }
         return holder;

@@ -9,7 +9,7 @@ import androidx.biometric.BiometricPrompt;
  * builder and {@link #a()} checks them and returns the prompt info, as Builder.build() does.
  * {@link #e()} gives the library's own PromptInfo for BiometricPrompt.authenticate.
  */
-public final class o_2 {
+public class o_2 {
     /** Title. */
     public CharSequence a_3;
     /** Subtitle. */

@@ -1,5 +1,6 @@
 package support;
 
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -11,6 +12,11 @@ public final class ViewModelHelpers {
     /** DefaultViewModelFactories.getFragmentFactory. */
     public static ViewModelProvider.Factory wrap(Fragment fragment, ViewModelProvider.Factory delegate) {
         return j0.d_2.s(fragment, delegate);
+    }
+
+    /** DefaultViewModelFactories.getActivityFactory. */
+    public static ViewModelProvider.Factory wrapForActivity(ComponentActivity activity, ViewModelProvider.Factory delegate) {
+        return j0.d_2.q(activity, delegate);
     }
 
     /** Preconditions.checkState. */
