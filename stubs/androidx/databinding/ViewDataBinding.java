@@ -220,12 +220,13 @@ public abstract class ViewDataBinding {
      */
     public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(root, bindings, includes, viewsWithIds, true);
+        mapBindings(root, bindings, includes, viewsWithIds, true, -1);
         return bindings;
     }
 
+    /** owner: the slot of the nearest mapped ancestor, whose includes a child may be. */
     private static void mapBindings(View view, Object[] bindings, IncludedLayouts includes,
-            SparseIntArray viewsWithIds, boolean isRoot) {
+            SparseIntArray viewsWithIds, boolean isRoot, int owner) {
         if (getBinding(view) != null) {
             return; // already bound by another binding
         }
@@ -245,12 +246,13 @@ public abstract class ViewDataBinding {
             return;
         }
         ViewGroup group = (ViewGroup) view;
+        int childOwner = index >= 0 ? index : owner;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            if (index >= 0 && includes != null && bindInclude(child, bindings, includes, index)) {
+            if (childOwner >= 0 && includes != null && bindInclude(child, bindings, includes, childOwner)) {
                 continue;
             }
-            mapBindings(child, bindings, includes, viewsWithIds, false);
+            mapBindings(child, bindings, includes, viewsWithIds, false, childOwner);
         }
     }
 

@@ -19,7 +19,7 @@ public final class ActivityModalWebViewBindingImpl extends ActivityModalWebViewB
     static {
         sViewsWithIds.put(R.id.webView, 1);
         sViewsWithIds.put(R.id.progressBar, 2);
-        sViewsWithIds.put(R.id.topAppBar, 3);
+        sViewsWithIds.put(R.id.toolbar, 3);
     }
 
     public ActivityModalWebViewBindingImpl(k2.e_2 component, View root, WebView webView, ProgressBar progressBar, Toolbar topAppBar) {

@@ -55,6 +55,7 @@ import app.databinding.SkipPushBinding;
 import app.databinding.ActivationBinding;
 import app.databinding.CheckBoxBinding;
 import app.databinding.VersionBinding;
+import app.databinding.FormState;
 import app.databinding.MainBindingBase;
 import app.databinding.LoginSettingsBinding;
 import app.databinding.CarouselBinding;
