@@ -21,6 +21,11 @@ public final class q_2 {
         call.enqueue(callback);
     }
 
+    /** enqueue, with a callback under its readable name */
+    public void d(http.Callback callback) {
+        new calls.Parser(call).enqueue(callback);
+    }
+
     public pf.b0_2 e() throws IOException {
         return new pf.b0_2(call.execute());
     }
