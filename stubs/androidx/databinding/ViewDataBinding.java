@@ -25,6 +25,7 @@ import java.lang.ref.WeakReference;
 public abstract class ViewDataBinding {
     private static final ReferenceQueue<ViewDataBinding> QUEUE = new ReferenceQueue<>();
     private static final Map<View, ViewDataBinding> ROOT_TAGS = new WeakHashMap<>();
+    private static int tagKey = -1;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     protected final DataBindingComponent bindingComponent;
@@ -166,11 +167,28 @@ public abstract class ViewDataBinding {
     }
 
     public void setRootTag(View view) {
-        ROOT_TAGS.put(view, this);
+        int key = tagKey(view);
+        if (key != 0) {
+            view.setTag(key, this);
+        } else {
+            ROOT_TAGS.put(view, this);
+        }
     }
 
     static ViewDataBinding getBinding(View view) {
-        return view == null ? null : ROOT_TAGS.get(view);
+        if (view == null) {
+            return null;
+        }
+        int key = tagKey(view);
+        return key != 0 ? (ViewDataBinding) view.getTag(key) : ROOT_TAGS.get(view);
+    }
+
+    /** The app's id resource "dataBinding" (the library's tag key), or 0 when the app has none. */
+    private static int tagKey(View view) {
+        if (tagKey == -1) {
+            tagKey = view.getResources().getIdentifier("dataBinding", "id", view.getContext().getPackageName());
+        }
+        return tagKey;
     }
 
     /** Observes liveData as local field localFieldId; false when it was already observed there. */
