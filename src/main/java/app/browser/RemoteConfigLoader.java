@@ -16,22 +16,12 @@ import java.util.concurrent.Semaphore;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.calls.Parser;
 import app.collections.EmptyMaps;
 import app.collections.MapUtils;
-import app.core.KeyValue;
 import app.dispatch.DispatchTask;
-import app.fn.Func1;
-import app.http.ParseResult;
-import app.http.ParsedItem;
 import app.http.ParserConfig;
 import app.lookup.StringLookup;
-import app.network.ServiceGateway;
-import app.requests.ParserInput;
 import app.runtime.Checks;
-import app.support.LambdaAdapter;
-import app.sequences.MappedSequence;
-import app.sequences.SequenceOps;
 import app.strings.StringDecoder;
 
 /**
@@ -89,22 +79,21 @@ public final class RemoteConfigLoader implements Application.ActivityLifecycleCa
     public final String fetchRemoteJson() {
         String[] strArr = StringDecoder.primaryTable;
         try {
-            ServiceGateway serviceGateway = new ServiceGateway();
             String url = this.uri.toString();
             Checks.checkNotNullValue(url, StringDecoder.decode(-902676550487L, strArr));
-            serviceGateway.setUrl(url);
-            ParseResult response = new Parser(this.client, new ParserInput(serviceGateway)).execute();
-            if (!response.successful) {
+            okhttp3.Response response = this.client.newCall(new okhttp3.Request.Builder().url(url).build()).execute();
+            if (!response.isSuccessful()) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode(-962806092631L, strArr));
-                sb.append(response.code);
+                sb.append(response.code());
                 sb.append(" ");
-                sb.append(response.message);
+                sb.append(response.message());
+                response.close();
                 throw new IllegalStateException(sb.toString().toString());
             }
-            ParsedItem parsedItem = response.body;
+            okhttp3.ResponseBody parsedItem = response.body();
             if (parsedItem != null) {
-                String text = parsedItem.text();
+                String text = parsedItem.string();
                 if (text != null) {
                     return text;
                 }
@@ -161,13 +150,13 @@ public final class RemoteConfigLoader implements Application.ActivityLifecycleCa
         }
         Iterator<String> keys = jSONObject.keys();
         Checks.checkNotNullValue(keys, StringDecoder.decode(-859726877527L, strArr));
-        MappedSequence mappedSequence = SequenceOps.map(SequenceOps.asSequence(keys), new LambdaAdapter(jSONObject, 22));
         // LinkedHashMap keeps the JSON key iteration order.
         Map map = new LinkedHashMap<>();
-        Iterator iterator = mappedSequence.source.iterator();
-        while (iterator.hasNext()) {
-            KeyValue pair = (KeyValue) mappedSequence.transform.invoke(iterator.next());
-            map.put(pair.first, pair.second);
+        while (keys.hasNext()) {
+            String key = keys.next();
+            Object value = jSONObject.opt(key);
+            // JSONObject.NULL becomes a real null.
+            map.put(key, JSONObject.NULL.equals(value) ? null : value);
         }
         // No entries give the shared empty map, and one entry gives a singleton map. For example,
         // {"a":1} becomes a one-entry map; larger maps are kept as built.
@@ -184,7 +173,7 @@ public final class RemoteConfigLoader implements Application.ActivityLifecycleCa
         this.values = map;
     }
 
-    public final void fetchAsync(String str, Func1 callback) {
+    public final void fetchAsync(String str, hc.b_2 callback) {
         String[] strArr = StringDecoder.primaryTable;
         StringDecoder.decode(-576259035991L, strArr);
         StringDecoder.decode(-593438905175L, strArr);
