@@ -126,7 +126,12 @@ public final class ApplicationComponent implements ScrollController, PortalActiv
     }
 
     @Override
-    public void injectRoutingActivity(com.velritor.rch.portal.RoutingActivity target) {
+    public void injectRoutingActivity(Activity activity) {
+        com.velritor.rch.portal.RoutingActivity target = (com.velritor.rch.portal.RoutingActivity) activity;
+        if (target.getRoutingStarted()) {
+            return;
+        }
+        target.setRoutingStarted(true);
         target.featureRepository = new data.FeatureRepository((android.content.SharedPreferences) appContainer.secureStorage.get(), (app.browser.AppConfigManager) appContainer.securityManager.get());
         target.accountRepository = (app.account2.AccountRepository) appContainer.cacheRepository.get();
         target.routingConfig = new handlers.RoutingConfig();
@@ -138,7 +143,8 @@ public final class ApplicationComponent implements ScrollController, PortalActiv
     }
 
     @Override
-    public void injectNavHostActivity(com.velritor.rch.portal.navhost.NavHostActivity target) {
+    public void injectNavHostActivity(Activity activity) {
+        com.velritor.rch.portal.navhost.NavHostActivity target = (com.velritor.rch.portal.navhost.NavHostActivity) activity;
         target.linkHandler = (navhost.session.NavFlows) appContainer.navFlows.get();
         target.startupRunner = (app.security.SecureWindowController) secureWindowProvider.get();
         target.accountRepository = (app.account2.AccountRepository) appContainer.cacheRepository.get();
@@ -150,12 +156,18 @@ public final class ApplicationComponent implements ScrollController, PortalActiv
     }
 
     @Override
-    public void injectPdfPreviewActivity(com.velritor.rch.portal.PdfPreviewActivity target) {
+    public void injectPdfPreviewActivity(Activity activity) {
+        com.velritor.rch.portal.PdfPreviewActivity target = (com.velritor.rch.portal.PdfPreviewActivity) activity;
+        if (target.getViewModelReady()) {
+            return;
+        }
+        target.setViewModelReady(true);
         target.viewModelProvider = (javax.inject.Provider) (Object) pdfDownloadStateProvider;
     }
 
     @Override
-    public void injectVersionCheckActivity(com.velritor.rch.portal.versioncheck.VersionCheckActivity target) {
+    public void injectVersionCheckActivity(Activity activity) {
+        com.velritor.rch.portal.versioncheck.VersionCheckActivity target = (com.velritor.rch.portal.versioncheck.VersionCheckActivity) activity;
         target.viewModelProvider = (rb.a_2) (Object) versionCheckProvider;
     }
 

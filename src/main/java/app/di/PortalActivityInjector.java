@@ -1,8 +1,6 @@
 package app.di;
 
-import com.velritor.rch.portal.PdfPreviewActivity;
-
-/** Entry point of the activity component that fills PdfPreviewActivity's fields. */
+/** Entry point of the activity component that fills PdfPreviewActivity's fields (once). */
 public interface PortalActivityInjector {
-    void injectPdfPreviewActivity(PdfPreviewActivity activity);
+    void injectPdfPreviewActivity(android.app.Activity activity);
 }

@@ -1,8 +1,6 @@
 package app.di;
 
-import com.velritor.rch.portal.RoutingActivity;
-
-/** Entry point of the activity component that fills RoutingActivity's fields. */
+/** Entry point of the activity component that fills RoutingActivity's fields (once). */
 public interface RoutingActivityInjector {
-    void injectRoutingActivity(RoutingActivity activity);
+    void injectRoutingActivity(android.app.Activity activity);
 }

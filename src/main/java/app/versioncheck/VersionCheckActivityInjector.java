@@ -1,8 +1,6 @@
 package app.versioncheck;
 
-import com.velritor.rch.portal.versioncheck.VersionCheckActivity;
-
-/** Entry point of the activity component that fills VersionCheckActivity's fields. */
+/** Entry point of the activity component that fills VersionCheckActivity's fields (once). */
 public interface VersionCheckActivityInjector {
-    void injectVersionCheckActivity(VersionCheckActivity activity);
+    void injectVersionCheckActivity(android.app.Activity activity);
 }

@@ -1,8 +1,6 @@
 package navhost.session;
 
-import com.velritor.rch.portal.navhost.NavHostActivity;
-
-/** Entry point of the activity component that fills NavHostActivity's fields. */
+/** Entry point of the activity component that fills NavHostActivity's fields (once). */
 public interface NavHostActivityInjector {
-    void injectNavHostActivity(NavHostActivity activity);
+    void injectNavHostActivity(android.app.Activity activity);
 }
