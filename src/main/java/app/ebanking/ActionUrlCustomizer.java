@@ -7,10 +7,10 @@ import kotlin.Unit;
 
 public final class ActionUrlCustomizer implements Function1 {
     public final int kind;
-    public final UrlCustomizerPair customizers;
+    public final Customization customizers;
     public final DeepLink deepLink;
 
-    public ActionUrlCustomizer(UrlCustomizerPair urlCustomizerPair, DeepLink deepLink, int kind) {
+    public ActionUrlCustomizer(Customization urlCustomizerPair, DeepLink deepLink, int kind) {
         this.kind = kind;
         this.customizers = urlCustomizerPair;
         this.deepLink = deepLink;

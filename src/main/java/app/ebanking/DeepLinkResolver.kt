@@ -3,7 +3,7 @@ package app.ebanking
 import app.account2.Account
 import app.account2.AccountRepository
 import android.net.Uri
-import app.ebanking.WrappedUriTarget
+import app.bridge.ApiEndpoints
 import app.carousel.CarouselService
 import app.bridge.GlobalStorage
 import flows.WrappedFlow
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class DeepLinkResolver(
     val accountService: AccountRepository,
     val globalStorage: GlobalStorage,
-    val urlCustomizer: UrlCustomizer,
+    val endpoints: ApiEndpoints,
     val iamService: IamService,
     val carouselService: CarouselService
 ) {
@@ -47,11 +47,9 @@ class DeepLinkResolver(
         if (defaultAccount == null) {
             return buildResult(customization, 8)
         }
-        val shouldShowCarousel = carouselService.shouldShow()
+        val shouldShowCarousel = carouselService.isInMaintenance()
         if (shouldShowCarousel) {
-            return NavigationRequest(
-                uri = Uri.parse("about:blank"), routeId = 16
-            )
+            return NavigationRequest(Uri.parse("about:blank"), 16)
         }
         return buildAccountRedirect(customization, defaultAccount)
     }
@@ -65,7 +63,7 @@ class DeepLinkResolver(
      */
     fun buildAccountRedirect(customization: Customization, account: Account): NavigationRequest {
         val accountId = account.reference
-        val updatedDeepLink = customization.copy(eBankingQuery = WrappedStringTarget(customization, accountId, 1))
+        val updatedDeepLink = customization.copy(eBankingQuery = UrlCustomizer(customization, accountId, 1))
         return buildResult(updatedDeepLink, 9)
     }
 
@@ -83,46 +81,47 @@ class DeepLinkResolver(
         // GeneralDeepLink and AccountDeepLink always fill deepLinkQuery and carry hasSession.
         // Plain and Target links fill eBankingQuery only when there is a session.
         val updated = when (deepLink) {
-            is GeneralDeepLink ->
-                customization.copy(deepLinkQuery = WrappedDeepLinkTarget(customization, deepLink, hasSession, 0))
-            is AccountDeepLink ->
-                customization.copy(deepLinkQuery = WrappedDeepLinkTarget(customization, deepLink, hasSession, 1))
-            is PlainDeepLink -> if (hasSession) {
-                customization.copy(eBankingQuery = WrappedTarget(customization, 1))
+            is WrappedUriTarget ->
+                customization.copy(deepLinkQuery = WebUrlCustomizer(customization, deepLink, hasSession, 0))
+            is WrappedFileLink ->
+                customization.copy(deepLinkQuery = WebUrlCustomizer(customization, deepLink, hasSession, 1))
+            is UriLinkTarget -> if (hasSession) {
+                customization.copy(eBankingQuery = UrlCustomizer2(customization, 1))
             } else {
-                customization.copy(deepLinkQuery = WrappedTarget(customization, 0))
+                customization.copy(deepLinkQuery = UrlCustomizer2(customization, 0))
             }
-            is TargetDeepLink -> if (hasSession) {
-                customization.copy(eBankingQuery = WrappedPageTarget(customization, deepLink, 1))
+            is ScrollController -> if (hasSession) {
+                customization.copy(eBankingQuery = ActionUrlCustomizer(customization, deepLink, 1))
             } else {
-                customization.copy(deepLinkQuery = WrappedPageTarget(customization, deepLink, 0))
+                customization.copy(deepLinkQuery = ActionUrlCustomizer(customization, deepLink, 0))
             }
+            else -> customization
         }
 
         // With a session, Plain and Target links skip resolveLink and go to app home without
         // login.
         return when (deepLink) {
-            is GeneralDeepLink -> resolveLink(updated).copy(requiresLogin = !hasSession)
-            is TargetDeepLink -> if (hasSession) {
+            is WrappedUriTarget -> resolveLink(updated).copy(requiresLogin = !hasSession)
+            is ScrollController -> if (hasSession) {
                 buildAppHomeUri(updated).copy(requiresLogin = false)
             } else {
                 resolveLink(updated)
             }
-            is PlainDeepLink -> if (hasSession) {
+            is UriLinkTarget -> if (hasSession) {
                 buildAppHomeUri(updated).copy(requiresLogin = false)
             } else {
                 resolveLink(updated)
             }
-            is AccountDeepLink -> {
-                val account = WrappedFlow(accountService.findAccount(deepLink.userId), 1).firstOrNull() as Account?
+            is WrappedFileLink -> {
+                val account = WrappedFlow(accountService.findAccount(deepLink.mimeType), 1).firstOrNull() as Account?
                 if (account != null) {
                     val accountUserId = account.userId
                     // The current user id is read again here instead of reusing hasSession.
                     val sameUser = accountUserId == withContext(Dispatchers.IO) { iamService.currentUserId() }
                     // The carousel is checked before ownership, so even the owner's own account
                     // shows it first.
-                    if (carouselService.shouldShow()) {
-                        return NavigationRequest(uri = Uri.parse("about:blank"), routeId = 16)
+                    if (carouselService.isInMaintenance()) {
+                        return NavigationRequest(Uri.parse("about:blank"), 16)
                     }
                     if (sameUser) {
                         val linkUri = deepLink.uri
@@ -141,13 +140,13 @@ class DeepLinkResolver(
                     // The account exists but belongs to another user, so login is required.
                     return buildAccountRedirect(updated, account).copy(account = account, requiresLogin = true)
                 }
-                val linkedUserId = deepLink.userId
+                val linkedUserId = deepLink.mimeType
                 if (linkedUserId == withContext(Dispatchers.IO) { iamService.currentUserId() }) {
                     // No stored account matches. Both branches use routeId 10 and require login,
                     // since buildResult sets requiresLogin to true. Only the current user gets the
                     // link's own uri.
                     val request = buildResult(
-                        updated.copy(eBankingQuery = WrappedStringTarget(updated, deepLink.userId, 0)), 10
+                        updated.copy(eBankingQuery = UrlCustomizer(updated, deepLink.mimeType, 0)), 10
                     )
                     val builder = deepLink.uri.buildUpon()
                     updated.deepLinkQuery(builder)
@@ -155,9 +154,10 @@ class DeepLinkResolver(
                     return request.copy(uri = uri)
                 }
                 buildResult(
-                    updated.copy(eBankingQuery = WrappedStringTarget(updated, deepLink.userId, 0)), 10
+                    updated.copy(eBankingQuery = UrlCustomizer(updated, deepLink.mimeType, 0)), 10
                 ).copy(requiresLogin = true)
             }
+            else -> resolveLink(updated)
         }
     }
 
@@ -165,8 +165,7 @@ class DeepLinkResolver(
      * Builds the request for the e-banking app page.
      */
     fun buildAppHomeUri(customization: Customization): NavigationRequest {
-        val customizer = urlCustomizer
-        val domUrl = customizer.eBankingUrls
+        val domUrl = endpoints
         lg.a_2.a(-28391772696338L, lg.a_2.b)
         val baseUrl = domUrl.baseUri
         val builder = baseUrl.buildUpon()
@@ -176,9 +175,7 @@ class DeepLinkResolver(
         builder.appendQueryParameter("client", "ebankingapp")
         customization.eBankingQuery(builder)
         val constructedUrl = builder.build()
-        return NavigationRequest(
-            uri = constructedUrl, routeId = 0, account = null, requiresLogin = true
-        )
+        return NavigationRequest(constructedUrl, 0, null, true)
     }
 
     /**
@@ -189,18 +186,14 @@ class DeepLinkResolver(
      * @return A navigation request with the corresponding URI.
      */
     fun buildResult(customization: Customization, routeId: Int): NavigationRequest {
-        val urlCustomizer = urlCustomizer
-        val urlHandlers = urlCustomizer.eBankingUrls
-        // The 9 passed here does not depend on routeId. routeId only tags the returned request.
-        val customUri = urlHandlers.buildEBankingUri(WrappedUriTarget(9, urlCustomizer, customization))
-        return NavigationRequest(
-            uri = customUri, routeId = routeId, account = null, requiresLogin = true
-        )
+        // routeId only tags the returned request; the URI is the base with the e-banking query.
+        val customUri = endpoints.buildUri { customization.eBankingQuery(it as Uri.Builder) }
+        return NavigationRequest(customUri, routeId, null, true)
     }
 
     fun buildFallbackResult(customization: Customization): NavigationRequest {
         // Used when the stored flag is absent, and built with mode 2 and routeId 2.
-        val defaultFlag = customization.copy(eBankingQuery = WrappedTarget(customization, 2))
+        val defaultFlag = customization.copy(eBankingQuery = UrlCustomizer2(customization, 2))
         return buildResult(defaultFlag, 2)
     }
 }

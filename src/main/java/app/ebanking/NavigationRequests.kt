@@ -11,9 +11,6 @@ import app.account2.Account
 val NavigationRequest.account: Account?
     get() = options
 
-fun NavigationRequest(uri: Uri, routeId: Int, account: Account? = null, requiresLogin: Boolean = true): NavigationRequest =
-    NavigationRequest.copy(NavigationRequest(uri, routeId), uri, routeId, account, requiresLogin, 0)
-
 fun NavigationRequest.copy(
     uri: Uri = this.url,
     attempt: Int = this.attempt,

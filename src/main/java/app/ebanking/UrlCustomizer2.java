@@ -12,9 +12,9 @@ import kotlin.Unit;
  */
 public final class UrlCustomizer2 implements Function1 {
     public final int kind;
-    public final UrlCustomizerPair customizers;
+    public final Customization customizers;
 
-    public UrlCustomizer2(UrlCustomizerPair urlCustomizerPair, int kind) {
+    public UrlCustomizer2(Customization urlCustomizerPair, int kind) {
         this.kind = kind;
         this.customizers = urlCustomizerPair;
     }
