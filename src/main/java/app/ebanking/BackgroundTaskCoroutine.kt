@@ -28,14 +28,14 @@ class BackgroundTaskCoroutine(val caseIndex: Int, val firstArg: Any?, val second
     suspend fun run(): Any {
         when (caseIndex) {
             0 -> {
-                val owner = firstArg as JsBridge
-                owner.channel.emit(secondArg as String)
+                val owner = firstArg as AnalyticsReporter
+                owner.events.emit(secondArg as String)
                 return Unit
             }
             1 -> {
                 val it = firstArg as CarouselViewModel
                 val uri = secondArg as ImageKey
-                it.urlLoader.dispatch(uri.uri)
+                it.urlLoader.uriSink.emit(uri.uri)
                 return Unit
             }
             2 -> {
