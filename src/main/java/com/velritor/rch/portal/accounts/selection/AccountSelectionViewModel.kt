@@ -10,6 +10,7 @@ import accounts.AccountRepository
 import common.Constants
 
 import selection.AccountSelectionSource
+import app.ebanking.NavigationEvent
 
 import util.observeWith
 
