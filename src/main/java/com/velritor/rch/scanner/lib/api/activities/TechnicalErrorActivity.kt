@@ -70,9 +70,8 @@ class TechnicalErrorActivity : BaseActivity<TechnicalErrorActivityBinding>(R.lay
         return componentManager().b()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return j0.d_2.q(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = j0.d_2.q(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
