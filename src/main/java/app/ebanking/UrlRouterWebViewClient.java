@@ -97,7 +97,7 @@ public final class UrlRouterWebViewClient extends WebViewClient {
     public final androidx.lifecycle.o0_2 urlLiveData;
     public final androidx.lifecycle.n0_2 combinedState;
     public final List retryCodes;
-    public final jf.e0_2 ioDispatcher;
+    public final jf.e0_2 pageEvents;
 
     public UrlRouterWebViewClient(StateFlowHolderE stateFlowHolderE,
         ActivationUrlBuilder activationUrlBuilder,
@@ -166,7 +166,7 @@ public final class UrlRouterWebViewClient extends WebViewClient {
         this.viewScope = activityHost;
         // Both codes match WebViewClient constants: -6 is ERROR_CONNECT and -2 is
         // ERROR_HOST_LOOKUP.
-        this.ioDispatcher = jf.f0_2.b(7);
+        this.pageEvents = jf.f0_2.b(7);
         this.retryCodes = tb.l_2.A0(new Integer[]{-6, -2});
         ResultCallback activityResult = new ResultCallback(this, 20);
         // Registered once at construction, so every modal web view launched later returns its
@@ -181,7 +181,7 @@ public final class UrlRouterWebViewClient extends WebViewClient {
         DelegatingFunction delegatingFunction = new DelegatingFunction(3, mediatorLiveData, valueHolder);
         mediatorLiveData.l(this.urlLiveData, new ObserverDelegate(delegatingFunction, 0));
 
-        androidx.lifecycle.i_2 liveDataFromFlow = androidx.lifecycle.z0_2.a(stateFlowHolderE.flow);
+        androidx.lifecycle.i_2 liveDataFromFlow = androidx.lifecycle.z0_2.a(stateFlowHolderE.wrappedFlow);
         androidx.lifecycle.n0_2 mediatorLiveData2 = new androidx.lifecycle.n0_2();
         ic.p_2 valueHolderA = new ic.p_2();
         ic.p_2 valueHolderB = new ic.p_2();
@@ -474,7 +474,7 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                                             // below, but here the presenter is also shown right
                                             // away.
                                             ff.x_2.l(loggedOutPresenter.scope, null, new LoginCoroutine(loggedOutPresenter, null, 1), 3);
-                                            loggedOutPresenter.show();
+                                            loggedOutPresenter.launchCollector();
                                         }
                                         break;
 
@@ -744,7 +744,7 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                 // When this check is true, the URL is not loaded and the logged-out presenter is
                 // shown instead.
                 if ((Boolean) ff.x_2.p(new androidx.lifecycle.b_2(this, uri, null, 28))) {
-                    loggedOutPresenter.show();
+                    loggedOutPresenter.launchCollector();
                     return true;
                 }
 
@@ -808,7 +808,7 @@ public final class UrlRouterWebViewClient extends WebViewClient {
             }
 
             // Atomically sets the shared state to 13.
-            jf.l0_2 state = this.scopeHolder.store.state;
+            jf.l0_2 state = this.scopeHolder.stateMachine.stateFlow;
             Object current;
             // The loop repeats only while the compare-and-set fails, meaning another writer
             // changed the value between the read and the set. The cast fails if the state holds
