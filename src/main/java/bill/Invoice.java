@@ -11,11 +11,10 @@ import domain.Transaction;
 public final class Invoice extends StateData {
     public final boolean external;
     public final Transaction transactionId;
-    public final ParseResult result;
 
     public Invoice(boolean external, Transaction transactionId, ParseResult result) {
+        super(result);
         this.external = external;
         this.transactionId = transactionId;
-        this.result = result;
     }
 }

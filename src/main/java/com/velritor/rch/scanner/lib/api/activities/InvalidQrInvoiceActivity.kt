@@ -12,7 +12,6 @@ import app.scanner.ui.InvalidQrInvoiceClickListener
 import app.scanner.ui.InvoiceDetailsController
 import app.scanner.ui.ParseErrorAdapter
 import app.scanner.ui.RawTextAdapter
-import bill.Invoice
 import ch.raiffeisen.android.R
 import domain.DataState
 import domain.DeviceInfo2
@@ -37,7 +36,7 @@ class InvalidQrInvoiceActivity : AppCompatActivity() {
             @Suppress("DEPRECATION")
             intent.getSerializableExtra(key) as? DataState
         }
-        val result = (state?.data as? Invoice)?.result ?: ParseResult(ArrayList<Any>())
+        val result = state?.data?.result ?: ParseResult(ArrayList<Any>())
         val rawText = state?.message ?: ""
         controller = InvoiceDetailsController(this).also {
             it.observer.onChanged(state)
