@@ -1,11 +1,12 @@
 #!/usr/bin/env bash
-# Recomputes build/excluded.txt: starts from every first-commit file included and leaves out, round by
-# round, each file that fails to compile, until the build compiles. Run from the project's root.
+# Recomputes build/excluded.txt: starts from every file included and leaves out, round by round, each
+# file that fails to compile, until the build compiles. With --keep it starts from the present list
+# (only adds). Run from the project's root.
 set -u
 cd "$(dirname "$0")/.."
 head='# Files of src/main/java that the build leaves out, one path a line (relative to src/main/java).
 # Each still refers to classes that are missing, or to files listed here; see the README.'
-echo "$head" > build/excluded.txt
+[ "${1:-}" = "--keep" ] || echo "$head" > build/excluded.txt
 for round in $(seq 1 20); do
     mvn -q -o compile > target/update-excluded.log 2>&1 || mvn -q compile > target/update-excluded.log 2>&1
     failing=$( (grep -oE "target/included-sources/[^: ]+\.(kt|java)" target/update-excluded.log \
