@@ -46,4 +46,9 @@ public abstract class g_2 extends BiometricPrompt.AuthenticationCallback {
     public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         C(new s.n_2(result));
     }
+
+    /** The Kotlin class of klass (null for a class without Kotlin metadata). */
+    public static cd.b_2 k(Class<?> klass) {
+        return cd.b_2.of(klass);
+    }
 }

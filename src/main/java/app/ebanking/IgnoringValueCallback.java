@@ -7,7 +7,7 @@ import android.webkit.ValueCallback;
  * Raw on purpose, so one class serves both ValueCallback&lt;Boolean&gt; and &lt;String&gt;.
  */
 @SuppressWarnings("rawtypes")
-public final class IgnoringValueCallback implements ValueCallback {
+public final class IgnoringValueCallback<T> implements ValueCallback<T> {
     public final int kind;
 
     public IgnoringValueCallback(int kind) {
@@ -15,6 +15,6 @@ public final class IgnoringValueCallback implements ValueCallback {
     }
 
     @Override
-    public void onReceiveValue(Object value) {
+    public void onReceiveValue(T value) {
     }
 }

@@ -14,15 +14,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.core.widget.NestedScrollView;
+import shrunk.NestedScrollView;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import app.callback.b1_2;
 import app.callback.q0_2;
 
 import com.velritor.rch.portal.App;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import shrunk.AppBarLayout;
+import shrunk.SwipeDismissBehavior;
 
 import d2.e_2;
 import d2.h_2;

@@ -138,7 +138,7 @@ class App : GuardedApplication(), Application.ActivityLifecycleCallbacks, b_2 {
 
         val store = preferenceStore
         val context = store.context
-        val notificationManager = store.notificationManager
+        val notificationManager = store.helper
         val pushChannel = NotificationChannel(
             context.getString(R.string.notification_channel_push_id),
             context.getString(R.string.notification_channel_push_name),
@@ -153,7 +153,7 @@ class App : GuardedApplication(), Application.ActivityLifecycleCallbacks, b_2 {
         )
         // Creating a channel whose id already exists does not change its importance, so this can
         // run on every start.
-        notificationManager.b.createNotificationChannels(listOf(pushChannel, downloadChannel))
+        notificationManager.createNotificationChannels(listOf(pushChannel, downloadChannel))
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(visibilityListener)
 
