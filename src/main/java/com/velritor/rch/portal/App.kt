@@ -46,7 +46,7 @@ class App : GuardedApplication(), Application.ActivityLifecycleCallbacks, b_2 {
     private var injectionDone = false
 
     // Manages the dependency graph for the whole application life cycle
-    private val componentLazy = f_2(DelegatingAdapter(this, 22))
+    private val componentLazy = f_2(DelegatingAdapter(this as Any, 22))
 
     lateinit var securityEventHandler: SecurityEventHandler
     lateinit var versionCheckLauncher: VersionCheckLauncher
