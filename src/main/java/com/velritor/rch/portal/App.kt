@@ -60,6 +60,7 @@ class App : GuardedApplication(), Application.ActivityLifecycleCallbacks, b_2 {
 
     private val visibilityListener = AppLifecycleObserver(this, 3)
 
+    @JvmField
     var currentActivity: Activity? = null
 
     init {
