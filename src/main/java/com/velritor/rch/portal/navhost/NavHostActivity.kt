@@ -3,13 +3,9 @@ package com.velritor.rch.portal.navhost
 import app.account2.AccountRepository
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.lifecycle.z0_2
 import ch.raiffeisen.android.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.nav.a0_2
-import app.nav.c0_2
-import app.nav.w_2
 import ff.x_2
 import navhost.session.NavFlows
 import flows.NavHostCallback
@@ -20,9 +16,7 @@ import app.crypto.KeyStoreManager
 import app.security.SecureWindowController
 import session.SessionManager
 import session.SessionStore
-import strings.StringLookup
-import app.ebanking.BackgroundTaskCoroutine
-import app.bridge2.i0_2
+import kotlinx.coroutines.launch
 
 /**
  * Nav Host class for Portal.
@@ -78,7 +72,7 @@ class NavHostActivity : i.i_2(), dagger.hilt.internal.GeneratedComponentManager<
         super.onNewIntent(intent)
         // super.onNewIntent does not replace getIntent(), so the new intent reaches later code
         // only through this coroutine.
-        x_2.l(z0_2.f(this), null, BackgroundTaskCoroutine(this, intent, null, 6), 3)
+        z0_2.f(this).launch { linkHandler.primaryFlow.emit(intent) }
     }
 
     override fun onResume() {
@@ -102,116 +96,11 @@ class NavHostActivity : i.i_2(), dagger.hilt.internal.GeneratedComponentManager<
     }
 
     /**
-     * Returns true when up navigation was handled here or by the controller, and false when
-     * nothing could be rebuilt.
+     * Up navigation as NavController.navigateUp() does it: with one destination on the back stack
+     * the stack is rebuilt from the deep link or the parent destination, otherwise the controller
+     * pops. Returns false when nothing could be rebuilt.
      */
     override fun x(): Boolean {
-        val navController = ag.g_2.p(this)
-        val graphHolder = navController.b
-        val activity = navController.d
-        if (navController.a() == 1) {
-            // Only one destination is on the back stack: rebuild the stack from the deep link or the parent destination
-            val extras = activity?.intent?.extras
-            val deepLinkIdsKey = StringLookup.get(6748)
-            val deepLinkIds = extras?.getIntArray(deepLinkIdsKey)
-            val intentKey = StringLookup.get(6749)
-            val argsKey = StringLookup.get(6750)
-            if (deepLinkIds != null) {
-                if (navController.e) {
-                    val currentIntent = activity!!.intent
-                    val currentExtras = currentIntent.extras!!
-                    val destinationIds = tb.j.w0(currentExtras.getIntArray(deepLinkIdsKey)!!)
-                    val destinationArgs = currentExtras.getParcelableArrayList<Parcelable>(StringLookup.get(6751))
-                    // With fewer than two ids there is nothing above the current destination to
-                    // rebuild, so the method falls through and returns false.
-                    if (destinationIds.size >= 2) {
-                        var destinationId = (tb.k.h1(destinationIds) as Number).toInt()
-                        if (destinationArgs != null) {
-                            tb.k.h1(destinationArgs)
-                        }
-                        val destination = i3.i_2.d(destinationId, graphHolder.g(), null, false)
-                        if (destination is c0_2) {
-                            destinationId = (cf.m_2.x0(cf.m_2.v0(destination, cf.p_2(10))) as a0_2).U.b
-                        }
-                        val currentDestination = graphHolder.f()
-                        // The stack is rebuilt only when the current destination matches the last
-                        // deep-link id, resolved through the graph when it is a c0_2.
-                        if (currentDestination != null && destinationId == currentDestination.U.b) {
-                            val deepLinkBuilder = i0_2(navController)
-                            val args = sa.c_2.g()
-                            args.putParcelable(intentKey, currentIntent)
-                            val extraArgs = currentExtras.getBundle(argsKey)
-                            if (extraArgs != null) {
-                                args.putAll(extraArgs)
-                            }
-                            deepLinkBuilder.Y = args
-                            (deepLinkBuilder.V as Intent).putExtra(argsKey, args)
-                            var index = 0
-                            for (id in destinationIds) {
-                                // destinationArgs is read at the same position as each id. A
-                                // shorter list throws IndexOutOfBoundsException.
-                                val idArgs = if (destinationArgs != null) destinationArgs[index] as Bundle? else null
-                                (deepLinkBuilder.X as ArrayList<Any?>).add(w_2((id as Number).toInt(), idArgs))
-                                if (deepLinkBuilder.W != null) {
-                                    deepLinkBuilder.N()
-                                }
-                                index++
-                            }
-                            deepLinkBuilder.s().i()
-                            // This activity is finished after the rebuilt stack is handed to the
-                            // builder, so the single-entry stack does not remain behind it.
-                            activity.finish()
-                            return true
-                        }
-                    }
-                }
-            } else {
-                // This assumes a current destination exists. If none exists, the !! throws
-                // NullPointerException.
-                val currentDestination = graphHolder.f()!!
-                var destinationId = currentDestination.U.b
-                var parent = currentDestination.V
-                while (parent != null) {
-                    val parentDestination = parent.U
-                    // Parents whose Z.a_3 equals the id just climbed from are skipped, and the
-                    // walk continues with that parent's own parent.
-                    if (parent.Z.a_3 != destinationId) {
-                        val args = sa.c_2.g()
-                        // Deep-link arguments are matched only when the activity's intent carries
-                        // a data URI. Otherwise args holds nothing from the intent.
-                        if (activity != null && activity.intent != null && activity.intent.data != null) {
-                            args.putParcelable(intentKey, activity.intent)
-                            val graph = graphHolder.i()
-                            val intent = activity.intent
-                            val match = graph.p(
-                                a1.d_2(intent.data, intent.action, intent.type, 11, false),
-                                graph
-                            )
-                            if (match?.U != null) {
-                                val matchArgs = match.T.h(match.U)
-                                if (matchArgs != null) {
-                                    args.putAll(matchArgs)
-                                }
-                            }
-                        }
-                        val deepLinkBuilder = i0_2(navController)
-                        i0_2.H(deepLinkBuilder, parentDestination.b)
-                        deepLinkBuilder.Y = args
-                        (deepLinkBuilder.V as Intent).putExtra(argsKey, args)
-                        deepLinkBuilder.s().i()
-                        activity?.finish()
-                        return true
-                    }
-                    destinationId = parentDestination.b
-                    parent = parent.V
-                }
-            }
-            // This is reached when no path produced a rebuild, so the up action is reported as
-            // unhandled.
-            return false
-        }
-        // With more than one destination on the back stack, up navigation is left to the
-        // controller.
-        return navController.e()
+        return androidx.navigation.Navigation.findNavController(this, R.id.nav_host_fragment_container).navigateUp()
     }
 }
