@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.update
  * Public interface for all account related functions.
  */
 class AccountRepository(
-    private val biometricsService: SecureKeyChecker,
-    private val accountStorage: AccountStorage
+    @JvmField val biometricsService: SecureKeyChecker,
+    @JvmField val accountStorage: AccountStorage
 ) {
     /**
      * The currently active account.

@@ -8,7 +8,7 @@ import jf.d_2;
 import jf.f0_2;
 import jf.l0_2;
 
-import zb.i_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -25,7 +25,7 @@ public final class StateFlowHolderB {
         this.flow = f0_2.i(new FilterFlow(stateFlow, 3));
     }
 
-    public final Object run(i_2 continuation) {
+    public final Object run(Continuation continuation) {
         // Mask 6 sets both bits. Bit 2 forces flag to true despite the false passed, and bit 4
         // makes secondFlag false.
         Object result = StateMachine.runStateMachine$default(this.stateMachine, 13, false, continuation, 6);

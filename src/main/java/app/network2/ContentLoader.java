@@ -40,7 +40,7 @@ public final class ContentLoader {
             ParsedItem item = result.item;
             return Boolean.valueOf(result.success && item != null);
         } catch (Exception e) {
-            return Errors.createFailure(e);
+            return (Serializable) Errors.createFailure(e);
         }
     }
 }

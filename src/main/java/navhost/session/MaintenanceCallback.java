@@ -11,8 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lookup.StringLookup;
 
 /**
- * kind selects the behaviour. 0 expects a NavHostActivity target and a Boolean argument, and any
- * other value expects a c0.w_2 target.
+ * kind selects the behaviour. 0 expects a NavHostActivity target and a Boolean argument.
  */
 public final class MaintenanceCallback implements Function1 {
     public final int kind;
@@ -41,10 +40,8 @@ public final class MaintenanceCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                // The argument is ignored, and the result is the target's m field.
-                c0.w_2 source = (c0.w_2) this.target;
-                Void ignored = (Void) it;
-                return source.m;
+                // Nothing builds another kind (the library holder it read is not part of the app).
+                throw new IllegalArgumentException("unknown maintenance callback kind " + this.kind);
         }
     }
 }

@@ -49,14 +49,14 @@ public final class PermissionResultCoroutine extends SuspendLambda implements Fu
             throw new IllegalStateException(StringLookup.get(382));
         }
         ResultKt.throwOnFailure(result);
-        NavFlows navFlows = this.activity.serviceLocator;
+        NavFlows navFlows = this.activity.linkHandler;
         if (navFlows != null) {
             PermissionResult permissionResult = new PermissionResult(this.requestCode, this.permissions, this.grantResults);
             // label is set before a() so that a suspended emit resumes in the label 1 branch.
             this.label = 1;
             return navFlows.secondaryFlow.a(permissionResult, this) == coroutineSingletons ? coroutineSingletons : unit;
         }
-        // Reached only when serviceLocator is uninitialized.
+        // Reached only when linkHandler is uninitialized.
         Intrinsics.throwUninitializedPropertyAccessException(StringLookup.get(383));
         throw null;
     }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.DelayKt;
 
 import lookup.StringLookup;
 
-import util.BindingAdapters;
+import app.util.AliasKt;
 
 /**
  * Three coroutine bodies selected by caseIndex. 0 collects permission requests, and 1 collects
@@ -96,7 +96,7 @@ public final class SessionCheckCoroutine extends SuspendLambda implements Functi
                             throw new IllegalStateException(StringLookup.get(398));
                         }
                         ResultKt.throwOnFailure(result);
-                        throw new be.g0_2(0);
+                        throw new kotlin.KotlinNothingValueException();
                     }
                     ResultKt.throwOnFailure(result);
                     NavHostActivity navHostActivity = this.activity;
@@ -135,7 +135,7 @@ public final class SessionCheckCoroutine extends SuspendLambda implements Functi
                         // label is set before the call, so a resume lands in the label 1 branch,
                         // which only rethrows a failure.
                         this.label = 1;
-                        if (flow.b(navCallback2, this) == coroutineSingletons) {
+                        if (flow.collect(navCallback2, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }
@@ -201,7 +201,7 @@ public final class SessionCheckCoroutine extends SuspendLambda implements Functi
                                                         Intrinsics.throwUninitializedPropertyAccessException(StringLookup.get(395));
                                                         throw null;
                                                     }
-                                                    String keyName = BindingAdapters.keyNameFor(accountId);
+                                                    String keyName = AliasKt.toAlias(accountId);
                                                     String[] strArr = StringDecoder.secondaryTable;
                                                     StringDecoder.decode(-4601948843794L, strArr);
                                                     // Throws on a null helper.
@@ -212,7 +212,7 @@ public final class SessionCheckCoroutine extends SuspendLambda implements Functi
                                                     // A KeyStore must be loaded before getKey, or getKey
                                                     // throws.
                                                     keyStore.load(null);
-                                                    Key key = keyStore.getKey(KeyStoreHelper.aliasFor(keyName), null);
+                                                    Key key = keyStore.getKey(KeyStoreHelper.alias(keyName), null);
                                                     // The signature is not used afterwards. Only whether
                                                     // initSign throws matters.
                                                     signature.initSign(key instanceof PrivateKey ? (PrivateKey) key : null);
@@ -239,7 +239,7 @@ public final class SessionCheckCoroutine extends SuspendLambda implements Functi
                                             this.label = 2;
                                             // Order on this path: delete all accounts, clear the
                                             // session, then show the invalidation screen.
-                                            if (navController.accountStorage.deleteAllAccounts(this) == coroutineSingletons) {
+                                            if (navController.accountStorage.logOut(this) == coroutineSingletons) {
                                                 return coroutineSingletons;
                                             }
                                         }
@@ -272,7 +272,7 @@ public final class SessionCheckCoroutine extends SuspendLambda implements Functi
                             // shown.
                             AccountRepository navController2 = navHostActivity3.accountRepository;
                             this.label = 4;
-                            if (navController2.accountStorage.deleteAllAccounts(this) == coroutineSingletons) {
+                            if (navController2.accountStorage.logOut(this) == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                         }
