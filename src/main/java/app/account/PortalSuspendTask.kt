@@ -27,6 +27,7 @@ import portal.PortalViewModel
 import portal.ScriptLambdas
 import portal.ScriptTask
 import app.ebanking.UrlPatterns
+import app.files.FileHelper
 import app.ebanking.WebViewController
 import app.push.sync.ServiceContext
 import settings.PreferenceStore
@@ -89,10 +90,9 @@ class PortalSuspendTask(
                 }
             }
             1 -> {
+                // The shared file's scan result waits in the session holder for the e-banking screen.
                 val activity = arg1 as RoutingActivity
-                val saver = activity.scanResultSaver
-                val analyzeService = activity.analyzeService
-                saver.result = analyzeService.analyze(arg2 as Uri, "sharing")
+                activity.sessionHolder.session = FileHelper(activity).scanFile(arg2 as Uri, "sharing")
                 Unit
             }
             2 -> {

@@ -2,7 +2,6 @@ package app.network2;
 
 import android.content.Context;
 
-import app.network.ServiceGateway;
 import app.parsing.ParseResult;
 import app.parsing.ParsedItem;
 import app.parsing.ParserConfig;
@@ -11,6 +10,8 @@ import app.parsing.input.ParserInput;
 import app.util.Errors;
 
 import java.io.Serializable;
+
+import okhttp3.Request;
 
 /**
  * Fetches a URL and reports whether the parser produced a usable item.
@@ -32,11 +33,10 @@ public final class ContentLoader {
     public final Serializable load(String url) {
         try {
             ParserConfig parserConfig = this.parser;
-            ServiceGateway serviceGateway = new ServiceGateway();
-            serviceGateway.setUrl(url);
-            // The fetch runs before the Parser reads from the gateway.
-            serviceGateway.get();
-            ParseResult result = new Parser(parserConfig, new ParserInput(serviceGateway)).execute();
+            Request.Builder request = new Request.Builder();
+            request.url(url);
+            request.get();
+            ParseResult result = new Parser(parserConfig, new ParserInput(request)).execute();
             ParsedItem item = result.item;
             return Boolean.valueOf(result.success && item != null);
         } catch (Exception e) {

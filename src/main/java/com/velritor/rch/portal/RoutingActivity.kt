@@ -120,7 +120,7 @@ class RoutingActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         }
         // The extra task runs only for a non-null Uri. Routing below starts either way.
         if ((portal != null)) {
-            lifecycleScope.launch(Dispatchers.Default, block = PortalSuspendTask(this, portal, null, 1))
+            lifecycleScope.launch(Dispatchers.Default) { PortalSuspendTask(this@RoutingActivity, portal, 1).invoke(this) }
         }
         startRouting(uri = portal, isShared = true, isExternal = true)
     }
