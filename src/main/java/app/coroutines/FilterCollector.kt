@@ -2,12 +2,17 @@ package app.coroutines
 
 import app.account2.Account
 import app.flow.LookupTable
+import be.g0_2
 import kotlinx.coroutines.flow.FlowCollector
+import n2.d_2
+import n2.l0_2
+import n2.n0_2
+import n2.u0_2
+import n2.v0_2
 import navhost.session.PermissionResult
 
 /**
- * kind picks the branch; each cast throws ClassCastException on another value type. (Kind 3, DataStore
- * internals that nothing builds, is left to the library.)
+ * kind picks the branch; each cast throws ClassCastException on another value type.
  */
 class FilterCollector(val downstream: FlowCollector<Any?>, val kind: Int) : FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
@@ -21,6 +26,16 @@ class FilterCollector(val downstream: FlowCollector<Any?>, val kind: Int) : Flow
       2 -> {
         value as Boolean
         downstream.emit(!value)
+      }
+      3 -> {
+        // n0_2 rethrows its b, d_2 emits its b, the rest throw.
+        value as u0_2
+        when(value) {
+          is n0_2 -> throw value.b
+          is d_2 -> downstream.emit(value.b)
+          is l0_2, is v0_2 -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+          else -> throw g0_2(0)
+        }
       }
       4 -> {
         value as Number

@@ -96,7 +96,7 @@ public final class SessionCheckCoroutine extends SuspendLambda implements Functi
                             throw new IllegalStateException(StringLookup.get(398));
                         }
                         ResultKt.throwOnFailure(result);
-                        throw new kotlin.KotlinNothingValueException();
+                        throw new be.g0_2(0);
                     }
                     ResultKt.throwOnFailure(result);
                     NavHostActivity navHostActivity = this.activity;
