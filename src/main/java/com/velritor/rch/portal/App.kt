@@ -46,7 +46,7 @@ class App : GuardedApplication(), Application.ActivityLifecycleCallbacks, b_2 {
     private var injectionDone = false
 
     // Manages the dependency graph for the whole application life cycle
-    private val componentLazy = f_2(DelegatingAdapter(this, 22))
+    private val componentLazy = f_2(DelegatingAdapter(this as Any, 22))
 
     lateinit var securityEventHandler: SecurityEventHandler
     lateinit var versionCheckLauncher: VersionCheckLauncher
@@ -60,6 +60,7 @@ class App : GuardedApplication(), Application.ActivityLifecycleCallbacks, b_2 {
 
     private val visibilityListener = AppLifecycleObserver(this, 3)
 
+    @JvmField
     var currentActivity: Activity? = null
 
     init {
@@ -138,7 +139,7 @@ class App : GuardedApplication(), Application.ActivityLifecycleCallbacks, b_2 {
 
         val store = preferenceStore
         val context = store.context
-        val notificationManager = store.notificationManager
+        val notificationManager = store.helper
         val pushChannel = NotificationChannel(
             context.getString(R.string.notification_channel_push_id),
             context.getString(R.string.notification_channel_push_name),
@@ -153,7 +154,7 @@ class App : GuardedApplication(), Application.ActivityLifecycleCallbacks, b_2 {
         )
         // Creating a channel whose id already exists does not change its importance, so this can
         // run on every start.
-        notificationManager.b.createNotificationChannels(listOf(pushChannel, downloadChannel))
+        notificationManager.createNotificationChannels(listOf(pushChannel, downloadChannel))
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(visibilityListener)
 
