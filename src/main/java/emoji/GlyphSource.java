@@ -1,0 +1,4 @@
+package emoji;
+
+/** Tells whether the system font draws a text. */
+public interface GlyphSource {}
