@@ -47,7 +47,7 @@ import biometric.AppUtils;
 import biometric.BiometricUtils;
 import biometric.KeyguardUtils;
 
-import call.Call;
+import calls.Parser;
 
 import ch.raiffeisen.android.R;
 
@@ -101,8 +101,8 @@ import gateway.Source;
 
 import holder.ContextHolder;
 
-import http.Response;
-import http.ResponseCallback;
+import http.Callback;
+import http.ParseResult;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -169,7 +169,7 @@ import writer.StreamWriter;
  * to the types it expects. Calling a method on an instance built for another purpose fails with
  * ClassCastException; for example, getHeaders needs a HeaderSet in second.
  */
-public final class NetworkDiagnostics implements Endpoint, ResultCallback, ResponseCallback {
+public final class NetworkDiagnostics implements Endpoint, ResultCallback, Callback {
     public Object first;
     public Object second;
     public Object third;
@@ -587,7 +587,7 @@ public final class NetworkDiagnostics implements Endpoint, ResultCallback, Respo
     }
 
     @Override
-    public void onCallFailure(Call call, IOException iOException) {
+    public void onIoFailure(Parser call, IOException iOException) {
         ((Handler) this.third).post(new CallbackTask(this, call, iOException, 16));
     }
 
@@ -615,7 +615,7 @@ public final class NetworkDiagnostics implements Endpoint, ResultCallback, Respo
     }
 
     @Override
-    public void onResponse(Call call, Response response) {
+    public void onResponse(Parser call, ParseResult response) {
         ((Handler) this.third).post(new CallbackTask(this, call, response, 17));
     }
 
