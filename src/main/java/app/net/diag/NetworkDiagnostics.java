@@ -55,7 +55,7 @@ import check.Check;
 
 import compat.BindingAdapters;
 
-import descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 import device.DeviceProfile;
 
