@@ -48,7 +48,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
             }
             default: {
                 Intrinsics.checkNotNullParameter(network, StringLookup.lookup(5108));
-                ((LinkedHashMap) ((NetworkDiagnostics) this.owner).networks).put(network, new JSONObject());
+                ((LinkedHashMap) ((NetworkDiagnostics) this.owner).second).put(network, new JSONObject());
                 return;
             }
         }
@@ -65,7 +65,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
                 // Capabilities are recorded only on API 31 and above. On older versions the entry
                 // stays unfilled.
                 if (Build.VERSION.SDK_INT >= 31) {
-                    JSONObject details = (JSONObject) ((LinkedHashMap) diagnostics.networks).get(network);
+                    JSONObject details = (JSONObject) ((LinkedHashMap) diagnostics.second).get(network);
                     // A network never seen in onAvailable is ignored, not added.
                     if (details != null) {
                         NetworkDiagnostics.putCapabilities(details, networkCapabilities);
@@ -86,7 +86,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
                 Intrinsics.checkNotNullParameter(network, StringLookup.lookup(5112));
                 Intrinsics.checkNotNullParameter(linkProperties, StringLookup.lookup(5113));
                 // As with capabilities, link properties fill only entries that already exist.
-                JSONObject details = (JSONObject) ((LinkedHashMap) ((NetworkDiagnostics) this.owner).networks).get(network);
+                JSONObject details = (JSONObject) ((LinkedHashMap) ((NetworkDiagnostics) this.owner).second).get(network);
                 if (details != null) {
                     NetworkDiagnostics.putLinkProperties(details, linkProperties);
                 }
@@ -103,7 +103,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
         switch (this.raw) {
             case 1: {
                 Intrinsics.checkNotNullParameter(network, StringLookup.lookup(5114));
-                ((LinkedHashMap) ((NetworkDiagnostics) this.owner).networks).remove(network);
+                ((LinkedHashMap) ((NetworkDiagnostics) this.owner).second).remove(network);
                 return;
             }
             default:
