@@ -25,11 +25,11 @@ public final class SignatureContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws NoSuchAlgorithmException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit of label marks this object as being resumed when continueSignature is
         // re-entered with it.
         label |= 0x80000000;
-        return owner.continueSignature(this);
+        return app.push.sync.Unchecked.call(() -> owner.continueSignature(this));
     }
 }

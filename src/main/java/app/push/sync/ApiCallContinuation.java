@@ -21,10 +21,10 @@ public final class ApiCallContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException, PushException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks a resume rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.crypter.request(null, null, this);
+        return Unchecked.call(() -> this.crypter.request(null, null, this));
     }
 }

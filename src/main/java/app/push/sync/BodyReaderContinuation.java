@@ -20,10 +20,10 @@ public final class BodyReaderContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks a resume rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return gateway.fetchBodyReader(this);
+        return Unchecked.call(() -> gateway.fetchBodyReader(this));
     }
 }

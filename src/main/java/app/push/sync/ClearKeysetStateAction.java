@@ -41,7 +41,7 @@ public final class ClearKeysetStateAction extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         String keyId = this.keyId;
         String tag = this.tag;
         ClearKeysetStateAction clearKeysetStateAction = new ClearKeysetStateAction(this.destination, keyId, tag, completion);

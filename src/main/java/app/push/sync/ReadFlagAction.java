@@ -46,7 +46,7 @@ public final class ReadFlagAction extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         SessionInfo info = this.info;
         String tag = this.tag;
         return new ReadFlagAction(context, this.keyId, info, tag, completion);

@@ -23,10 +23,10 @@ public final class RemoteCallContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException, PushException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks a resume rather than a fresh call.
         label |= Integer.MIN_VALUE;
-        return registry.disablePush(null, null, this);
+        return Unchecked.call(() -> registry.disablePush(null, null, this));
     }
 }

@@ -23,10 +23,10 @@ public final class SaveLabelContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks a resume rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return gateway.saveLabel(this);
+        return Unchecked.call(() -> gateway.saveLabel(this));
     }
 }

@@ -20,10 +20,10 @@ public final class StoreContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks a resume rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return gateway.loadDeviceLabel(this);
+        return Unchecked.call(() -> gateway.loadDeviceLabel(this));
     }
 }

@@ -48,7 +48,7 @@ public final class StoreKeysetAction extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         SessionInfo info = this.info;
         String tag = this.tag;
         return new StoreKeysetAction(context, this.keyId, info, tag, completion);
