@@ -66,6 +66,23 @@ public final class b_2 extends zb.i_2 implements hc.c_2 {
                 }
                 return Unit.INSTANCE;
             }
+            case 23: {
+                // CookieService's lifelong watch: each URI the web view goes to (urlLoader's
+                // currentUri) is handed to the cookie collector (AccountActionHandler kind 9).
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result);
+                    label = 1;
+                    Object collected = ((app.ebanking.DeepLinkRouter) first).currentUri.collect(
+                            new app.account.AccountActionHandler(second, 9), this);
+                    if (collected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return collected;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result);
+                }
+                // A state flow's collect never ends normally.
+                throw new kotlin.KotlinNothingValueException();
+            }
             default:
                 throw new IllegalStateException("lifecycle lambda kind " + kind + " is not written yet");
         }
