@@ -68,7 +68,7 @@ public final class LambdaAdapter implements hc.b_2 {
     /**
      * This constructor always selects branch 15. The second argument is not stored.
      */
-    public LambdaAdapter(of.c_2 c_2Var, of.b_2 b_2Var) {
+    public LambdaAdapter(kotlinx.coroutines.Job c_2Var, Object b_2Var) {
         this.kind = 15;
         this.payload = c_2Var;
     }
@@ -98,7 +98,7 @@ public final class LambdaAdapter implements hc.b_2 {
                 case 3:
                     {
                         h3.g_2 navigator = (h3.g_2) payload;
-                        f3.k entry = (f3.k) arg;
+                        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) arg;
                         ic.i_2.e(entry, "entry");
                         return new d.h_2(1, navigator, entry);
                     }
@@ -118,7 +118,7 @@ public final class LambdaAdapter implements hc.b_2 {
                 case 7:
                     {
                         VersionCheckActivity activity = (VersionCheckActivity) payload;
-                        b5.d_2 callback = (b5.d_2) arg;
+                        androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) arg;
                         ic.i_2.e(callback, "$this$addCallback");
                         rb.a_2 provider = activity.viewModelProvider;
                         // An unset provider ends the callback with an exception, and the activity
@@ -212,8 +212,8 @@ public final class LambdaAdapter implements hc.b_2 {
                     }
                 case 15:
                     {
-                        of.c_2 job = (of.c_2) payload;
-                        job.e(null);
+                        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) payload;
+                        job.cancel((java.util.concurrent.CancellationException) null);
                         return unit;
                     }
                 case 16:
@@ -301,7 +301,7 @@ public final class LambdaAdapter implements hc.b_2 {
                 case 21:
                     // Prints the collection itself as "(this Collection)" so that rendering a
                     // collection that contains itself does not recurse.
-                    return arg == (tb.a_2) payload ? "(this Collection)" : String.valueOf(arg);
+                    return arg == (kotlin.collections.AbstractCollection) payload ? "(this Collection)" : String.valueOf(arg);
                 case 22:
                     {
                         JSONObject object = (JSONObject) payload;
@@ -331,14 +331,14 @@ public final class LambdaAdapter implements hc.b_2 {
                 case 25:
                     {
                         u9.h_2 storage = (u9.h_2) payload;
-                        r2.c_2 preferences = (r2.c_2) arg;
-                        r2.e_2 countKey = u9.h_2.c;
+                        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) arg;
+                        androidx.datastore.preferences.core.Preferences.Key countKey = u9.h_2.c;
                         long count = 0L;
                         // Keeps only today's entry in every date set and removes the sets without it
-                        for (Object item : preferences.a().entrySet()) {
+                        for (Object item : preferences.asMap().entrySet()) {
                             Map.Entry entry = (Map.Entry) item;
                             if (entry.getValue() instanceof Set) {
-                                r2.e_2 key = (r2.e_2) entry.getKey();
+                                androidx.datastore.preferences.core.Preferences.Key key = (androidx.datastore.preferences.core.Preferences.Key) entry.getKey();
                                 Set dates = (Set) entry.getValue();
                                 String today = storage.b(System.currentTimeMillis());
                                 if (dates.contains(today)) {
@@ -351,22 +351,22 @@ public final class LambdaAdapter implements hc.b_2 {
                                                 "duplicate element: ");
                                         throw new IllegalArgumentException(message);
                                     }
-                                    preferences.d(key, Collections.unmodifiableSet(set));
+                                    preferences.set(key, Collections.unmodifiableSet(set));
                                     // count is the number of sets that still hold today. The count
                                     // key stores a Long rather than a Set, so the loop never
                                     // visits it.
                                     count += 1L;
                                     continue;
                                 }
-                                preferences.c(key);
+                                preferences.remove(key);
                             }
                         }
                         // When no set holds today, the count key is removed instead of being
                         // stored as 0.
                         if (count == 0L) {
-                            preferences.c(countKey);
+                            preferences.remove(countKey);
                         } else {
-                            preferences.d(countKey, count);
+                            preferences.set(countKey, count);
                         }
                         return null;
                     }
@@ -387,15 +387,15 @@ public final class LambdaAdapter implements hc.b_2 {
                         ic.i_2.e(url, "url");
                         // The extra is compared by its string form. A missing extra becomes the
                         // text "null", and only a url equal to that closes the activity.
-                        if (String.valueOf(configurator.activity.getIntent().getParcelableExtra("'FUiTZbB2?`gp4h8dr1w~GmP")).equals(url)) {
-                            configurator.activity.finish();
+                        if (String.valueOf(configurator.modalActivity.getIntent().getParcelableExtra("'FUiTZbB2?`gp4h8dr1w~GmP")).equals(url)) {
+                            configurator.modalActivity.finish();
                         }
                         return unit;
                     }
                 case 28:
                     {
                         OfflineActivity activity = (OfflineActivity) payload;
-                        b5.d_2 callback = (b5.d_2) arg;
+                        androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) arg;
                         ic.i_2.e(callback, "$this$addCallback");
                         rb.a_2 provider = activity.viewModelProvider;
                         if (provider == null) {
@@ -413,7 +413,7 @@ public final class LambdaAdapter implements hc.b_2 {
                 default:
                     {
                         TimeoutActivity activity = (TimeoutActivity) payload;
-                        b5.d_2 callback = (b5.d_2) arg;
+                        androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) arg;
                         ic.i_2.e(callback, "$this$addCallback");
                         rb.a_2 provider = activity.viewModelProvider;
                         if (provider == null) {
