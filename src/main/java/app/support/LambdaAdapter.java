@@ -26,7 +26,6 @@ import app.download.DownloadService;
 import app.download.Downloader;
 import app.ebanking.BackgroundTaskCoroutine;
 import app.ebanking.UrlRouterWebViewClient;
-import app.ebanking.WebCookieManager;
 import app.settings.SettingsStore;
 import app.strings.StringDecoder;
 import app.versioncheck.VersionCheckViewModel;
@@ -218,7 +217,7 @@ public final class LambdaAdapter implements hc.b_2 {
                     }
                 case 16:
                     {
-                        WebCookieManager manager = (WebCookieManager) payload;
+                        app.ebanking.CookieService manager = (app.ebanking.CookieService) payload;
                         Boolean value = (Boolean) arg;
                         ic.i_2.b(value);
                         manager.initialized = value;
@@ -317,7 +316,7 @@ public final class LambdaAdapter implements hc.b_2 {
                         ValidityMapper mapper = (ValidityMapper) payload;
                         Throwable error = (Throwable) arg;
                         ic.i_2.e(error, StringDecoder.decode(-21776217609047L, StringDecoder.primaryTable));
-                        mapper.l(new TrackingException(error));
+                        mapper.invoke(new TrackingException(error));
                         return unit;
                     }
                 case 24:
