@@ -228,8 +228,8 @@ public final class LambdaAdapter implements hc.b_2 {
                         UrlRouterWebViewClient client = (UrlRouterWebViewClient) payload;
                         sb.h_2 hosts = (sb.h_2) arg;
                         // Both hosts of the pair must match the configured endpoints
-                        return ic.i_2.a(hosts != null ? (String) hosts.T : null, client.endpoints.primary.getHost())
-                                && ic.i_2.a(hosts != null ? (String) hosts.U : null, client.endpoints.secondary.getHost());
+                        return ic.i_2.a(hosts != null ? (String) hosts.T : null, client.uiState.baseUri.getHost())
+                                && ic.i_2.a(hosts != null ? (String) hosts.U : null, client.uiState.helpUri.getHost());
                     }
                 case 18:
                     {
@@ -404,7 +404,7 @@ public final class LambdaAdapter implements hc.b_2 {
                         OfflineActivityHelper helper = (OfflineActivityHelper) provider.get();
                         // Back does not finish the activity here. It only starts
                         // BackgroundTaskCoroutine for the helper.
-                        x_2.l(z0_2.f(helper.scopeOwner), null, new BackgroundTaskCoroutine(helper, null), 3);
+                        x_2.l(z0_2.f(helper.activity), null, new BackgroundTaskCoroutine(helper, null), 3);
                         return unit;
                     }
                 // Every kind not listed above, including values above 28, lands here and expects a
