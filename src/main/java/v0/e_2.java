@@ -48,7 +48,7 @@ public abstract class e_2 extends ActivityResultLauncher<Object> {
     }
 
     /** OnBackPressedDispatcher.addCallback(owner = null, enabled = true, onBackPressed). */
-    public static OnBackPressedCallback c(OnBackPressedDispatcher dispatcher, Function1<? super OnBackPressedCallback, Unit> onBackPressed) {
+    public static OnBackPressedCallback c(OnBackPressedDispatcher dispatcher, Function1 onBackPressed) {
         return OnBackPressedDispatcherKt.addCallback(dispatcher, null, true, onBackPressed);
     }
 
