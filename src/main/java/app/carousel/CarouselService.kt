@@ -5,7 +5,6 @@ import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lvtkz.z_2
-import app.support.LambdaAdapter
 import org.json.JSONArray
 import org.json.JSONObject
 import pf.b0_2
@@ -58,7 +57,7 @@ class CarouselService(
         // so the list can be shorter than the array. The slides are shown by prio.
         return generateSequence(0) { it + 1 }
             .take(carouselJson.length())
-            .map { index -> carouselJson.optJSONObject(index)?.let { LambdaAdapter(carouselJson, 18).l(index) as CarouselMessage? } }
+            .map { index -> carouselJson.optJSONObject(index)?.let { SlideParser(carouselJson).l(index) as CarouselMessage? } }
             .filterNotNull()
             .sortedBy { it.priority }
             .toList()

@@ -15,9 +15,9 @@ import app.push.sync.DeviceInfo2;
  * results.
  */
 public final class ResultCallback implements http.Callback, tasks.OnFailure, tasks.OnCancel, tasks.OnResult {
-    public final coroutines.CancellableContinuation continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public ResultCallback(coroutines.CancellableContinuation cont) {
+    public ResultCallback(kotlin.coroutines.Continuation cont) {
         this.continuation = cont;
     }
 
@@ -25,19 +25,19 @@ public final class ResultCallback implements http.Callback, tasks.OnFailure, tas
      * Cancellation resumes with null rather than with a failure.
      */
     public void onCancelled() {
-        continuation.resume(null);
+        continuation.resumeWith(null);
     }
 
     public void onFailure(Exception e) {
-        continuation.resume(results.Errors.createFailure(e));
+        continuation.resumeWith(results.Errors.createFailure(e));
     }
 
     public void onIoFailure(Parser get, IOException e) {
-        continuation.resume(results.Errors.createFailure(e));
+        continuation.resumeWith(results.Errors.createFailure(e));
     }
 
     public void onResponse(Parser get, ParseResult parsed) {
-        continuation.resume(parsed);
+        continuation.resumeWith(parsed);
     }
 
     public void onResult(tasks.Response response) {
@@ -53,13 +53,13 @@ public final class ResultCallback implements http.Callback, tasks.OnFailure, tas
                 cause = (Throwable) new NullPointerException(StringLookup.get(960));
                 body = results.Errors.createFailure(cause);
             }
-            this.continuation.resume(body);
+            this.continuation.resumeWith(body);
             return;
         }
 
         // For unsuccessful responses, the response's error is wrapped in DeviceInfo2.
         String name = StringLookup.get(961);
         DeviceInfo2 exception = new DeviceInfo2(name, ((tasks.Response) response).error());
-        this.continuation.resume(results.Errors.createFailure((Throwable) exception));
+        this.continuation.resumeWith(results.Errors.createFailure((Throwable) exception));
     }
 }

@@ -233,41 +233,8 @@ public final class LambdaAdapter implements hc.b_2 {
                                 && ic.i_2.a(hosts != null ? (String) hosts.U : null, client.endpoints.secondary.getHost());
                     }
                 case 18:
-                    {
-                        // The index must lie inside the array. A missing headline or prio, or a
-                        // field of the wrong type, throws JSONException out of l.
-                        JSONObject json = ((JSONArray) payload).getJSONObject((Integer) arg);
-                        Object message = null;
-                        // Only messages without an application id or meant for e-banking are shown
-                        if (!json.has("applicationId") || json.isNull("applicationId")
-                                || ic.i_2.a(json.getString("applicationId"), "ebanking")) {
-                            ImageKey link = null;
-                            // isNull is also true for a missing key, so an absent link or detail
-                            // is handled the same as an explicit null.
-                            if (!json.isNull("link")) {
-                                JSONObject linkJson = json.getJSONObject("link");
-                                // A link whose url is the literal text "null" counts as no link.
-                                if (!ic.i_2.a(linkJson.getString("url"), "null")) {
-                                    String text = linkJson.getString("text");
-                                    ic.i_2.d(text, "getString(...)");
-                                    Uri uri = Uri.parse(linkJson.getString("url"));
-                                    ic.i_2.d(uri, "parse(...)");
-                                    link = new ImageKey(uri, text);
-                                }
-                            }
-                            // prio is used as an index into the Priority constants. A value
-                            // outside 0 to count-1 throws ArrayIndexOutOfBoundsException, and
-                            // reordering Priority changes the mapping.
-                            Priority priority = Priority.values()[json.getInt("prio")];
-                            String headline = json.getString("headline");
-                            ic.i_2.d(headline, "getString(...)");
-                            String detail = json.isNull("detail") ? "" : json.getString("detail");
-                            message = new CarouselMessage(priority, headline, detail, link);
-                        }
-                        // This is null for a message meant for another application, so callers
-                        // must drop null results.
-                        return message;
-                    }
+                    // The slide entries of the carousel JSON, read by SlideParser
+                    return new app.carousel.SlideParser((JSONArray) payload).l(arg);
                 case 19:
                     {
                         Downloader downloader = (Downloader) payload;
