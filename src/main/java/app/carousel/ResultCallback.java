@@ -37,7 +37,8 @@ public final class ResultCallback implements http.Callback, tasks.OnFailure, tas
     }
 
     public void onResponse(Parser get, ParseResult parsed) {
-        continuation.resumeWith(parsed);
+        // The carousel reads the response under its other name, b0_2
+        continuation.resumeWith(new pf.b0_2(parsed.response));
     }
 
     public void onResult(tasks.Response response) {
