@@ -30,6 +30,16 @@ public class BuildersKt {
     }
 
     public static Object runBlocking(Function2 block) {
-        return kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            // Passed on unchecked, as Kotlin callers of runBlocking get it
+            throw BuildersKt.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
     }
 }
