@@ -8,5 +8,9 @@ class l0_2 private constructor(private val flow: MutableStateFlow<Any?>) : Mutab
 
     suspend fun a(value: Any?) = flow.emit(value)
 
+    /** updateState: without an expected value it sets the value; otherwise compare-and-set. */
+    fun j(expect: Any?, update: Any?): Boolean =
+        if (expect == null) { flow.value = update; true } else flow.compareAndSet(expect, update)
+
     override fun toString() = flow.toString()
 }

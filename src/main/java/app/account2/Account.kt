@@ -9,4 +9,5 @@ data class Account(val identifier: String, val name: String, val notBefore: Long
     @JvmField val accountId: String = identifier
     @JvmField val reference: String = identifier
     @JvmField val key: String = name
+    @JvmField val userId: String = identifier
 }

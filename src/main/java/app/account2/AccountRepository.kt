@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
  * Public interface for all account related functions.
  */
 class AccountRepository(
-    private val biometricsService: SecureKeyChecker,
+    @JvmField val biometricsService: SecureKeyChecker,
     private val accountStorage: AccountStorage
 ) {
     /**
@@ -35,6 +35,9 @@ class AccountRepository(
     fun observeAccount(identifier: String) = accountStorage.accounts.map { accounts ->
         accounts.firstOrNull { account -> account.identifier == identifier }
     }.distinctUntilChanged()
+
+    /** The stored account of a user (its identifier is the user's id), or null while there is none. */
+    fun findAccount(userId: String) = observeAccount(userId)
 
     /**
      * Remove an account from the logged in accounts.

@@ -40,7 +40,7 @@ class DeepLinkResolver(
             // otherwise the account redirect gives 9.
             return buildResult(customization, 7)
         }
-        val storageFlagPresent = globalStorage.preferences.getBoolean("jCRvmCwQ(5y0DAEQn5[,ZLA#rX0", false)
+        val storageFlagPresent = globalStorage.prefs.getBoolean("jCRvmCwQ(5y0DAEQn5[,ZLA#rX0", false)
         if (!storageFlagPresent) {
             return buildFallbackResult(customization)
         }

@@ -1,6 +1,5 @@
 package app.ebanking
 
-import app.account3.SwitchLambda
 import app.bridge.ApiEndpoints
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -17,7 +16,7 @@ class IamService(private val endpoints: ApiEndpoints, private val httpClient: Ok
     /** The logged-in user's id, or null without a session (any non-2xx answer or failure). */
     fun currentUserId(): String? {
         val builder = endpoints.baseUri.buildUpon()
-        SwitchLambda(11).invoke(builder)
+        builder.path("/auth/rest/protected/my/self/")
         val request = Request.Builder().url(builder.build().toString()).get().build()
         return try {
             httpClient.newCall(request).execute().use { response ->

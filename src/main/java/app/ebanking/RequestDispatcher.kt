@@ -1,6 +1,5 @@
 package app.ebanking
 
-import app.account3.SwitchLambda
 import app.flow.StateTrigger
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -36,7 +35,8 @@ open class RequestDispatcher(private val entryPointDispatcher: DeepLinkResolver)
         trigger: StateTrigger?,
         secure: Boolean
     ) {
-        val pair = Customization(SwitchLambda(9), SwitchLambda(10))
+        // Neither query is customized here
+        val pair = Customization({ }, { })
 
         val result = when (authState) {
             AuthStateConstants.loading -> {

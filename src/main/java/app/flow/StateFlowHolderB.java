@@ -28,7 +28,7 @@ public final class StateFlowHolderB {
     public final Object run(i_2 continuation) {
         // Mask 6 sets both bits. Bit 2 forces flag to true despite the false passed, and bit 4
         // makes secondFlag false.
-        Object result = StateMachine.runStateMachine$default(this.stateMachine, 13, false, continuation, 6);
+        Object result = StateMachine.runStateMachine(this.stateMachine, 13, false, continuation, 6);
         // The suspended marker is passed straight through. Any other result is replaced by Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
