@@ -3,6 +3,8 @@ package androidx.lifecycle;
 import android.app.Activity;
 
 import app.browser.UpdateRequirement;
+import app.flow.StateFlowHolderE;
+import app.security.SecurityEventHandler;
 
 import com.velritor.rch.portal.App;
 
@@ -15,7 +17,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * The app's suspend lambdas launched from lifecycle owners, told apart by kind (first and second are
  * what each lambda captured). Kind 6: App's resume check (AppLifecycleObserver kind 3) asks for the
  * version requirement again and lets the launcher open the version-check screen over the resumed
- * activity. Other kinds still have to be written from their callers.
+ * activity. Kind 5: SecurityEventHandler's watch on the state machine (StateFlowHolderE.filterFlow,
+ * which only this reads): each time it turns true, the last threat status is posted again so its
+ * observers apply it anew. Other kinds still have to be written from their callers.
  */
 public final class b_2 extends zb.i_2 implements hc.c_2 {
     public final Object first;
@@ -47,6 +51,27 @@ public final class b_2 extends zb.i_2 implements hc.c_2 {
     @Override
     public final Object o(Object result) {
         switch (kind) {
+            case 5: {
+                StateFlowHolderE loggedInState = (StateFlowHolderE) first;
+                SecurityEventHandler handler = (SecurityEventHandler) second;
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result);
+                    label = 1;
+                    result = loggedInState.filterFlow.collect((value, continuation) -> {
+                        Object status = handler.threatStatus.d();
+                        if (Boolean.TRUE.equals(value) && status != null) {
+                            handler.threatStatus.i(status);
+                        }
+                        return Unit.INSTANCE;
+                    }, this);
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return result;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result);
+                }
+                return Unit.INSTANCE;
+            }
             case 6: {
                 App app = (App) first;
                 if (label == 0) {

@@ -5,8 +5,6 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.velritor.rch.scanner.lib.api.activities.InvalidQrInvoiceActivity;
-
 import accountselection.AccountSelection;
 
 import app.account2.Account;
@@ -48,7 +46,6 @@ public final class SwitchLambda implements Function1 {
                 return !(Boolean) obj;
             case 1: {
                 ErrorInfo error = (ErrorInfo) obj;
-                int requestCode = InvalidQrInvoiceActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(error, "error");
                 // Formats one error as a bullet line, followed by tab-indented message and code
                 // lines.
@@ -71,10 +68,10 @@ public final class SwitchLambda implements Function1 {
             }
             case 5: {
                 // The exception argument is only null-checked, and its contents are not read.
-                Intrinsics.checkNotNullParameter((n2.c_2) obj, "ex");
+                Intrinsics.checkNotNullParameter((androidx.datastore.core.CorruptionException) obj, "ex");
                 ic.s_2.a.b(DataStoreHolder.class).p();
                 android.os.Process.myPid();
-                return new r2.c_2(true);
+                return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
             }
             case 6: {
                 Pair pair = (Pair) obj;
@@ -168,7 +165,6 @@ public final class SwitchLambda implements Function1 {
                 // 255 gives 000000FF, or lowercase depending on format.a. Negative values use
                 // two's complement, so -1 gives FFFFFFFF.
                 int value = (Integer) obj;
-                int hexState = df.d_2.a;
                 df.g_2 format = df.g_2.d;
                 Intrinsics.checkNotNullParameter(format, "format");
                 String digits;
@@ -191,7 +187,7 @@ public final class SwitchLambda implements Function1 {
                     // length is always 8 here, so this check never throws.
                     if (0L > length || length > 2147483647L) {
                         throw new IllegalArgumentException("The resulting string length is too big: "
-                                + v0.e_2.a0(10, length));
+                                + Long.toString(length, 10));
                     }
                     int size = (int) length;
                     char[] chars = new char[size];
