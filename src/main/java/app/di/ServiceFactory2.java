@@ -197,7 +197,7 @@ public final class ServiceFactory2 implements qb.c_2 {
             case 7:
                 AccountRepository accountRepo = (AccountRepository) c.cacheRepository.get();
                 GlobalStorage globalStorage = (GlobalStorage) c.tokenStore.get();
-                UrlCustomizer urlCustomizer = (UrlCustomizer) c.sessionRepository.get();
+                ApiEndpoints urlCustomizer = (ApiEndpoints) c.sessionRepository.get();
                 IamService iamService = (IamService) c.userRepository.get();
                 CarouselService carouselService = (CarouselService) c.accountRepository.get();
                 return new DeepLinkResolver(accountRepo, globalStorage, urlCustomizer, iamService, carouselService);
@@ -232,7 +232,7 @@ public final class ServiceFactory2 implements qb.c_2 {
                 return new GlobalStorage(sharedPrefs, scheduler2);
             case 15:
                 ApiEndpoints endpoints = (ApiEndpoints) c.sessionStore.get();
-                return new UrlCustomizer(endpoints);
+                return endpoints;
             case 16:
                 return new ApiEndpoints();
             case 17:

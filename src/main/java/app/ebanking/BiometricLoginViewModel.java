@@ -5,7 +5,7 @@ import app.flow.StateFlowHolderC;
 import ic.Intrinsics;
 
 public final class BiometricLoginViewModel extends ViewModel {
-    public final androidx.lifecycle.i_2 biometricState;
+    public final androidx.lifecycle.LiveData biometricState;
 
     public BiometricLoginViewModel(StateFlowHolderC biometricLogin) {
         super();
