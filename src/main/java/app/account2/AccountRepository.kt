@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
  */
 class AccountRepository(
     @JvmField val biometricsService: SecureKeyChecker,
-    private val accountStorage: AccountStorage
+    @JvmField val accountStorage: AccountStorage
 ) {
     /**
      * The currently active account.
