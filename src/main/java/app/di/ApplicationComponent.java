@@ -3,7 +3,6 @@ package app.di;
 import android.app.Activity;
 
 import app.dispatch.ViewModelComponentBuilder;
-import app.layout.Reporter;
 import app.scanner.ui.ScanErrorActivityInjector;
 import app.scanner.ui.ScanHelpActivityInjector;
 import app.scanner.ui.ScanHistoryActivityInjector;
@@ -46,7 +45,7 @@ import support.MapHolder;
  * Activity-level component. Each binding is a ComponentFactory with kind 0, and the index selects
  * the object.
  */
-public final class ApplicationComponent implements ScrollController, PortalActivityInjector, RoutingActivityInjector, LoginEvent, LaunchActivityInjector, ModalWebViewActivityInjector, WebViewActivityInjector, OfflineActivityInjector, NavHostActivityInjector, VersionCheckActivityInjector, ScannerActivityInjector, ScanResultActivityInjector, ScanPreviewActivityInjector, ScanHistoryActivityInjector, ScanSettingsActivityInjector, ScanHelpActivityInjector, ScanErrorActivityInjector, ActivityEntryPoint, nb.g_2, GeneratedComponent, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+public final class ApplicationComponent implements ScrollController, PortalActivityInjector, RoutingActivityInjector, LoginEvent, LaunchActivityInjector, ModalWebViewActivityInjector, WebViewActivityInjector, OfflineActivityInjector, NavHostActivityInjector, VersionCheckActivityInjector, ScannerActivityInjector, ScanResultActivityInjector, ScanPreviewActivityInjector, ScanHistoryActivityInjector, ScanSettingsActivityInjector, ScanHelpActivityInjector, ScanErrorActivityInjector, ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, nb.g_2, GeneratedComponent, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     public final AppComponent appContainer;
     public final ServiceScope scope;
     public final ActivityContextModule bridge;
@@ -106,23 +105,23 @@ public final class ApplicationComponent implements ScrollController, PortalActiv
         return (i_2) activity;
     }
 
-    public final Reporter getHiltInternalFactoryFactory() {
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         MapHolder mapHolder = new MapHolder(2);
         Boolean enabled = Boolean.TRUE;
         Map map = mapHolder.map;
         // Keys name the view model classes this activity's factory may create.
-        map.put("d5.n", enabled);
-        map.put("l4.j", enabled);
-        map.put("d5.x", enabled);
-        map.put("k4.h", enabled);
-        map.put("p4.g0", enabled);
-        map.put("a5.w", enabled);
+        map.put("app.account.SettingsViewModel", enabled);
+        map.put("app.account3.AccountViewModel", enabled);
+        map.put("app.account.LoginViewModel", enabled);
+        map.put("accounts.AccountsModel", enabled);
+        map.put("app.ebanking.MainViewModel", enabled);
+        map.put("app.coroutines.PushTokenViewModel", enabled);
         // An empty map gives the shared empty map. Otherwise callers get a read-only view that
         // cannot change the keys.
         Map keys = map.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(map);
         LazyClassKeyMap keyMap = new LazyClassKeyMap(keys);
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder(this.appContainer, this.scope);
-        return new Reporter(8, keyMap, builder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance((Map) keyMap, builder);
     }
 
     @Override

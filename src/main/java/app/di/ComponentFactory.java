@@ -30,9 +30,9 @@ import app.account.PreferencesViewModel;
 import app.account.PushSettingsViewModel;
 import app.account.SyncContext;
 
-import downloads.DownloadService;
-import downloads.DownloadTracker;
-import downloads.DownloadViewModel;
+import app.download.DownloadService;
+import app.download.DownloadMonitor;
+import app.download.DownloadViewModel;
 
 import mapping.ClassMapper;
 
@@ -138,7 +138,7 @@ public final class ComponentFactory implements Provider {
                     case 0:
                         // Combines the three view models that the binding set's config, store and
                         // cache providers supply.
-                        return new d5.n_2((ActivationViewModel) bindingSet.configProvider.get(), (PushSettingsViewModel) bindingSet.storeProvider.get(), (PreferencesViewModel) bindingSet.cacheProvider.get());
+                        return new app.account.SettingsViewModel((ActivationViewModel) bindingSet.configProvider.get(), (PushSettingsViewModel) bindingSet.storeProvider.get(), (PreferencesViewModel) bindingSet.cacheProvider.get());
                     case 1:
                         return new ActivationViewModel((AccountRepository) appContainer.cacheRepository.get(), (SyncContext) appContainer.mortgageService.get(), (SecureKeyChecker) appContainer.preferenceStore.get());
                     case 2:
@@ -146,17 +146,17 @@ public final class ComponentFactory implements Provider {
                     case 3:
                         return new PreferencesViewModel((LocalSettings) appContainer.localSettings.get());
                     case 4:
-                        return new l4.j((AccountRepository) appContainer.cacheRepository.get(), (LocalSettings) appContainer.localSettings.get());
+                        return new app.account3.AccountViewModel((AccountRepository) appContainer.cacheRepository.get(), (LocalSettings) appContainer.localSettings.get());
                     case 5:
-                        return new d5.x_2((SyncContext) appContainer.mortgageService.get(), (AccountRepository) appContainer.cacheRepository.get(), (KeyStoreManager) appContainer.preferenceMapper.get());
+                        return new app.account.LoginViewModel((SyncContext) appContainer.mortgageService.get(), (AccountRepository) appContainer.cacheRepository.get(), (KeyStoreManager) appContainer.preferenceMapper.get());
                     case 6:
-                        return new k4.h_2((AccountRepository) appContainer.cacheRepository.get());
+                        return new accounts.AccountsModel((AccountRepository) appContainer.cacheRepository.get());
                     case 7:
                         // Takes nine dependencies. Four come from the binding set, the rest from
                         // the app container.
-                        return new p4.g0_2((DownloadViewModel) bindingSet.sessionProvider.get(), (StateMachine) appContainer.apiService.get(), (RequestDispatcher) appContainer.dataSource.get(), (DeepLinkRouter) appContainer.notificationRepository.get(), (AccountRepository) appContainer.cacheRepository.get(), (BiometricLoginViewModel) bindingSet.tokenProvider.get(), (CarouselViewModel) bindingSet.clockProvider.get(), (EntryPointLoader) appContainer.orchestrator.get(), (WebViewController) bindingSet.idProvider.get());
+                        return new app.ebanking.MainViewModel((DownloadViewModel) bindingSet.sessionProvider.get(), (StateMachine) appContainer.apiService.get(), (RequestDispatcher) appContainer.dataSource.get(), (DeepLinkRouter) appContainer.notificationRepository.get(), (AccountRepository) appContainer.cacheRepository.get(), (BiometricLoginViewModel) bindingSet.tokenProvider.get(), (CarouselViewModel) bindingSet.clockProvider.get(), (EntryPointLoader) appContainer.orchestrator.get(), (WebViewController) bindingSet.idProvider.get());
                     case 8:
-                        return new DownloadViewModel((DownloadTracker) appContainer.trackingService.get(), (DownloadService) appContainer.analyticsTracker.get());
+                        return new DownloadViewModel((DownloadMonitor) appContainer.trackingService.get(), (DownloadService) appContainer.analyticsTracker.get());
                     case 9:
                         return new BiometricLoginViewModel((StateFlowHolderC) appContainer.contactService.get());
                     case 10:
@@ -164,7 +164,7 @@ public final class ComponentFactory implements Provider {
                     case 11:
                         return new WebViewController((BrowserConfig) appContainer.browserConfig.get(), (DeepLinkRouter) appContainer.notificationRepository.get());
                     case 12:
-                        return new a5.w_2((SharedPreferences) appContainer.secureStorage.get(), (PushRegistrationService) appContainer.pushService.get());
+                        return new app.coroutines.PushTokenViewModel((SharedPreferences) appContainer.secureStorage.get(), (PushRegistrationService) appContainer.pushService.get());
                     default:
                         // An index outside 0 to 12 throws, carrying the index.
                         throw new AssertionError(index);

@@ -93,7 +93,7 @@ import app.push.sync.Constants;
 import app.push.sync.KeysetDecryptor;
 import app.push.sync.ServiceContext;
 
-import app.pushcrypto.Crypter;
+import crypto.Crypter;
 
 import app.qrbill.QrBillConfig;
 
