@@ -2,7 +2,7 @@ package com.velritor.rch.portal.offline
 
 import bridge.WindowInsetsBridge
 import ch.raiffeisen.android.R
-import connectivity.AppInfoState
+import appinfo.AppInfoState
 import connectivity.InfoObserver
 import connectivity.RetryClickListener
 import app.network2.ContentLoader
