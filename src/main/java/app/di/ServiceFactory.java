@@ -46,7 +46,7 @@ import app.ebanking.ScanFlowController;
 import app.ebanking.UrlRouterWebViewClient;
 import app.ebanking.WebCookieManager;
 
-import permissions.PermissionChecker;
+import permission.PermissionChecker;
 
 import qb.DoubleCheck;
 import qb.Provider;
