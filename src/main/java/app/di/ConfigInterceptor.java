@@ -10,11 +10,11 @@ import okhttp3.Response;
 
 /**
  * Interceptor on the app's shared client (ServiceFactory2 case 18). Kind 0 attaches the app-config
- * manager's current value to each request; the header name is this project's own, the shipped one
- * being hidden.
+ * manager's current value (the installation id) to each request; the header name is this project's
+ * own.
  */
 public final class ConfigInterceptor implements Interceptor {
-    static final String HEADER = "X-App-Config-Value";
+    static final String HEADER = "X-Installation-Id";
     public final AppConfigManager configManager;
     public final int kind;
 
