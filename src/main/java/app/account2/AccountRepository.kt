@@ -36,6 +36,9 @@ class AccountRepository(
         accounts.firstOrNull { account -> account.identifier == identifier }
     }.distinctUntilChanged()
 
+    /** The stored account of a user (its identifier is the user's id), or null while there is none. */
+    fun findAccount(userId: String) = observeAccount(userId)
+
     /**
      * Remove an account from the logged in accounts.
      *

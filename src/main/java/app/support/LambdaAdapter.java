@@ -26,7 +26,6 @@ import app.download.DownloadService;
 import app.download.Downloader;
 import app.ebanking.BackgroundTaskCoroutine;
 import app.ebanking.UrlRouterWebViewClient;
-import app.ebanking.WebCookieManager;
 import app.settings.SettingsStore;
 import app.strings.StringDecoder;
 import app.versioncheck.VersionCheckViewModel;
@@ -68,7 +67,7 @@ public final class LambdaAdapter implements hc.b_2 {
     /**
      * This constructor always selects branch 15. The second argument is not stored.
      */
-    public LambdaAdapter(of.c_2 c_2Var, of.b_2 b_2Var) {
+    public LambdaAdapter(kotlinx.coroutines.Job c_2Var, Object b_2Var) {
         this.kind = 15;
         this.payload = c_2Var;
     }
@@ -98,7 +97,7 @@ public final class LambdaAdapter implements hc.b_2 {
                 case 3:
                     {
                         h3.g_2 navigator = (h3.g_2) payload;
-                        f3.k entry = (f3.k) arg;
+                        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) arg;
                         ic.i_2.e(entry, "entry");
                         return new d.h_2(1, navigator, entry);
                     }
@@ -118,7 +117,7 @@ public final class LambdaAdapter implements hc.b_2 {
                 case 7:
                     {
                         VersionCheckActivity activity = (VersionCheckActivity) payload;
-                        b5.d_2 callback = (b5.d_2) arg;
+                        androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) arg;
                         ic.i_2.e(callback, "$this$addCallback");
                         rb.a_2 provider = activity.viewModelProvider;
                         // An unset provider ends the callback with an exception, and the activity
@@ -212,13 +211,13 @@ public final class LambdaAdapter implements hc.b_2 {
                     }
                 case 15:
                     {
-                        of.c_2 job = (of.c_2) payload;
-                        job.e(null);
+                        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) payload;
+                        job.cancel((java.util.concurrent.CancellationException) null);
                         return unit;
                     }
                 case 16:
                     {
-                        WebCookieManager manager = (WebCookieManager) payload;
+                        app.ebanking.CookieService manager = (app.ebanking.CookieService) payload;
                         Boolean value = (Boolean) arg;
                         ic.i_2.b(value);
                         manager.initialized = value;
@@ -229,45 +228,12 @@ public final class LambdaAdapter implements hc.b_2 {
                         UrlRouterWebViewClient client = (UrlRouterWebViewClient) payload;
                         sb.h_2 hosts = (sb.h_2) arg;
                         // Both hosts of the pair must match the configured endpoints
-                        return ic.i_2.a(hosts != null ? (String) hosts.T : null, client.endpoints.primary.getHost())
-                                && ic.i_2.a(hosts != null ? (String) hosts.U : null, client.endpoints.secondary.getHost());
+                        return ic.i_2.a(hosts != null ? (String) hosts.T : null, client.uiState.baseUri.getHost())
+                                && ic.i_2.a(hosts != null ? (String) hosts.U : null, client.uiState.helpUri.getHost());
                     }
                 case 18:
-                    {
-                        // The index must lie inside the array. A missing headline or prio, or a
-                        // field of the wrong type, throws JSONException out of l.
-                        JSONObject json = ((JSONArray) payload).getJSONObject((Integer) arg);
-                        Object message = null;
-                        // Only messages without an application id or meant for e-banking are shown
-                        if (!json.has("applicationId") || json.isNull("applicationId")
-                                || ic.i_2.a(json.getString("applicationId"), "ebanking")) {
-                            ImageKey link = null;
-                            // isNull is also true for a missing key, so an absent link or detail
-                            // is handled the same as an explicit null.
-                            if (!json.isNull("link")) {
-                                JSONObject linkJson = json.getJSONObject("link");
-                                // A link whose url is the literal text "null" counts as no link.
-                                if (!ic.i_2.a(linkJson.getString("url"), "null")) {
-                                    String text = linkJson.getString("text");
-                                    ic.i_2.d(text, "getString(...)");
-                                    Uri uri = Uri.parse(linkJson.getString("url"));
-                                    ic.i_2.d(uri, "parse(...)");
-                                    link = new ImageKey(uri, text);
-                                }
-                            }
-                            // prio is used as an index into the Priority constants. A value
-                            // outside 0 to count-1 throws ArrayIndexOutOfBoundsException, and
-                            // reordering Priority changes the mapping.
-                            Priority priority = Priority.values()[json.getInt("prio")];
-                            String headline = json.getString("headline");
-                            ic.i_2.d(headline, "getString(...)");
-                            String detail = json.isNull("detail") ? "" : json.getString("detail");
-                            message = new CarouselMessage(priority, headline, detail, link);
-                        }
-                        // This is null for a message meant for another application, so callers
-                        // must drop null results.
-                        return message;
-                    }
+                    // The slide entries of the carousel JSON, read by SlideParser
+                    return new app.carousel.SlideParser((JSONArray) payload).l(arg);
                 case 19:
                     {
                         Downloader downloader = (Downloader) payload;
@@ -301,7 +267,7 @@ public final class LambdaAdapter implements hc.b_2 {
                 case 21:
                     // Prints the collection itself as "(this Collection)" so that rendering a
                     // collection that contains itself does not recurse.
-                    return arg == (tb.a_2) payload ? "(this Collection)" : String.valueOf(arg);
+                    return arg == (kotlin.collections.AbstractCollection) payload ? "(this Collection)" : String.valueOf(arg);
                 case 22:
                     {
                         JSONObject object = (JSONObject) payload;
@@ -317,7 +283,7 @@ public final class LambdaAdapter implements hc.b_2 {
                         ValidityMapper mapper = (ValidityMapper) payload;
                         Throwable error = (Throwable) arg;
                         ic.i_2.e(error, StringDecoder.decode(-21776217609047L, StringDecoder.primaryTable));
-                        mapper.l(new TrackingException(error));
+                        mapper.invoke(new TrackingException(error));
                         return unit;
                     }
                 case 24:
@@ -331,14 +297,14 @@ public final class LambdaAdapter implements hc.b_2 {
                 case 25:
                     {
                         u9.h_2 storage = (u9.h_2) payload;
-                        r2.c_2 preferences = (r2.c_2) arg;
-                        r2.e_2 countKey = u9.h_2.c;
+                        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) arg;
+                        androidx.datastore.preferences.core.Preferences.Key countKey = u9.h_2.c;
                         long count = 0L;
                         // Keeps only today's entry in every date set and removes the sets without it
-                        for (Object item : preferences.a().entrySet()) {
+                        for (Object item : preferences.asMap().entrySet()) {
                             Map.Entry entry = (Map.Entry) item;
                             if (entry.getValue() instanceof Set) {
-                                r2.e_2 key = (r2.e_2) entry.getKey();
+                                androidx.datastore.preferences.core.Preferences.Key key = (androidx.datastore.preferences.core.Preferences.Key) entry.getKey();
                                 Set dates = (Set) entry.getValue();
                                 String today = storage.b(System.currentTimeMillis());
                                 if (dates.contains(today)) {
@@ -351,22 +317,22 @@ public final class LambdaAdapter implements hc.b_2 {
                                                 "duplicate element: ");
                                         throw new IllegalArgumentException(message);
                                     }
-                                    preferences.d(key, Collections.unmodifiableSet(set));
+                                    preferences.set(key, Collections.unmodifiableSet(set));
                                     // count is the number of sets that still hold today. The count
                                     // key stores a Long rather than a Set, so the loop never
                                     // visits it.
                                     count += 1L;
                                     continue;
                                 }
-                                preferences.c(key);
+                                preferences.remove(key);
                             }
                         }
                         // When no set holds today, the count key is removed instead of being
                         // stored as 0.
                         if (count == 0L) {
-                            preferences.c(countKey);
+                            preferences.remove(countKey);
                         } else {
-                            preferences.d(countKey, count);
+                            preferences.set(countKey, count);
                         }
                         return null;
                     }
@@ -387,15 +353,15 @@ public final class LambdaAdapter implements hc.b_2 {
                         ic.i_2.e(url, "url");
                         // The extra is compared by its string form. A missing extra becomes the
                         // text "null", and only a url equal to that closes the activity.
-                        if (String.valueOf(configurator.activity.getIntent().getParcelableExtra("'FUiTZbB2?`gp4h8dr1w~GmP")).equals(url)) {
-                            configurator.activity.finish();
+                        if (String.valueOf(configurator.modalActivity.getIntent().getParcelableExtra("'FUiTZbB2?`gp4h8dr1w~GmP")).equals(url)) {
+                            configurator.modalActivity.finish();
                         }
                         return unit;
                     }
                 case 28:
                     {
                         OfflineActivity activity = (OfflineActivity) payload;
-                        b5.d_2 callback = (b5.d_2) arg;
+                        androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) arg;
                         ic.i_2.e(callback, "$this$addCallback");
                         rb.a_2 provider = activity.viewModelProvider;
                         if (provider == null) {
@@ -405,7 +371,7 @@ public final class LambdaAdapter implements hc.b_2 {
                         OfflineActivityHelper helper = (OfflineActivityHelper) provider.get();
                         // Back does not finish the activity here. It only starts
                         // BackgroundTaskCoroutine for the helper.
-                        x_2.l(z0_2.f(helper.scopeOwner), null, new BackgroundTaskCoroutine(helper, null), 3);
+                        x_2.l(z0_2.f(helper.activity), null, new BackgroundTaskCoroutine(helper, null), 3);
                         return unit;
                     }
                 // Every kind not listed above, including values above 28, lands here and expects a
@@ -413,7 +379,7 @@ public final class LambdaAdapter implements hc.b_2 {
                 default:
                     {
                         TimeoutActivity activity = (TimeoutActivity) payload;
-                        b5.d_2 callback = (b5.d_2) arg;
+                        androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) arg;
                         ic.i_2.e(callback, "$this$addCallback");
                         rb.a_2 provider = activity.viewModelProvider;
                         if (provider == null) {
