@@ -1,9 +1,11 @@
 package fingerprint;
 
-import java.security.KeyStore;
 import kotlin.jvm.functions.Function0;
 
-/** Makes a manager on first use; kind 9 loads the Android key store. */
+/**
+ * Makes a value on first use: kind 9 the alias of the key store's AES-256-GCM master key (created
+ * once, through MasterKeys.getOrCreate, o3.c_2), which encrypted preferences are opened with.
+ */
 public final class ManagerFactory implements Function0<Object> {
     private final int kind;
 
@@ -16,12 +18,6 @@ public final class ManagerFactory implements Function0<Object> {
         if (kind != 9) {
             throw new IllegalArgumentException("unknown manager kind " + kind);
         }
-        try {
-            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-            keyStore.load(null);
-            return keyStore;
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return o3.c_2.a(o3.c_2.a);
     }
 }

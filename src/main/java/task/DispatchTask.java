@@ -5,7 +5,7 @@ import java.util.List;
 import request.PendingRequest;
 
 /** Runs a request's waiting callbacks (kind 10: on its failure, before it is cleared). */
-public final class DispatchTask implements Runnable {
+public final class DispatchTask implements processing.BlockingTask {
     private final PendingRequest request;
     private final int kind;
 

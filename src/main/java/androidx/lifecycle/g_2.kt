@@ -402,8 +402,8 @@ class g_2(@JvmField val U: Any?, @JvmField val T: Int) : hc.a_2 {
             22 -> {
                 val checker = diagOwner as NetworkDiagnostics
                 val key = "YOUR_API_KEY"
-                val value = (checker.lazyValue as Lazy<*>).value as String
-                return TokenBuilder.build(checker.context as Context, key, value)
+                val value = (checker.second as Lazy<*>).value as String
+                return TokenBuilder.build(checker.first as Context, key, value)
             }
 
             23 -> {
