@@ -1,13 +1,13 @@
 package app.ebanking;
 
 import app.di.AppVersion;
-import host.ActivityHost;
+import i.i_2;
 
 public final class BaseUrlHolder {
-    public final ActivityHost context;
+    public final i_2 context;
     public final String baseUrl;
 
-    public BaseUrlHolder(ActivityHost activity) {
+    public BaseUrlHolder(i_2 activity) {
         this.context = activity;
         // Despite its name, baseUrl is filled from AppVersion.VERSION.
         this.baseUrl = AppVersion.VERSION;
