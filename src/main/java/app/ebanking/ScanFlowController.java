@@ -29,7 +29,7 @@ import domain.ResetState;
 import domain.ScannedState;
 import domain.TransactionEntry;
 import errors.IllegalStateError;
-import host.ActivityHost;
+import androidx.activity.ComponentActivity;
 import intents.IntentFactory;
 import jvm.Intrinsics;
 import lookup.StringLookup;
@@ -42,7 +42,7 @@ import kotlin.Pair;
  */
 public final class ScanFlowController {
 
-    public final ActivityHost context;
+    public final ComponentActivity context;
     public final AnalyticsReporter webAppFacade;
     public final AppConfigManager appSecurityManager;
     public final SessionHolder scanResultSaver;
@@ -58,7 +58,7 @@ public final class ScanFlowController {
     public final ActivityResultLauncher noQrFoundLauncher;
 
     public ScanFlowController(
-            ActivityHost activity,
+            ComponentActivity activity,
             AnalyticsReporter webAppFacade,
             AppConfigManager appSecurityManager,
             SessionHolder scanResultSaver
@@ -96,7 +96,7 @@ public final class ScanFlowController {
 
     public final void launchInvoiceScanner() {
         int i = InvoiceScannerActivity.DEFAULT_FLAGS;
-        ActivityHost activity = this.context;
+        ComponentActivity activity = this.context;
         Intent intent = IntentFactory.create(activity, 14);
         this.invoiceScannerLauncher.launch(intent);
     }
@@ -115,7 +115,7 @@ public final class ScanFlowController {
         // ScanResultCallback case and may relaunch the scanner. The loop ends only on a CLOSED,
         // FORWARDED or SCANNED report.
         boolean z = detectionMode instanceof ErrorState;
-        ActivityHost activity = this.context;
+        ComponentActivity activity = this.context;
         if (z) {
             Intent intent = new Intent(activity, ScanErrorActivity.class);
             this.scanErrorLauncher.launch(intent);

@@ -3,7 +3,7 @@ package app.webview;
 import app.databinding.ActivityBinding;
 import app.download.DownloadService;
 import app.download.Downloader;
-import app.host.ActivityHost;
+import androidx.activity.ComponentActivity;
 import app.strings.StringDecoder;
 import app.support.LambdaAdapter;
 
@@ -20,7 +20,7 @@ public final class ModalWebViewConfigurator {
     public final Downloader urlDownloader;
     public final ModalWebViewClient webViewClient;
 
-    public ModalWebViewConfigurator(ActivityHost activityByClass, DownloadService downloadService, ModalWebViewClient modalWebViewClient, ModalWebChromeClient modalWebChromeClient) {
+    public ModalWebViewConfigurator(ComponentActivity activityByClass, DownloadService downloadService, ModalWebViewClient modalWebViewClient, ModalWebChromeClient modalWebChromeClient) {
         Intrinsics.checkNotNullParameter(downloadService, "downloadService");
         Intrinsics.checkNotNullParameter(modalWebViewClient, "modalWebViewClient");
         Intrinsics.checkNotNullParameter(modalWebChromeClient, "modalWebChromeClient");

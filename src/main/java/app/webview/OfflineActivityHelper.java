@@ -1,7 +1,7 @@
 package app.webview;
 
 import app.di.AppVersion;
-import app.host.ActivityHost;
+import androidx.activity.ComponentActivity;
 import app.network2.ContentLoader;
 
 import com.velritor.rch.portal.modal.OfflineActivity;
@@ -16,7 +16,7 @@ public final class OfflineActivityHelper {
     public final String baseUrl;
     public final ContentLoader connectivity;
 
-    public OfflineActivityHelper(ActivityHost activityHost, ContentLoader connectivityService) {
+    public OfflineActivityHelper(ComponentActivity activityHost, ContentLoader connectivityService) {
         Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");
         this.connectivity = connectivityService;
         this.activity = (OfflineActivity) activityHost;
