@@ -21,3 +21,11 @@ class ScanFlag(initial: Boolean) {
         value = enabled
     }
 }
+
+/**
+ * A screen that owns a ScannerClient (the invoice scanner); ScannerProvider reaches the client
+ * through it, so the provider and FileHelper do not need the activity class.
+ */
+interface ScannerHost {
+    fun getSettings(): ScannerClient
+}

@@ -1,7 +1,7 @@
 package app.scanner.engine
 
 import app.scanner.client.ScannerClient
-import com.velritor.rch.scanner.lib.api.activities.InvoiceScannerActivity
+import app.scanner.client.ScannerHost
 
 /**
  * Where the scanner gets its parts: the activity's client, and the host app's check of a scanned
@@ -13,5 +13,5 @@ object ScannerProvider {
     var validator: ((ByteArray) -> Any?)? = null
 
     @JvmStatic
-    fun forActivity(activity: InvoiceScannerActivity): ScannerClient = activity.getSettings()
+    fun forActivity(activity: ScannerHost): ScannerClient = activity.getSettings()
 }

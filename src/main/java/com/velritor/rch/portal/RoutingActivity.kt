@@ -36,7 +36,7 @@ import portal.RoutingTask
 import app.di.SessionHolder
 import runtime.StringLookup
 import app.security.SecureWindowController
-import app.account.PortalSuspendTask
+import app.files.FileHelper
 import tracking.LaunchTracker
 
 /**
@@ -120,7 +120,7 @@ class RoutingActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         }
         // The extra task runs only for a non-null Uri. Routing below starts either way.
         if ((portal != null)) {
-            lifecycleScope.launch(Dispatchers.Default) { PortalSuspendTask(this@RoutingActivity, portal, 1).invoke(this) }
+            lifecycleScope.launch(Dispatchers.Default) { sessionHolder.session = FileHelper(this@RoutingActivity).scanFile(portal, "sharing") }
         }
         startRouting(uri = portal, isShared = true, isExternal = true)
     }

@@ -15,6 +15,7 @@ import app.base.BaseActivity
 import app.callback.UriUtils
 import app.files.FileHelper
 import app.scanner.client.ScannerClient
+import app.scanner.client.ScannerHost
 import app.scanner.config.ScreenConfig
 import app.scanner.engine.ScannerProvider
 import app.scanner.ui.DialogClickListener
@@ -37,7 +38,7 @@ import kotlinx.coroutines.withContext
  * validator and finishes with the first result that is an invoice outcome. Flash on/off, file pick
  * from the bottom bar, and a dialog leading to the app settings when the camera is not allowed.
  */
-class InvoiceScannerActivity : BaseActivity<ScannerBindingBase>(R.layout.activity_invoice_scanner), QrCamera.Listener {
+class InvoiceScannerActivity : BaseActivity<ScannerBindingBase>(R.layout.activity_invoice_scanner), QrCamera.Listener, ScannerHost {
 
     @JvmField
     var scanJob: ff.a0_2? = null
@@ -63,7 +64,7 @@ class InvoiceScannerActivity : BaseActivity<ScannerBindingBase>(R.layout.activit
         if (granted) startCamera() else showPermissionDialog()
     }
 
-    fun getSettings(): ScannerClient = settings
+    override fun getSettings(): ScannerClient = settings
 
     override fun onBindingCreated(binding: ScannerBindingBase) {
         requestedOrientation = ScreenConfig.current.orientation
