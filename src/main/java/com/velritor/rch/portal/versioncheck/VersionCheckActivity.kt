@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.browser.UpdateRequirement
 import app.databinding.VersionInfoBinding
-import app.support.LambdaAdapter
 import app.versioncheck.VersionCheckViewModel
 import ch.raiffeisen.android.R
 import injection.ActivityHost
@@ -29,10 +28,12 @@ class VersionCheckActivity : i.i_2() {
         val viewModel = viewModelProvider.get() as VersionCheckViewModel
         binding.viewModel = viewModel
         binding.invalidateAll()
-        onBackPressedDispatcher.addCallback(this) { LambdaAdapter(this@VersionCheckActivity, 7).l(this) }
+        // Back finishes the screen only while the update is not required (LambdaAdapter kind 7).
+        onBackPressedDispatcher.addCallback(this) { if (viewModel.enabledLiveData.d() != true) viewModel.activity.finish() }
         viewModel.taskClient.fetchConfig(viewModel.resultKey) { requirement: UpdateRequirement ->
             runOnUiThread {
-                LambdaAdapter(viewModel, 8).l(requirement)
+                // Ordinal 0 requires the update, 1 recommends it, later ones keep the value (LambdaAdapter kind 8).
+                when (requirement.ordinal) { 0 -> viewModel.enabledLiveData.k(true); 1 -> viewModel.enabledLiveData.k(false) }
                 binding.invalidateAll()
             }
         }
