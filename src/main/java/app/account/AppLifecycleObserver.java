@@ -14,8 +14,6 @@ import com.velritor.rch.portal.RoutingActivity;
 import com.velritor.rch.portal.ebanking.EBankingFragment;
 import com.velritor.rch.portal.versioncheck.VersionCheckActivity;
 
-import java.util.ArrayList;
-
 /**
  * One observer class serves several owners. kind selects the behavior, and target must have the
  * type that case casts to.
@@ -43,38 +41,32 @@ public final class AppLifecycleObserver implements z_2 {
                 }
                 return;
             case 1:
-                f3.q0_2 navigator = (h3.g_2) obj2;
+                androidx.navigation.NavigatorState navigator = (androidx.navigation.NavigatorState) obj2;
                 // When no back stack entry matches the destroyed dialog, nothing is done.
                 if (event == s_2.ON_DESTROY) {
-                    x2.o_2 dialogFragment = (x2.o_2) owner;
+                    androidx.fragment.app.DialogFragment dialogFragment = (androidx.fragment.app.DialogFragment) owner;
                     // Keeps the last back stack entry that belongs to the destroyed dialog
-                    for (Object candidate : (Iterable) navigator.b().f.T.getValue()) {
-                        if (ic.i_2.a(((f3.k) candidate).Y, dialogFragment.r0)) {
+                    for (Object candidate : (Iterable) navigator.getTransitionsInProgress().getValue()) {
+                        if (ic.i_2.a(((androidx.navigation.NavBackStackEntry) candidate).getId(), dialogFragment.getTag())) {
                             match = candidate;
                         }
                     }
-                    f3.k entry = (f3.k) match;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) match;
                     if (entry != null) {
-                        if (h3.g_2.n()) {
+                        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(android.util.Log.VERBOSE)) {
                             entry.toString();
                             owner.toString();
                         }
-                        navigator.b().c(entry);
+                        navigator.markTransitionComplete(entry);
                     }
                 }
                 return;
             case 2:
-                i3.i_2 controller = (i3.i_2) obj2;
-                controller.p = event.a();
-                if (controller.c != null) {
-                    for (f3.k entry : (ArrayList<f3.k>) tb.k.u1(controller.f)) {
-                        entry.getClass();
-                        i3.d_2 entryState = entry.a0;
-                        entryState.getClass();
-                        ((f3.k) entryState.c).W = event.a();
-                        entryState.g = event.a();
-                        entryState.d();
-                    }
+                androidx.navigation.NavController controller = (androidx.navigation.NavController) obj2;
+                controller.setHostLifecycleState$navigation_runtime_release(event.toEvent().getTargetState());
+                // With no graph set the back stack is empty and no entry is moved.
+                for (androidx.navigation.NavBackStackEntry entry : controller.getCurrentBackStack().getValue()) {
+                    entry.handleLifecycleEvent(event.toEvent());
                 }
                 return;
             case 3:
@@ -98,12 +90,12 @@ public final class AppLifecycleObserver implements z_2 {
                 }
                 return;
             case 4:
-                n3.a_2 registry = (n3.a_2) obj2;
-                // h is true only between ON_START and ON_STOP; other events leave it unchanged.
+                androidx.savedstate.SavedStateRegistry registry = (androidx.savedstate.SavedStateRegistry) obj2;
+                // Saving is allowed only between ON_START and ON_STOP; other events leave it unchanged.
                 if (event == s_2.ON_START) {
-                    registry.h = true;
+                    registry.setAllowingSavingState$savedstate_release(true);
                 } else if (event == s_2.ON_STOP) {
-                    registry.h = false;
+                    registry.setAllowingSavingState$savedstate_release(false);
                 }
                 return;
             default:
