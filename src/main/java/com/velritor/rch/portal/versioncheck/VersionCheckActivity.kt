@@ -5,7 +5,7 @@ import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.browser.UpdateRequirement
-import app.databinding.VersionInfoBinding
+import app.databinding.ButtonBarBinding
 import app.versioncheck.VersionCheckViewModel
 import ch.raiffeisen.android.R
 import injection.ActivityHost
@@ -24,7 +24,7 @@ class VersionCheckActivity : i.i_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_version_check) as VersionInfoBinding
+        val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_version_check) as ButtonBarBinding
         val viewModel = viewModelProvider.get() as VersionCheckViewModel
         binding.viewModel = viewModel
         binding.invalidateAll()
