@@ -5,8 +5,7 @@ import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.browser.UpdateRequirement
-import app.databinding.VersionInfoBinding
-import app.support.LambdaAdapter
+import app.databinding.ButtonBarBinding
 import app.versioncheck.VersionCheckViewModel
 import ch.raiffeisen.android.R
 import injection.ActivityHost
@@ -25,14 +24,16 @@ class VersionCheckActivity : i.i_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_version_check) as VersionInfoBinding
+        val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_version_check) as ButtonBarBinding
         val viewModel = viewModelProvider.get() as VersionCheckViewModel
         binding.viewModel = viewModel
         binding.invalidateAll()
-        onBackPressedDispatcher.addCallback(this) { LambdaAdapter(this@VersionCheckActivity, 7).l(this) }
+        // Back finishes the screen only while the update is not required (LambdaAdapter kind 7).
+        onBackPressedDispatcher.addCallback(this) { if (viewModel.enabledLiveData.d() != true) viewModel.activity.finish() }
         viewModel.taskClient.fetchConfig(viewModel.resultKey) { requirement: UpdateRequirement ->
             runOnUiThread {
-                LambdaAdapter(viewModel, 8).l(requirement)
+                // Ordinal 0 requires the update, 1 recommends it, later ones keep the value (LambdaAdapter kind 8).
+                when (requirement.ordinal) { 0 -> viewModel.enabledLiveData.k(true); 1 -> viewModel.enabledLiveData.k(false) }
                 binding.invalidateAll()
             }
         }
