@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # The Android build steps that Maven has no plugin for; pom.xml runs this at generate-sources.
 # 1. Each AAR that the pom copied to target/aars: its classes.jar (and libs/*.jar) into
-#    target/classes, its res/ (cleaned of what Debian's aapt v1 cannot read) kept for step 2.
+#    target/lib-classes, copied afresh to target/classes on each build (no stale project classes);
+#    its res/ (cleaned of what Debian's aapt v1 cannot read) kept for step 2.
 # 2. Debian's aapt makes R of the app's package (build/lib_r.py those of the libraries) and
 #    the resource package target/resources.ap_, which Robolectric loads through
 #    target/test-classes/com/android/tools/test_config.properties.
@@ -14,7 +15,7 @@ T=$ROOT/target
 FW=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 [ -f "$FW" ] || { echo "$FW missing: apt-get install -y android-framework-res" >&2; exit 1; }
-mkdir -p "$T/classes" "$T/aar" "$T/generated-sources/r"
+mkdir -p "$T/lib-classes" "$T/aar" "$T/generated-sources/r"
 
 
 # the framework attributes that aapt knows, for build/clean_res.py
@@ -29,9 +30,9 @@ for aar in "$T"/aars/*.aar; do
     if [ ! -f "$dir/.done" ]; then
         rm -rf "$dir"; mkdir -p "$dir"
         unzip -q -o "$aar" -d "$dir"
-        [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$T/classes"
+        [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$T/lib-classes"
         for jar in "$dir"/libs/*.jar; do
-            [ -f "$jar" ] && unzip -q -o "$jar" -d "$T/classes"
+            [ -f "$jar" ] && unzip -q -o "$jar" -d "$T/lib-classes"
         done
         [ -d "$dir/res" ] && python3 build/clean_res.py "$dir/res" "$T/framework-attrs.txt"
         touch "$dir/.done"
@@ -42,6 +43,8 @@ for aar in "$T"/aars/*.aar; do
         resdirs+=(-S "$dir/res")
     fi
 done
+
+rm -rf "$T/classes"; cp -r "$T/lib-classes" "$T/classes"
 
 APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)
 rm -rf "$T/generated-sources/r" "$T/generated-sources/r-libs"
