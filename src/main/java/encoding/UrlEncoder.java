@@ -15,6 +15,11 @@ public final class UrlEncoder {
         return AccountIdsKt.encodeAccountId(id);
     }
 
+    /** CameraX's direct executor, the key app.init.Bootstrap registers its quirk-settings observer under. */
+    public static keys.RegistryKey create() {
+        return new keys.RegistryKey();
+    }
+
     /** The shared executor for I/O work. */
     public static Executor ioExecutor() {
         return IO::execute;

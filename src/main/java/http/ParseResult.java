@@ -6,7 +6,7 @@ import okhttp3.Response;
 
 /**
  * Response under the name some callers use (OkHttp's Response is final, so this holds one):
- * successful/success, code, message, body/item; a call that failed with an IOException gives a
+ * successful/success, code, message, headers, body/item; a call that failed with an IOException gives a
  * result that is not successful, whose error tells why.
  */
 public final class ParseResult {
@@ -18,6 +18,7 @@ public final class ParseResult {
     public final ParsedItem body;
     public final ParsedItem item;
     public final String error;
+    public final okhttp3.Headers headers;
 
     public ParseResult(Response response) {
         this.response = response;
@@ -28,6 +29,7 @@ public final class ParseResult {
         this.body = response.body() == null ? null : new ParsedItem(response.body());
         this.item = body;
         this.error = successful ? null : code + " " + message;
+        this.headers = response.headers();
     }
 
     public ParseResult(IOException failure) {
@@ -39,5 +41,6 @@ public final class ParseResult {
         this.body = null;
         this.item = null;
         this.error = String.valueOf(failure);
+        this.headers = okhttp3.Headers.of();
     }
 }

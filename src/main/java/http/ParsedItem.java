@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-/** ResponseBody under the name some callers use: text() reads it as a string. */
+/** ResponseBody under the name some callers use: text() reads it as a string, source() streams it. */
 public final class ParsedItem {
     public final ResponseBody body;
 
@@ -14,5 +14,9 @@ public final class ParsedItem {
 
     public String text() throws IOException {
         return body.string();
+    }
+
+    public okio.BufferedSource source() {
+        return body.source();
     }
 }

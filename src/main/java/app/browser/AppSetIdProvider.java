@@ -7,6 +7,7 @@ import app.account3.SwitchLambda;
 import app.ebanking.BackgroundTaskCoroutine;
 import app.strings.StringDecoder;
 import com.google.android.gms.appset.AppSetIdClient;
+import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.internal.appset.zzr;
 import com.google.android.gms.tasks.Task;
 import kotlin.ResultKt;
@@ -160,21 +161,21 @@ public final class AppSetIdProvider {
                 return suspended;
             }
         }
-        f6.b_2 info;
+        AppSetIdInfo info;
         try {
-            info = (f6.b_2) result;
+            info = (AppSetIdInfo) result;
         } catch (Exception e) {
             StringDecoder.decode(-18507747496791L, table);
             return null;
         }
         // Ids rejected by the first check, or equal to one fixed value, give null. Otherwise the
-        // result is one of two markers, chosen by info.b == 2, then '|' and the id, e.g. b 2 and
+        // result is one of two markers, chosen by scope 2, then '|' and the id, e.g. b 2 and
         // id "abc" give "<marker>|abc".
         if (info != null) {
-            String id = info.a;
+            String id = info.getId();
             Intrinsics.checkNotNullExpressionValue(id, StringDecoder.decode(-18628006581079L, table));
             if (!df.n_2.m0(id) && !StringDecoder.decode(-18675251221335L, table).equals(id)) {
-                return (info.b == 2 ? StringDecoder.decode(-18834165011287L, table) : StringDecoder.decode(-18851344880471L, table)) + "|" + id;
+                return (info.getScope() == 2 ? StringDecoder.decode(-18834165011287L, table) : StringDecoder.decode(-18851344880471L, table)) + "|" + id;
             }
         }
         return null;

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import ff.BuildersKt;
 import ff.Dispatchers;
-import j0.UrlEncoder;
+import encoding.UrlEncoder;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import r1.ContextCompat;

@@ -39,7 +39,6 @@ import components.ProviderRegistry;
 
 import core.LabelReader;
 import core.Lazy;
-import core.LazyImpl;
 import core.Mode;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -56,8 +55,7 @@ import events.ProviderMarker;
 
 import executors.UrlEncoder;
 
-import flows.MutableStateFlow;
-import flows.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
 
@@ -70,7 +68,6 @@ import app.models.StringListBuilder;
 import http.ParseResult;
 import http.ParsedItem;
 import http.ParserConfig;
-import http.RequestContent;
 import http.UrlBuilder;
 
 import http2.Executors;
@@ -151,21 +148,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.push.sync.ObjectInfo;
 import app.push.sync.StoreContinuation;
-import app.push.sync.SyncContinuationI;
-import app.push.sync.SyncContinuationJ;
-import app.push.sync.SyncContinuationK;
-import app.push.sync.SyncContinuationL;
+import app.push.sync.CachedLabelContinuation;
+import app.push.sync.EtagContinuation;
+import app.push.sync.BodyReaderContinuation;
+import app.push.sync.SaveLabelContinuation;
 
 import tasks.TaskRunner;
 
-import text.StringField;
 import text.StringPrefixes;
 import text.Strings;
 
 import values.Value;
 import values.Wrapper;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import providers.DetectionMode;
 
@@ -497,17 +493,17 @@ public final class ServiceGateway implements Lazy, ProviderRegistry, Registry {
     public Object getCachedLabel(ContinuationImpl continuation) {
         NetworkDiagnostics diagnostics = (NetworkDiagnostics) headers;
         String[] table = StringDecoder.tertiaryTable;
-        SyncContinuationI frame;
+        CachedLabelContinuation frame;
         resume: {
-            if (continuation instanceof SyncContinuationI) {
-                frame = (SyncContinuationI) continuation;
+            if (continuation instanceof CachedLabelContinuation) {
+                frame = (CachedLabelContinuation) continuation;
                 int pending = frame.label;
                 if ((pending & 0x80000000) != 0) {
                     frame.label = pending - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            frame = new SyncContinuationI(this, continuation);
+            frame = new CachedLabelContinuation(this, continuation);
         }
         Object result = frame.result;
         int label = frame.label;
@@ -641,17 +637,17 @@ public final class ServiceGateway implements Lazy, ProviderRegistry, Registry {
 
     public Object fetchEtag(String eTag, ContinuationImpl continuation) {
         String[] table = StringDecoder.tertiaryTable;
-        SyncContinuationJ frame;
+        EtagContinuation frame;
         resume: {
-            if (continuation instanceof SyncContinuationJ) {
-                frame = (SyncContinuationJ) continuation;
+            if (continuation instanceof EtagContinuation) {
+                frame = (EtagContinuation) continuation;
                 int pending = frame.label;
                 if ((pending & 0x80000000) != 0) {
                     frame.label = pending - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            frame = new SyncContinuationJ(this, continuation);
+            frame = new EtagContinuation(this, continuation);
         }
         Object result = frame.result;
         int label = frame.label;
@@ -695,17 +691,17 @@ public final class ServiceGateway implements Lazy, ProviderRegistry, Registry {
      */
     public Serializable fetchBodyReader(ContinuationImpl continuation) throws IOException {
         String[] table = StringDecoder.tertiaryTable;
-        SyncContinuationK frame;
+        BodyReaderContinuation frame;
         resume: {
-            if (continuation instanceof SyncContinuationK) {
-                frame = (SyncContinuationK) continuation;
+            if (continuation instanceof BodyReaderContinuation) {
+                frame = (BodyReaderContinuation) continuation;
                 int pending = frame.label;
                 if ((pending & 0x80000000) != 0) {
                     frame.label = pending - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            frame = new SyncContinuationK(this, continuation);
+            frame = new BodyReaderContinuation(this, continuation);
         }
         Object result = frame.result;
         int label = frame.label;
@@ -781,7 +777,7 @@ public final class ServiceGateway implements Lazy, ProviderRegistry, Registry {
      * The method must be non-empty. POST, PUT, PATCH, PROPPATCH, QUERY and REPORT require a body.
      * Any other method may carry one only if permitsRequestBody allows it.
      */
-    public void setMethod(String method, RequestContent requestBody) {
+    public void setMethod(String method, okhttp3.RequestBody requestBody) {
         Intrinsics.checkNotNullParameter(method, "method");
         if (method.length() <= 0) {
             throw new IllegalArgumentException("method.isEmpty() == true");
@@ -855,11 +851,11 @@ public final class ServiceGateway implements Lazy, ProviderRegistry, Registry {
         ((LinkedHashMap) target).put(key, value);
         MutableStateFlow flow = (MutableStateFlow) ((LinkedHashMap) headers).get(key);
         if (flow != null) {
-            ((StateFlowImpl) flow).setValue(value);
+            flow.setValue(value);
         }
         MutableStateFlow otherFlow = (MutableStateFlow) ((LinkedHashMap) body).get(key);
         if (otherFlow != null) {
-            ((StateFlowImpl) otherFlow).setValue(value);
+            otherFlow.setValue(value);
         }
     }
 
@@ -878,17 +874,17 @@ public final class ServiceGateway implements Lazy, ProviderRegistry, Registry {
      * key and JSON keys that getCachedLabel reads.
      */
     public Object saveLabel(ContinuationImpl continuation) throws IOException, JSONException {
-        SyncContinuationL frame;
+        SaveLabelContinuation frame;
         resume: {
-            if (continuation instanceof SyncContinuationL) {
-                frame = (SyncContinuationL) continuation;
+            if (continuation instanceof SaveLabelContinuation) {
+                frame = (SaveLabelContinuation) continuation;
                 int pending = frame.label;
                 if ((pending & 0x80000000) != 0) {
                     frame.label = pending - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            frame = new SyncContinuationL(this, continuation);
+            frame = new SaveLabelContinuation(this, continuation);
         }
         Object result = frame.result;
         int label = frame.label;
@@ -957,10 +953,10 @@ public final class ServiceGateway implements Lazy, ProviderRegistry, Registry {
         target = context;
         method = client;
         headers = diagnostics;
-        body = new StringField(StringDecoder.decode(-1239685685030L, table));
+        body = new kotlin.text.Regex(StringDecoder.decode(-1239685685030L, table));
         androidx.lifecycle.g_2 initializer = new androidx.lifecycle.g_2(this, 23);
         // The Lazy is created only when state is first read.
-        state = new LazyImpl(initializer);
+        state = new lazy.Lazy(initializer);
     }
 
     public ServiceGateway(boolean unused) {

@@ -877,7 +877,7 @@ public final class NetworkDiagnostics implements Endpoint, ResultCallback, Callb
             List excluded;
             // Without the exclusion quirk, nothing is removed. Device-specific lists are tested
             // before the generic quirk checks, so a matched device never reaches them.
-            if ((ExcludedSupportedSizesQuirk) Bootstrap.instance.get(ExcludedSupportedSizesQuirk.class) == null) {
+            if ((ExcludedSupportedSizesQuirk) Bootstrap.versionState.get(ExcludedSupportedSizesQuirk.class) == null) {
                 excluded = new ArrayList<>();
             } else {
                 String model = deviceProfile.model;

@@ -5,10 +5,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.network.ServiceGateway;
 
 /**
- * Saved state for suspending ServiceGateway.fetchEtag; name survives the suspension.
+ * Saved state for suspending ServiceGateway.fetchEtag; eTag survives the suspension.
  */
 public final class EtagContinuation extends ContinuationImpl {
-    public String name;
+    public String eTag;
     public Object result;
     public int label;
     public final ServiceGateway gateway;

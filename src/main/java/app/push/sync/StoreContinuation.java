@@ -11,7 +11,7 @@ import app.network.ServiceGateway;
  */
 public final class StoreContinuation extends ContinuationImpl {
     public Object result;
-    public int label;
+    public int state;
     public final ServiceGateway gateway;
 
     public StoreContinuation(ServiceGateway gateway, ContinuationImpl completion) {
@@ -23,7 +23,7 @@ public final class StoreContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks a resume rather than a fresh call.
-        this.label |= Integer.MIN_VALUE;
+        this.state |= Integer.MIN_VALUE;
         return Unchecked.call(() -> gateway.loadDeviceLabel(this));
     }
 }
