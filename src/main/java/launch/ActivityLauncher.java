@@ -3,7 +3,7 @@ package launch;
 import app.models.StringListBuilder;
 
 /**
- * Stand-in: OkHttp's Headers.Companion checks under the shrunk build's name (used by
+ * OkHttp's Headers.Companion checks under the shrunk build's name (used by
  * app.network.ServiceGateway's request-builder role): header names and values as OkHttp accepts them.
  */
 public final class ActivityLauncher {

@@ -6,7 +6,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 /**
- * Stand-in: kotlin.sequences' drop/filter/map under the shrunk build's name (used by
+ * kotlin.sequences' drop/filter/map under the shrunk build's name (used by
  * app.network.ServiceGateway); the stdlib's sequences do the work, map gives the app's lazy
  * TransformingSequence.
  */
