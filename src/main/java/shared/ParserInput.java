@@ -13,4 +13,9 @@ public final class ParserInput {
     public ParserInput(Request request) {
         this.request = request;
     }
+
+    /** From app.network.ServiceGateway's request-builder role, as requests.ParserInput reads it. */
+    public ParserInput(Object builder) {
+        this.request = new requests.ParserInput(builder).request;
+    }
 }
