@@ -169,7 +169,7 @@ public final class AppSetIdProvider {
             return null;
         }
         // Ids rejected by the first check, or equal to one fixed value, give null. Otherwise the
-        // result is one of two markers, chosen by scope 2, then '|' and the id, e.g. b 2 and
+        // result is one of two markers, chosen by scope 2, then '|' and the id, e.g. scope 2 and
         // id "abc" give "<marker>|abc".
         if (info != null) {
             String id = info.getId();
