@@ -4,15 +4,15 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.util.Base64
 import api.PushApi
-import com.google.crypto.tink.shaded.protobuf.m_2
-import com.google.crypto.tink.shaded.protobuf.n_2
-import com.google.crypto.tink.shaded.protobuf.y_2
+import com.google.crypto.tink.CleartextKeysetHandle
+import com.google.crypto.tink.proto.Keyset
+import com.google.crypto.tink.shaded.protobuf.CodedOutputStream
+import com.google.crypto.tink.shaded.protobuf.MessageLite
 import app.push.sync.KeysetDecryptor
 import descriptors.ClassDescriptor
 import descriptors.ClassRequest
 import descriptors.ModuleDescriptor
 import descriptors.a0_2
-import e9.e2_2
 import fragment.Fragment
 import fragment.FragmentManager
 import fragment.FragmentManagerViewModel
@@ -31,7 +31,7 @@ import java.util.HashMap
 import java.util.logging.Logger
 import name.ClassId
 import org.json.JSONException
-import push.Crypter
+import app.net.diag.NetworkDiagnostics
 import app.push.sync.DeviceInfo
 import push.PushException
 import app.push.sync.SessionInfo
@@ -274,7 +274,7 @@ open class BiometricViewModel {
         val kdf = fragmentsByTag as KdfId? ?: throw GeneralSecurityException("HPKE KDF parameter is not set")
         val aead = savedState as AeadId? ?: throw GeneralSecurityException("HPKE AEAD parameter is not set")
         val variant = state as Variant? ?: throw GeneralSecurityException("HPKE variant is not set")
-        return HpkeParameters(kem, kdf, aead, variant)
+        return HpkeParameters.builder().setKemId(kem).setKdfId(kdf).setAeadId(aead).setVariant(variant).build()
     }
 
     fun getClassDescriptor(classId: ClassId, typeArguments: List<Int>): ClassDescriptor {
@@ -354,11 +354,11 @@ open class BiometricViewModel {
         // name exists.
         val serverUrlStr: String = serviceGateway.fetchIdentifier()
         val pushApi = savedState as PushApi
-        val crypter = fragmentsByTag as Crypter
+        val crypter = fragmentsByTag as NetworkDiagnostics
 
         val byteOutputStream = ByteArrayOutputStream()
-        val keysetEntry = crypter.keysetDecryptor.getBiometricStorage()
-            .getString(KeysetDecryptor.transformKeyPath(userId, lvtkz.z_2.a(6591)), null)
+        val keysetEntry = crypter.preferences
+            .getString(NetworkDiagnostics.hashIdWith(userId, lvtkz.z_2.a(6591)), null)
         val keysetBytes: ByteArray? = if (keysetEntry != null) {
             Base64.decode(keysetEntry, Base64.NO_WRAP)
         } else {
@@ -370,18 +370,16 @@ open class BiometricViewModel {
         if (keysetBytes == null) {
             publicKeyJson = null
         } else {
-            val message: y_2 = a1.d_2.r(e2_2.H(keysetBytes)).C().z()
+            val message: MessageLite = CleartextKeysetHandle.getKeyset(CleartextKeysetHandle.fromKeyset(Keyset.parseFrom(keysetBytes)))
             try {
-                val serializedSize = message.b(null)
-                val logger: Logger = n_2.d
+                val serializedSize = message.serializedSize
+                val logger: Logger = Logger.getLogger(CodedOutputStream::class.java.name)
                 // The write buffer is capped at 4096 bytes. A 300-byte message gets a 300-byte
                 // buffer, while a 10000-byte one gets 4096.
                 val bufferSize = if (serializedSize > 4096) 4096 else serializedSize
-                val writer = m_2(byteOutputStream, bufferSize)
-                message.g(writer)
-                if (writer.h > 0) {
-                    writer.m0()
-                }
+                val writer = CodedOutputStream.newInstance(byteOutputStream, bufferSize)
+                message.writeTo(writer)
+                writer.flush()
             } finally {
                 // Closing a ByteArrayOutputStream does not discard its contents, so toByteArray
                 // below still returns everything written.
@@ -416,7 +414,7 @@ open class BiometricViewModel {
         // A null orgId falls back to the stored id. If neither exists, a PushException is thrown
         // and nothing is sent.
         val orgIdStr: String = orgId
-            ?: (addedFragments as KeysetDecryptor).getBiometricStorage().getString("hp9vQhwdrYZ9TVqu", null)
+            ?: (addedFragments as KeysetDecryptor).getBiometricStorage().getString(lvtkz.z_2.a(6587), null)
             ?: throw PushException("cannot disable push: no installation id found", null)
 
         val serverUrlStr: String = serviceGateway.fetchIdentifier()
