@@ -1,5 +1,6 @@
 package crypto
 
+import android.content.SharedPreferences
 import android.net.Uri
 import app.net.diag.NetworkDiagnostics
 import app.push.sync.DeviceInfo
@@ -27,9 +28,21 @@ class Crypter private constructor(
 
     constructor(client: OkHttpClient, baseUri: Uri) : this(null, client, baseUri)
 
-    /** The FCM token that onNewToken stored, or else the one Firebase hands out now. */
+    /** The token onNewToken handed over in this process (setKey), null until then. */
+    @Volatile
+    private var key: String? = null
+
+    /** The FCM token that onNewToken handed over or stored, or else the one Firebase hands out now. */
     suspend fun fetchToken(): String =
-        store?.preferences?.getString(TOKEN_KEY, null) ?: FirebaseMessaging.getInstance().token.await()
+        key ?: store?.preferences?.getString(TOKEN_KEY, null) ?: FirebaseMessaging.getInstance().token.await()
+
+    /** The push preferences, where onNewToken stores a new token (BackgroundTaskCoroutine case 3). */
+    fun preferences(): SharedPreferences = store!!.preferences
+
+    /** Takes a new token from onNewToken; later fetches answer with it. */
+    fun setKey(token: String) {
+        key = token
+    }
 
     /**
      * Puts the device's push registration for the account to the backend

@@ -15,6 +15,8 @@ import com.velritor.android.pdfviewer.pdfium.util.Size
 import com.velritor.rch.portal.PdfPreviewActivity
 import com.velritor.rch.portal.navhost.NavHostActivity
 import com.velritor.rch.portal.notifications.PushNotificationService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,7 +25,15 @@ import kotlinx.coroutines.withContext
  * ClassCastException at the cast. Every case outside 0..5 is treated as a NavHostActivity intent.
  * Only case 2 returns a value other than Unit.
  */
-class BackgroundTaskCoroutine(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?) {
+class BackgroundTaskCoroutine(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?) : suspend (CoroutineScope) -> Any {
+
+    /** The coroutine-block form Java launches: (first, second, completion, case). */
+    constructor(firstArg: Any?, secondArg: Any?, completion: Continuation<*>?, caseIndex: Int) : this(caseIndex, firstArg, secondArg)
+
+    /** The offline screen's reachability check (case 4) as a coroutine block. */
+    constructor(helper: Any?, completion: Continuation<*>?) : this(4, null, helper)
+
+    override suspend fun invoke(scope: CoroutineScope): Any = run()
 
     suspend fun run(): Any {
         when (caseIndex) {
@@ -55,8 +65,8 @@ class BackgroundTaskCoroutine(val caseIndex: Int, val firstArg: Any?, val second
                 val pnm = secondArg as String
                 // The key is saved to the registration preferences before setKey runs on the main
                 // thread.
-                val registration = runnable.pushNotificationManager.tokenProvider
-                val p2 = registration.second
+                val registration = runnable.pushNotificationManager.keysetClient
+                val p2 = registration
                 val i = p2.preferences()
                 val e = i.edit()
                 e.putString("JLzf6VCB8mBLM3af", pnm)
@@ -113,8 +123,8 @@ class BackgroundTaskCoroutine(val caseIndex: Int, val firstArg: Any?, val second
             }
             else -> {
                 val owner = firstArg as NavHostActivity
-                val eventBus = owner.activityEventBus
-                eventBus.intents.emit(
+                val eventBus = owner.linkHandler
+                eventBus.primaryFlow.emit(
                     secondArg as Intent
                 )
                 return Unit
