@@ -1,7 +1,7 @@
 // Thin names over Tink's serialization registry parts (com.google.crypto.tink.internal), as the
 // registry-builder role of app.browser.BiometricViewModel uses them. Tink keeps its two index
-// classes and the registry's maps private, so those are written here: value keys and a registry
-// holding the four maps of a builder.
+// classes private, so those are written here as value keys (the registry is
+// serialization.SerializationRegistry in src/main/java).
 package serialization
 
 import com.google.crypto.tink.util.Bytes
@@ -19,10 +19,3 @@ data class ParserIndex(val keySerializationClass: Class<*>, val serializationIde
 /** A serializer's key: the key or parameters class and the serialization class. */
 data class SerializerIndex(val keyClass: Class<*>, val keySerializationClass: Class<*>)
 
-/** The registry a builder (BiometricViewModel kind 8) makes: copies of its four maps. */
-class SerializationRegistry(builder: app.browser.BiometricViewModel) {
-    val keySerializerMap: Map<Any?, Any?> = HashMap(builder.addedFragments as Map<*, *>)
-    val keyParserMap: Map<Any?, Any?> = HashMap(builder.fragmentsByTag as Map<*, *>)
-    val parametersSerializerMap: Map<Any?, Any?> = HashMap(builder.savedState as Map<*, *>)
-    val parametersParserMap: Map<Any?, Any?> = HashMap(builder.state as Map<*, *>)
-}

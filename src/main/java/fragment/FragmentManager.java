@@ -1,4 +1,4 @@
-// Stand-in: a fragment manager as far as the fragment-store role of app.browser.BiometricViewModel
+// A fragment manager as far as the fragment-store role of app.browser.BiometricViewModel
 // uses it: its own store (kind 5) and the logging switch.
 package fragment;
 

@@ -1,4 +1,4 @@
-// Stand-in: the two memoized computations of the not-found-classes role of
+// The two memoized computations of the not-found-classes role of
 // app.browser.BiometricViewModel (kind 0: a package fragment for a package name; kind 1: a class
 // descriptor for a ClassRequest), handing on to kotlin-reflect's NotFoundClasses.
 package descriptors

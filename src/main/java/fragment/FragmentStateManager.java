@@ -1,4 +1,4 @@
-// Stand-in: the state record of one fragment, as the fragment-store role of
+// The state record of one fragment, as the fragment-store role of
 // app.browser.BiometricViewModel keeps it.
 package fragment;
 

@@ -1,4 +1,4 @@
-// Stand-in: the fragment fields that the fragment-store role of app.browser.BiometricViewModel reads
+// The fragment fields that the fragment-store role of app.browser.BiometricViewModel reads
 // (androidx keeps them package-private, so the project's code cannot reach the real ones).
 package fragment;
 

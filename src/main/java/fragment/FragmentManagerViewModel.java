@@ -1,4 +1,4 @@
-// Stand-in: the retained-fragment set that the fragment-store role of app.browser.BiometricViewModel
+// The retained-fragment set that the fragment-store role of app.browser.BiometricViewModel
 // removes from.
 package fragment;
 
