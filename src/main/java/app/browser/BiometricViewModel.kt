@@ -357,8 +357,9 @@ open class BiometricViewModel {
         val crypter = fragmentsByTag as NetworkDiagnostics
 
         val byteOutputStream = ByteArrayOutputStream()
+        // The keyset StoreKeysetAction stored for this id, under the same hashed key.
         val keysetEntry = crypter.preferences
-            .getString(NetworkDiagnostics.hashIdWith(userId, lvtkz.z_2.a(6591)), null)
+            .getString(NetworkDiagnostics.hashIdWith(userId, lvtkz.z_2.a(3396)), null)
         val keysetBytes: ByteArray? = if (keysetEntry != null) {
             Base64.decode(keysetEntry, Base64.NO_WRAP)
         } else {
