@@ -46,10 +46,10 @@ class Crypter private constructor(
 
     /**
      * Puts the device's push registration for the account to the backend
-     * (baseUri/push/registrations/{accountId}); notificationsEnabled false disables it there.
+     * (baseUri, the push service's /push/, then registrations/{accountId}); notificationsEnabled false disables it there.
      */
     suspend fun updateRegistration(accountId: String, device: DeviceInfo) = withContext(Dispatchers.IO) {
-        val url = baseUri!!.buildUpon().appendEncodedPath("push/registrations").appendPath(accountId).build()
+        val url = baseUri!!.buildUpon().appendEncodedPath("registrations").appendPath(accountId).build()
         val json = JSONObject()
             .put("pushToken", device.pushToken).put("installationId", device.installationId)
             .put("platform", device.platform).put("osVersion", device.osVersion)
