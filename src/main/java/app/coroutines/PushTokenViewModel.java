@@ -74,4 +74,18 @@ public final class PushTokenViewModel extends g1_2 {
 
         return sb.t_2.a;
     }
+
+    /**
+     * registerToken for a Kotlin suspend caller: its frame is wrapped in a zb.c_2 that hands the
+     * result on unchanged.
+     */
+    public final Object register(kotlin.coroutines.Continuation continuation) {
+        return registerToken(new zb.c_2(continuation) {
+            @Override
+            public Object o(Object result) {
+                kotlin.ResultKt.throwOnFailure(result);
+                return result;
+            }
+        });
+    }
 }
