@@ -76,8 +76,8 @@ public final class PushTokenViewModel extends g1_2 {
     }
 
     /**
-     * registerToken for a Kotlin suspend caller: its frame is wrapped in a zb.c_2 that hands the
-     * result on unchanged.
+     * registerToken for a Kotlin suspend caller (Kotlin sees this as suspend fun register()): its
+     * frame is wrapped in a zb.c_2 that hands the result on, or rethrows a failure.
      */
     public final Object register(kotlin.coroutines.Continuation continuation) {
         return registerToken(new zb.c_2(continuation) {
