@@ -24,6 +24,8 @@ import app.ebanking.BackgroundTaskCoroutine
 import app.ebanking.PushNotificationCoroutine
 import app.push.sync.NotificationContent
 import app.push.sync.ServiceContext
+import app.di.AppComponent
+import com.velritor.rch.portal.App
 
 @AndroidEntryPoint
 @SuppressLint("MissingFirebaseInstanceTokenRefresh")
@@ -49,6 +51,12 @@ class PushNotificationService : FirebaseMessagingService() {
             packageManager.getLaunchIntentForPackage(packageName) ?: Intent(),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
+    }
+
+    /** Hilt's generated base is not made here: the field is filled from the app's component, as it would be. */
+    override fun onCreate() {
+        super.onCreate()
+        pushNotificationManager = ((application as App).b() as AppComponent).pushHandler.get() as ServiceContext
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
