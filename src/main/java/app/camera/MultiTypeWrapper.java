@@ -20,7 +20,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import o1.CoordinatorLayout;
 
 import com.google.android.gms.internal.base.zaa;
 import com.google.android.gms.internal.base.zac;
@@ -35,7 +35,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzws;
 
 import ic.Intrinsics;
 
-import hc.SuspendFunction2;
+import functions.SuspendFunction2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -156,7 +156,7 @@ public class MultiTypeWrapper implements Tracker, ConfigStore, o.SelectionListen
                 if (receiverCount != 0) {
                     if (receiverCount != 1) {
                         if (receiverCount != 2) {
-                            throw new ff.ReflectionError("Unsupported property: " + propertyDescriptor);
+                            throw new kotlin.reflect.jvm.internal.KotlinReflectionInternalError("Unsupported property: " + propertyDescriptor);
                         }
                         owner = invoker;
                         created = new MutableProperty2(owner, propertyDescriptor);
@@ -175,7 +175,7 @@ public class MultiTypeWrapper implements Tracker, ConfigStore, o.SelectionListen
             if (receiverCount != 0) {
                 if (receiverCount != 1) {
                     if (receiverCount != 2) {
-                        throw new ff.ReflectionError("Unsupported property: " + propertyDescriptor);
+                        throw new kotlin.reflect.jvm.internal.KotlinReflectionInternalError("Unsupported property: " + propertyDescriptor);
                     }
                     owner = invoker;
                     created = new Property2(owner, propertyDescriptor);
@@ -213,7 +213,7 @@ public class MultiTypeWrapper implements Tracker, ConfigStore, o.SelectionListen
             // Closing is forced only in state indexes 4 to 6, and never for a
             // CancellationException, so a cancelled session is not closed a second time here.
             if ((state == 4 || state == 5 || state == 6) && !(e instanceof CancellationException)) {
-                app.callback.Logger.log(5, lvtkz.z_2.a(7757));
+                app.callback.UriUtils.log(5, lvtkz.z_2.a(7757));
                 ((v.SessionController) this.target).finishClose();
             }
         }
@@ -242,19 +242,19 @@ public class MultiTypeWrapper implements Tracker, ConfigStore, o.SelectionListen
     }
 
     @Override
-    public void accept(Object client, Object completion) {
-        com.google.android.gms.common.internal.f_2 gmsClient = (o6.ServiceClient) client;
+    public void accept(Object client, Object completion) throws android.os.RemoteException {
+        com.google.android.gms.common.internal.GmsClient gmsClient = (o6.ServiceClient) client;
         y6.Request request = (y6.Request) completion;
         o6.ResultCallback callback = new o6.ResultCallback(request, 1);
-        zaa service = (o6.ServiceStub) gmsClient.getService();
+        o6.ServiceStub service = (o6.ServiceStub) gmsClient.getService();
         o6.ApiRequest apiRequest = (o6.ApiRequest) this.target;
         // Write order must match the order the service reads: callback, then request, then a null
         // third value, sent as transaction code 2.
-        Parcel parcel = service.zaa();
+        Parcel parcel = service.obtainData();
         zac.zad(parcel, callback);
         zac.zac(parcel, apiRequest);
         zac.zad(parcel, null);
-        service.zac(2, parcel);
+        service.transactOneway(2, parcel);
     }
 
     @Override
@@ -507,7 +507,7 @@ public class MultiTypeWrapper implements Tracker, ConfigStore, o.SelectionListen
     public zzwe zza() {
         zzrd options = new zzrd();
         // Uses the thick model when it is bundled, and the thin one otherwise.
-        zzra modelType = qa.ModelSupport.isBundled() ? zzra.TYPE_THICK : zzra.TYPE_THIN;
+        zzra modelType = qa.ModelSupport.isBundled() ? zzra.zzc : zzra.zzb;
         zzrb source = (zzrb) this.target;
         options.zze(modelType);
         zzrs details = new zzrs();

@@ -1,0 +1,5 @@
+// Stand-in: kotlin-reflect a variable descriptor (a callable the visitor turns into a function entry), as the shrunk build named it (used by app.camera.MultiTypeWrapper's library roles).
+package ad;
+
+public interface VariableDescriptor extends xc.Lambda {
+}
