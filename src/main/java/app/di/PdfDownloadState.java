@@ -13,7 +13,7 @@ import java.util.concurrent.CompletableFuture;
  */
 public final class PdfDownloadState {
     public final HttpClientHolder pdfDownloadService;
-    public final CompletableFuture downloadFuture;
+    public final CompletableFuture content;
     public boolean downloadStarted;
     public Bundle pdfBundle;
     public Bundle pdfExtras;
@@ -25,7 +25,7 @@ public final class PdfDownloadState {
         Intrinsics.checkNotNullParameter(pdfDownloadService, "pdfDownloadService");
         this.pdfDownloadService = pdfDownloadService;
         // Created unfinished here. Completing it is left to whoever holds this state.
-        downloadFuture = new CompletableFuture();
+        content = new CompletableFuture();
         // Starts as "error.pdf" until a real name is assigned.
         fileName = "error.pdf";
     }

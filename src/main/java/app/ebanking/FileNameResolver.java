@@ -53,7 +53,7 @@ public final class FileNameResolver implements hc.c_2 {
                 return sb.t_2.a;
             default:
                 v.w0_2 parser = (v.w0_2) this.label2;
-                cf.o_2 onError = (cf.o_2) this.owner;
+                hc.b_2 onError = (hc.b_2) this.owner;
                 DownloadWriter writer = (DownloadWriter) this.session;
                 tf.q_2 source = (tf.q_2) arg1;
                 pf.b0_2 header = (pf.b0_2) arg2;
@@ -69,11 +69,11 @@ public final class FileNameResolver implements hc.c_2 {
                 String contentDisposition = null;
                 if (values != null) {
                     // Steps two entries at a time, so every visited index is a name position.
-                    nc.a_2 range = u6.e_2.E(u6.e_2.J(0, values.size()), 2);
+                    kotlin.ranges.IntProgression range = kotlin.ranges.RangesKt.step(kotlin.ranges.RangesKt.until(0, values.size()), 2);
 
-                    int first = range.T;
-                    int last = range.U;
-                    int step = range.V;
+                    int first = range.getFirst();
+                    int last = range.getLast();
+                    int step = range.getStep();
 
                     // Skips the search when the range is empty, such as for an empty list. The
                     // test accepts both step directions.

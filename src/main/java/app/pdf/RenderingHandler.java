@@ -14,7 +14,6 @@ import java.util.Objects;
 
 import rendering.PageBitmap;
 
-import util.BindingAdapters;
 
 /**
  * Renders page slices into bitmaps on its looper's thread, handling one message at a time.
@@ -82,8 +81,8 @@ public final class RenderingHandler extends Handler {
             }
         }
 
-        int w = BindingAdapters.toInt(renderRequest.width);
-        int h = BindingAdapters.toInt(renderRequest.height);
+        int w = kotlin.math.MathKt.roundToInt(renderRequest.width);
+        int h = kotlin.math.MathKt.roundToInt(renderRequest.height);
 
         RectF pageRelativeBounds = renderRequest.bounds;
 

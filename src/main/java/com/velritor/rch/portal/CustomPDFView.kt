@@ -2,12 +2,12 @@ package com.velritor.rch.portal
 
 import android.content.Context
 import android.util.AttributeSet
-import app.pdf.f_2
+import app.pdf.DeviceInfo
 
 class CustomPDFView(
     context: Context,
     attributeSet: AttributeSet
-) : f_2(
+) : DeviceInfo(
     context,
     attributeSet
 ) {
@@ -33,9 +33,9 @@ class CustomPDFView(
         val dy = currentYOffset - (location[1] - initialLocation!![1])
         super.onSizeChanged(w, h, oldw, oldh)
         if (dy >= 0f)
-            n(0f, false)
+            setPositionOffset(0f, false)
         else
-            k(dx, dy, true)
+            moveTo(dx, dy, true)
 
         // Stored so the next change only measures new movement.
         initialLocation = location

@@ -44,6 +44,7 @@ import app.account.ActionContinuation
 class PdfPreviewActivity : BindingActivity<ViewDataBinding>(R.layout.activity_pdf_preview), GeneratedComponentManager<Any> {
     companion object {
         const val defaultFlag: Int = 0
+        const val initMarker: Int = 0
         const val REQUEST_CODE: Int = 0
 
         /** A failed download or an unreadable document: says so and hides the download button. */
@@ -157,11 +158,11 @@ class PdfPreviewActivity : BindingActivity<ViewDataBinding>(R.layout.activity_pd
         }
 
         val errorForwarder = ErrorForwarder(activityPdfPreviewBackPressPropagation, 6)
-        val call = downloadService.client.newCall(request)
+        val call = downloadService.httpClient.newCall(request)
         // The Handler is attached before enqueue, so both outcomes are posted to the main looper
         // and can touch views.
         val callback = MainThreadCallback()
-        callback.onSuccess = FileNameResolver(request, errorForwarder, loadedAction, 1)
+        callback.onSuccess = FileNameResolver(v.w0_2(request.newBuilder()), errorForwarder, loadedAction, 1)
         callback.onFailure = FailureHandler(errorForwarder, 3)
         val mainLooper = Looper.getMainLooper()
         callback.handler = Handler(mainLooper)
@@ -198,13 +199,13 @@ class PdfPreviewActivity : BindingActivity<ViewDataBinding>(R.layout.activity_pd
     fun enterFullscreen() {
         viewModel.downloadStarted = true
         window.decorView.systemUiVisibility = 3862
-        (binding as PdfPreviewBindingBase).fabButton.hide(true)
+        (binding as PdfPreviewBindingBase).fabButton.hide()
     }
 
     fun exitFullscreen() {
         viewModel.downloadStarted = false
         window.decorView.systemUiVisibility = 16
-        (binding as PdfPreviewBindingBase).fabButton.show(true)
+        (binding as PdfPreviewBindingBase).fabButton.show()
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory

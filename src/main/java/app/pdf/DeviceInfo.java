@@ -1,0 +1,339 @@
+package app.pdf;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PointF;
+import android.graphics.RectF;
+import android.os.HandlerThread;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.util.SparseArray;
+import android.widget.RelativeLayout;
+
+import com.velritor.android.pdfviewer.pdfium.PdfiumCore;
+import com.velritor.android.pdfviewer.pdfium.util.Size;
+
+import java.io.IOException;
+
+import app.account.ActionContinuation;
+import app.holders.BindingHolder;
+import app.layout.LayoutHelper;
+import app.pdf.fit.FitPolicy;
+import errors.RenderException;
+import geometry.PageSize;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import pdfdocument.DocumentHandle;
+import rendering.PageBitmap;
+
+/**
+ * The PDF view the app/pdf classes are built around: shows the pages of one document laid out
+ * along the swipe axis, scrolled by currentXOffset/currentYOffset and scaled by zoom. A loaded
+ * document is finished on the main thread by ActionContinuation kind 11 (render thread and handler,
+ * layout helper, load-complete listener, then the pending action); pages are rendered on the
+ * render thread (RenderingHandler) and drawn as they arrive.
+ */
+public class DeviceInfo extends RelativeLayout {
+    private static final String TAG = "PdfView";
+
+    public static final int DEFAULT_PAGE = 0;
+    public static final float DEFAULT_MIN_SCALE = 1.0f;
+    public static final float DEFAULT_MID_SCALE = 1.75f;
+    public static final float DEFAULT_MAX_SCALE = 3.0f;
+
+    public float minZoom = DEFAULT_MIN_SCALE;
+    public float midZoom = DEFAULT_MID_SCALE;
+    public float maxZoom = DEFAULT_MAX_SCALE;
+    public float zoom = 1.0f;
+    public float currentXOffset;
+    public float currentYOffset;
+    public int currentPage;
+    public boolean swipeVertical = true;
+    public boolean swipeEnabled = true;
+    public boolean doubleTapEnabled = true;
+    public boolean pageFling;
+    public int spacing;
+    public boolean autoSpacing;
+    public FitPolicy fitPolicy = FitPolicy.WIDTH;
+    public LoadStatus loadStatus = LoadStatus.DEFAULT;
+    public PdfFile pdfFile;
+    public RenderingHandler renderingHandler;
+    public HandlerThread renderThread = new HandlerThread("PDF renderer");
+    /** The scroll handle, set up once a document is loaded; none by default. */
+    public LayoutHelper layoutHelper;
+    public boolean layoutReady;
+    public final ViewState viewState = new ViewState();
+    public final BindingHolder bindingHolder = new BindingHolder();
+    /** Runs once the loaded document is set up (posted by postAction). */
+    public Runnable pendingAction;
+    /** Rendered pages by page index; a page is rendered once at zoom 1 and drawn scaled. */
+    public final SparseArray<PageBitmap> renderedPages = new SparseArray<>();
+
+    private final PdfiumCore core;
+    private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+    private final RectF pageRect = new RectF();
+    private final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    /** An opened document waiting for the view to get its size. */
+    private DocumentHandle pendingDocument;
+    private int renderOrder;
+
+    public DeviceInfo(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.core = new PdfiumCore(context);
+        setWillNotDraw(false);
+    }
+
+    /** Opens the document and shows its first page; throws when the bytes are no readable PDF. */
+    public void load(byte[] data) throws IOException {
+        recycle();
+        DocumentHandle document = core.open(data);
+        if (getWidth() == 0 || getHeight() == 0) {
+            pendingDocument = document;
+        } else {
+            show(document);
+        }
+    }
+
+    private void show(DocumentHandle document) {
+        pendingDocument = null;
+        pdfFile = new PdfFile(core, document, fitPolicy, new Size(getWidth(), getHeight()), swipeVertical, spacing, autoSpacing);
+        pendingAction = new Runnable() {
+            @Override
+            public void run() {
+                jumpTo(DEFAULT_PAGE, false);
+            }
+        };
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ActionContinuation(this, null, 11));
+    }
+
+    public void postAction(Runnable action) {
+        if (action != null) {
+            post(action);
+        }
+    }
+
+    /** Whether the view shows a loaded document. */
+    public static final class ViewState {
+        public boolean ready;
+    }
+
+    public PdfFile getPdfFile() {
+        return pdfFile;
+    }
+
+    public float getZoom() {
+        return zoom;
+    }
+
+    public float getMinZoom() {
+        return minZoom;
+    }
+
+    public float getMidZoom() {
+        return midZoom;
+    }
+
+    public float getMaxZoom() {
+        return maxZoom;
+    }
+
+    public float getCurrentXOffset() {
+        return currentXOffset;
+    }
+
+    public float getCurrentYOffset() {
+        return currentYOffset;
+    }
+
+    public int getCurrentPage() {
+        return currentPage;
+    }
+
+    public int getPageCount() {
+        return pdfFile == null ? 0 : pdfFile.pageCount;
+    }
+
+    /** Length of the whole document along the swipe axis at the current zoom. */
+    public float documentLength() {
+        return pdfFile == null ? 0f : pdfFile.totalLength * zoom;
+    }
+
+    public boolean documentFitsView() {
+        return swipeVertical ? documentLength() < getHeight() : documentLength() < getWidth();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (w == 0 || h == 0) {
+            return;
+        }
+        if (pdfFile == null) {
+            if (pendingDocument != null) {
+                show(pendingDocument);
+            }
+            return;
+        }
+        // Keeps the same part of the document in view: the position is kept as a fraction.
+        float oldLength = documentLength();
+        float fraction = oldLength == 0f ? 0f : -(swipeVertical ? currentYOffset : currentXOffset) / oldLength;
+        pdfFile.recalculatePageSizes(new Size(w, h));
+        float offset = -fraction * documentLength();
+        if (swipeVertical) {
+            moveTo(currentXOffset, offset, false);
+        } else {
+            moveTo(offset, currentYOffset, false);
+        }
+        loadPages();
+    }
+
+    /**
+     * Moves the document to the given offsets, kept within the document: a document smaller than
+     * the view is centred, a larger one never shows space past its edges.
+     */
+    public void moveTo(float offsetX, float offsetY, boolean moveHandle) {
+        if (pdfFile == null) {
+            return;
+        }
+        float crossLength = (swipeVertical ? pdfFile.getFitWidth() : pdfFile.getFitHeight()) * zoom;
+        float length = documentLength();
+        float x = swipeVertical ? clamp(offsetX, crossLength, getWidth()) : clamp(offsetX, length, getWidth());
+        float y = swipeVertical ? clamp(offsetY, length, getHeight()) : clamp(offsetY, crossLength, getHeight());
+        currentXOffset = x;
+        currentYOffset = y;
+        currentPage = pdfFile.findPageAt(-(swipeVertical ? y : x), zoom);
+        redraw();
+    }
+
+    private static float clamp(float offset, float contentLength, float viewLength) {
+        if (contentLength < viewLength) {
+            return (viewLength - contentLength) / 2f;
+        }
+        return Math.max(viewLength - contentLength, Math.min(0f, offset));
+    }
+
+    /** Moves to a position along the swipe axis: 0 the start of the document, 1 its end. */
+    public void setPositionOffset(float progress, boolean moveHandle) {
+        if (swipeVertical) {
+            moveTo(currentXOffset, (getHeight() - documentLength()) * progress, moveHandle);
+        } else {
+            moveTo((getWidth() - documentLength()) * progress, currentYOffset, moveHandle);
+        }
+        loadPages();
+    }
+
+    public void jumpTo(int page, boolean withAnimation) {
+        if (pdfFile == null) {
+            return;
+        }
+        float offset = -pdfFile.getPageOffset(pdfFile.clampPage(page), zoom);
+        if (swipeVertical) {
+            moveTo(currentXOffset, offset, true);
+        } else {
+            moveTo(offset, currentYOffset, true);
+        }
+        loadPages();
+    }
+
+    /** Zooms to the given scale, keeping the pivot (in view coordinates) in place. */
+    public void zoomCenteredTo(float newZoom, PointF pivot) {
+        float factor = newZoom / zoom;
+        zoom = newZoom;
+        float x = currentXOffset * factor + (pivot.x - pivot.x * factor);
+        float y = currentYOffset * factor + (pivot.y - pivot.y * factor);
+        moveTo(x, y, true);
+    }
+
+    /** Asks the rendering thread for each page in view that has no bitmap yet. */
+    public void loadPages() {
+        if (pdfFile == null || renderingHandler == null) {
+            return;
+        }
+        float viewStart = -(swipeVertical ? currentYOffset : currentXOffset);
+        float viewEnd = viewStart + (swipeVertical ? getHeight() : getWidth());
+        for (int page = 0; page < pdfFile.pageCount; page++) {
+            float start = pdfFile.getPageOffset(page, zoom);
+            float end = start + pdfFile.getPageLength(page, zoom);
+            if (end < viewStart || start > viewEnd || renderedPages.get(page) != null) {
+                continue;
+            }
+            PageSize size = pdfFile.getScaledPageSize(page);
+            renderingHandler.requestRender(page, size.width, size.height, new RectF(0f, 0f, 1f, 1f), false, renderOrder++);
+        }
+    }
+
+    public void redraw() {
+        invalidate();
+    }
+
+    public void onBitmapRendered(PageBitmap part) {
+        if (loadStatus == LoadStatus.LOADED) {
+            loadStatus = LoadStatus.SHOWN;
+        }
+        PageBitmap old = renderedPages.get(part.page);
+        if (old != null && old.bitmap != part.bitmap) {
+            old.bitmap.recycle();
+        }
+        renderedPages.put(part.page, part);
+        redraw();
+    }
+
+    public void onPageError(RenderException error) {
+        Log.e(TAG, "Cannot open page", error.getCause());
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (pdfFile == null) {
+            return;
+        }
+        for (int i = 0; i < renderedPages.size(); i++) {
+            PageBitmap part = renderedPages.valueAt(i);
+            if (part.bitmap.isRecycled()) {
+                continue;
+            }
+            PageSize size = pdfFile.getScaledPageSizeAt(part.page, zoom);
+            float along = pdfFile.getPageOffset(part.page, zoom);
+            float across = pdfFile.getSecondaryOffset(part.page, zoom);
+            float left = currentXOffset + (swipeVertical ? across : along);
+            float top = currentYOffset + (swipeVertical ? along : across);
+            pageRect.set(left, top, left + size.width, top + size.height);
+            canvas.drawBitmap(part.bitmap, null, pageRect, paint);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        recycle();
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDetachedFromWindow();
+    }
+
+    /** Stops rendering and frees the bitmaps of the shown document. */
+    public void recycle() {
+        if (renderingHandler != null) {
+            renderingHandler.postResult = false;
+            renderingHandler.removeMessages(RenderingHandler.MSG_RENDER_TASK);
+            renderingHandler = null;
+        }
+        if (renderThread.isAlive()) {
+            // A quit thread cannot start again, so the next document gets a new one.
+            renderThread.quitSafely();
+            renderThread = new HandlerThread("PDF renderer");
+        }
+        for (int i = 0; i < renderedPages.size(); i++) {
+            renderedPages.valueAt(i).bitmap.recycle();
+        }
+        renderedPages.clear();
+        pdfFile = null;
+        pendingDocument = null;
+        pendingAction = null;
+        viewState.ready = false;
+        loadStatus = LoadStatus.DEFAULT;
+    }
+}

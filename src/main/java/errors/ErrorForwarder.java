@@ -1,0 +1,20 @@
+package errors;
+
+/**
+ * Hands a failed download's error on to the screen's error path (kind 6: the PDF preview's),
+ * a function reference to the activity's member.
+ */
+public final class ErrorForwarder implements hc.b_2 {
+    public final hc.b_2 target;
+    public final int kind;
+
+    public ErrorForwarder(hc.b_2 target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object l(Object error) {
+        return target.l(error);
+    }
+}

@@ -1,0 +1,4 @@
+package portal
+
+/** The PDF preview screen's settings object, injected with the screen (none are read yet). */
+class PdfPreviewConfig
