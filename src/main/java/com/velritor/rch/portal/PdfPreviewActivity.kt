@@ -31,7 +31,6 @@ import app.di.PdfDownloadState
 import portal.PdfLoadedAction
 import portal.PdfPreviewActivityListener
 import portal.PdfPreviewConfig
-import app.support.LambdaAdapter
 import app.ebanking.FileNameResolver
 import runtime.StringLookup
 import runtime.WindowCalls
@@ -130,8 +129,8 @@ class PdfPreviewActivity : BindingActivity<ViewDataBinding>(R.layout.activity_pd
         // This bundle is optional. If it is empty, a POST sends an empty form body.
         viewModel.pdfExtras = intent.extras?.getBundle(StringLookup.decode(4437)) ?: Bundle.EMPTY
 
-        // Reference to a member of this activity, handed on to the request handlers.
-        val activityPdfPreviewBackPressPropagation = LambdaAdapter(1, this, PdfPreviewActivity::class.java, StringLookup.decode(4439), StringLookup.decode(4440), 0, 0, 4)
+        // The screen's error path (showError), handed on to the request handlers.
+        val activityPdfPreviewBackPressPropagation = hc.b_2 { showError(this) }
         val loadedAction = PdfLoadedAction(0, this, pdfBinding)
         val downloadService = viewModel.pdfDownloadService
         val postMethod = StringLookup.decode(4441)
@@ -188,7 +187,7 @@ class PdfPreviewActivity : BindingActivity<ViewDataBinding>(R.layout.activity_pd
             }
         } else {
             // Above API 29, no permission is asked for and the work runs on the IO dispatcher.
-            lifecycleScope.launch(Dispatchers.IO, block = ActionContinuation(this, null, 2))
+            lifecycleScope.launch(Dispatchers.IO, block = ActionContinuation(this, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
     }
 
