@@ -24,7 +24,7 @@ public final class Dispatcher {
         try {
             handler.put(url.uri, Collections.singletonMap("Set-Cookie", values));
         } catch (IOException e) {
-            app.callback.UriUtils.log(5, e.toString());
+            android.util.Log.w("Cookies", e);
         }
     }
 
@@ -37,7 +37,7 @@ public final class Dispatcher {
                 found.addAll(cookies);
             }
         } catch (IOException e) {
-            app.callback.UriUtils.log(5, e.toString());
+            android.util.Log.w("Cookies", e);
         }
         return found;
     }

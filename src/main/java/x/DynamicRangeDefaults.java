@@ -1,4 +1,4 @@
-// Stand-in: camera2 DynamicRangesCompat base instance (standard dynamic range only), as the shrunk build named it (used by app.camera.MultiTypeWrapper's library roles).
+// camera2 DynamicRangesCompat base instance (standard dynamic range only), as the shrunk build named it (used by app.camera.MultiTypeWrapper's library roles).
 package x;
 
 public final class DynamicRangeDefaults {
