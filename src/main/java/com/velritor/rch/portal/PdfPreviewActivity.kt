@@ -31,6 +31,7 @@ import app.di.PdfDownloadState
 import portal.PdfLoadedAction
 import portal.PdfPreviewActivityListener
 import portal.PdfPreviewConfig
+import app.coroutines.DelegatingFunction
 import app.ebanking.FileNameResolver
 import runtime.StringLookup
 import runtime.WindowCalls
@@ -129,8 +130,8 @@ class PdfPreviewActivity : BindingActivity<ViewDataBinding>(R.layout.activity_pd
         // This bundle is optional. If it is empty, a POST sends an empty form body.
         viewModel.pdfExtras = intent.extras?.getBundle(StringLookup.decode(4437)) ?: Bundle.EMPTY
 
-        // The screen's error path (showError), handed on to the request handlers.
-        val activityPdfPreviewBackPressPropagation = hc.b_2 { showError(this) }
+        // Reference to a member of this activity, handed on to the request handlers.
+        val activityPdfPreviewBackPressPropagation = DelegatingFunction(1, this, PdfPreviewActivity::class.java, StringLookup.decode(4439), StringLookup.decode(4440), 0, 0, 4)
         val loadedAction = PdfLoadedAction(0, this, pdfBinding)
         val downloadService = viewModel.pdfDownloadService
         val postMethod = StringLookup.decode(4441)
