@@ -14,9 +14,9 @@ import android.widget.RelativeLayout;
 import com.velritor.android.pdfviewer.pdfium.PdfiumCore;
 import com.velritor.android.pdfviewer.pdfium.util.Size;
 
-import java.io.IOException;
-
 import app.account.ActionContinuation;
+import app.common.ValueHolder;
+import app.ebanking.BackgroundTaskCoroutine;
 import app.holders.BindingHolder;
 import app.layout.LayoutHelper;
 import app.pdf.fit.FitPolicy;
@@ -27,13 +27,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import pdfdocument.DocumentHandle;
 import rendering.PageBitmap;
 
 /**
  * The PDF view the app/pdf classes are built around: shows the pages of one document laid out
- * along the swipe axis, scrolled by currentXOffset/currentYOffset and scaled by zoom. A loaded
- * document is finished on the main thread by ActionContinuation kind 11 (render thread and handler,
+ * along the swipe axis, scrolled by currentXOffset/currentYOffset and scaled by zoom. A document is
+ * opened off the main thread (BackgroundTaskCoroutine case 5, which calls updateView or reports the
+ * error), then finished on the main thread by ActionContinuation kind 11 (render thread and handler,
  * layout helper, load-complete listener, then the pending action); pages are rendered on the
  * render thread (RenderingHandler) and drawn as they arrive.
  */
@@ -58,7 +58,7 @@ public class DeviceInfo extends RelativeLayout {
     public boolean pageFling;
     public int spacing;
     public boolean autoSpacing;
-    public FitPolicy fitPolicy = FitPolicy.WIDTH;
+    public FitPolicy pageFitPolicy = FitPolicy.WIDTH;
     public LoadStatus loadStatus = LoadStatus.DEFAULT;
     public PdfFile pdfFile;
     public RenderingHandler renderingHandler;
@@ -68,17 +68,17 @@ public class DeviceInfo extends RelativeLayout {
     public boolean layoutReady;
     public final ViewState viewState = new ViewState();
     public final BindingHolder bindingHolder = new BindingHolder();
+    /** Whether a document is being opened. */
+    public boolean loading;
     /** Runs once the loaded document is set up (posted by postAction). */
     public Runnable pendingAction;
     /** Rendered pages by page index; a page is rendered once at zoom 1 and drawn scaled. */
     public final SparseArray<PageBitmap> renderedPages = new SparseArray<>();
 
-    private final PdfiumCore core;
+    public final PdfiumCore core;
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final RectF pageRect = new RectF();
     private final CoroutineScope scope = CoroutineScopeKt.MainScope();
-    /** An opened document waiting for the view to get its size. */
-    private DocumentHandle pendingDocument;
     private int renderOrder;
 
     public DeviceInfo(Context context, AttributeSet attrs) {
@@ -87,27 +87,34 @@ public class DeviceInfo extends RelativeLayout {
         setWillNotDraw(false);
     }
 
-    /** Opens the document and shows its first page; throws when the bytes are no readable PDF. */
-    public void load(byte[] data) throws IOException {
+    /**
+     * Opens the document off the main thread and shows its first page; a document that cannot be
+     * opened sets ERROR and goes to the error listener.
+     */
+    @SuppressWarnings("unchecked")
+    public void load(byte[] data) {
         recycle();
-        DocumentHandle document = core.open(data);
-        if (getWidth() == 0 || getHeight() == 0) {
-            pendingDocument = document;
-        } else {
-            show(document);
-        }
-    }
-
-    private void show(DocumentHandle document) {
-        pendingDocument = null;
-        pdfFile = new PdfFile(core, document, fitPolicy, new Size(getWidth(), getHeight()), swipeVertical, spacing, autoSpacing);
+        loading = true;
         pendingAction = new Runnable() {
             @Override
             public void run() {
                 jumpTo(DEFAULT_PAGE, false);
             }
         };
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new BackgroundTaskCoroutine(5, new ValueHolder(data), this));
+    }
+
+    /** The document is open (pdfFile set): finishes loading on the main thread. */
+    public void updateView() {
         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ActionContinuation(this, null, 11));
+    }
+
+    public void hideLoading() {
+        loading = false;
+    }
+
+    public BindingHolder getCallbacks() {
+        return bindingHolder;
     }
 
     public void postAction(Runnable action) {
@@ -173,9 +180,6 @@ public class DeviceInfo extends RelativeLayout {
             return;
         }
         if (pdfFile == null) {
-            if (pendingDocument != null) {
-                show(pendingDocument);
-            }
             return;
         }
         // Keeps the same part of the document in view: the position is kept as a fraction.
@@ -273,6 +277,7 @@ public class DeviceInfo extends RelativeLayout {
     public void onBitmapRendered(PageBitmap part) {
         if (loadStatus == LoadStatus.LOADED) {
             loadStatus = LoadStatus.SHOWN;
+            hideLoading();
         }
         PageBitmap old = renderedPages.get(part.page);
         if (old != null && old.bitmap != part.bitmap) {
@@ -331,7 +336,6 @@ public class DeviceInfo extends RelativeLayout {
         }
         renderedPages.clear();
         pdfFile = null;
-        pendingDocument = null;
         pendingAction = null;
         viewState.ready = false;
         loadStatus = LoadStatus.DEFAULT;
