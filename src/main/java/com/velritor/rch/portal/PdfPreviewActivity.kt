@@ -31,7 +31,7 @@ import app.di.PdfDownloadState
 import portal.PdfLoadedAction
 import portal.PdfPreviewActivityListener
 import portal.PdfPreviewConfig
-import app.support.LambdaAdapter
+import app.coroutines.DelegatingFunction
 import app.ebanking.FileNameResolver
 import runtime.StringLookup
 import runtime.WindowCalls
@@ -44,6 +44,7 @@ import app.account.ActionContinuation
 class PdfPreviewActivity : BindingActivity<ViewDataBinding>(R.layout.activity_pdf_preview), GeneratedComponentManager<Any> {
     companion object {
         const val defaultFlag: Int = 0
+        const val initMarker: Int = 0
         const val REQUEST_CODE: Int = 0
 
         /** A failed download or an unreadable document: says so and hides the download button. */
@@ -130,7 +131,7 @@ class PdfPreviewActivity : BindingActivity<ViewDataBinding>(R.layout.activity_pd
         viewModel.pdfExtras = intent.extras?.getBundle(StringLookup.decode(4437)) ?: Bundle.EMPTY
 
         // Reference to a member of this activity, handed on to the request handlers.
-        val activityPdfPreviewBackPressPropagation = LambdaAdapter(1, this, PdfPreviewActivity::class.java, StringLookup.decode(4439), StringLookup.decode(4440), 0, 0, 4)
+        val activityPdfPreviewBackPressPropagation = DelegatingFunction(1, this, PdfPreviewActivity::class.java, StringLookup.decode(4439), StringLookup.decode(4440), 0, 0, 4)
         val loadedAction = PdfLoadedAction(0, this, pdfBinding)
         val downloadService = viewModel.pdfDownloadService
         val postMethod = StringLookup.decode(4441)
@@ -157,11 +158,11 @@ class PdfPreviewActivity : BindingActivity<ViewDataBinding>(R.layout.activity_pd
         }
 
         val errorForwarder = ErrorForwarder(activityPdfPreviewBackPressPropagation, 6)
-        val call = downloadService.client.newCall(request)
+        val call = downloadService.httpClient.newCall(request)
         // The Handler is attached before enqueue, so both outcomes are posted to the main looper
         // and can touch views.
         val callback = MainThreadCallback()
-        callback.onSuccess = FileNameResolver(request, errorForwarder, loadedAction, 1)
+        callback.onSuccess = FileNameResolver(v.w0_2(request.newBuilder()), errorForwarder, loadedAction, 1)
         callback.onFailure = FailureHandler(errorForwarder, 3)
         val mainLooper = Looper.getMainLooper()
         callback.handler = Handler(mainLooper)
@@ -187,7 +188,7 @@ class PdfPreviewActivity : BindingActivity<ViewDataBinding>(R.layout.activity_pd
             }
         } else {
             // Above API 29, no permission is asked for and the work runs on the IO dispatcher.
-            lifecycleScope.launch(Dispatchers.IO, block = ActionContinuation(this, null, 2))
+            lifecycleScope.launch(Dispatchers.IO, block = ActionContinuation(this, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
     }
 
@@ -198,13 +199,13 @@ class PdfPreviewActivity : BindingActivity<ViewDataBinding>(R.layout.activity_pd
     fun enterFullscreen() {
         viewModel.downloadStarted = true
         window.decorView.systemUiVisibility = 3862
-        (binding as PdfPreviewBindingBase).fabButton.hide(true)
+        (binding as PdfPreviewBindingBase).fabButton.hide()
     }
 
     fun exitFullscreen() {
         viewModel.downloadStarted = false
         window.decorView.systemUiVisibility = 16
-        (binding as PdfPreviewBindingBase).fabButton.show(true)
+        (binding as PdfPreviewBindingBase).fabButton.show()
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
