@@ -7,6 +7,9 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class PreviewView extends FrameLayout {
+    /** The surface provider: with no camera picture to draw, each surface request is declined. */
+    public final callback.SurfaceProvider h0 = request -> request.willNotProvideSurface();
+
     public PreviewView(Context context) {
         super(context);
     }

@@ -66,7 +66,6 @@ import threading.DeferredHolder;
 import threading.ThreadConfig;
 import app.ebanking.SessionCheckCoroutine;
 import app.ebanking.WebCookieManager;
-import app.wrap.DelegatingAdapter;
 
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -144,7 +143,6 @@ public final class TaskRunner implements Runnable {
                 {
                     JobService service = (JobInfoSchedulerService) target;
                     JobParameters parameters = (JobParameters) payload;
-                    int jobId = JobInfoSchedulerService.T;
                     // false asks JobScheduler not to reschedule this job.
                     service.jobFinished(parameters, false);
                     return;
@@ -221,11 +219,10 @@ public final class TaskRunner implements Runnable {
                 {
                     FirebaseMessaging messaging = (FirebaseMessaging) target;
                     ResultCallback callback = (ResultCallback) payload;
-                    DelegatingAdapter adapter = FirebaseMessaging.k;
                     try {
                         // Exactly one of onSuccess or onFailure is called, and any exception from
-                        // a() is reported as a failure.
-                        callback.onSuccess(messaging.a());
+                        // the token fetch is reported as a failure.
+                        callback.onSuccess(com.google.android.gms.tasks.Tasks.await(messaging.getToken()));
                     } catch (Exception e) {
                         callback.onFailure(e);
                     }
