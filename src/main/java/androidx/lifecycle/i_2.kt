@@ -68,10 +68,10 @@ class i_2 : n0_2() {
         val o = h.W
         when (h.Y) {
             0 -> {
-                Errors.throwIfFailure(o)
+                Errors.check(o)
             }
             1 -> {
-                Errors.throwIfFailure(o)
+                Errors.check(o)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
