@@ -78,14 +78,14 @@ class g_2(@JvmField val U: Any?, @JvmField val T: Int) : hc.a_2 {
                 val previewActivity = diagOwner as PdfPreviewActivity
                 val downloadsDir = previewActivity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
                 val destFile = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
-                destFile.element = File(downloadsDir, previewActivity.getViewModel().fileName)
+                destFile.element = File(downloadsDir, previewActivity.viewModel.fileName)
                 // The counter keeps rising across tries, and each candidate is rebuilt from the
                 // unchanged base name.
                 var counter = 1
                 // Picks the first "name (n).ext" that does not exist yet.
                 while ((destFile.element as File).exists()) {
                     val sb = StringBuilder()
-                    val fileName = previewActivity.getViewModel().fileName
+                    val fileName = previewActivity.viewModel.fileName
                     var prefix = ""
                     for (idx in Strings.lastIndex(fileName) downTo 0) {
                         if (fileName[idx] == '.') {
@@ -97,7 +97,7 @@ class g_2(@JvmField val U: Any?, @JvmField val T: Int) : hc.a_2 {
                         prefix, if (prefix.length - 1 >= 0) prefix.length - 1 else 0
                     )
                     sb.append(stripped).append(" (").append(counter).append(").")
-                    val suffixName = previewActivity.getViewModel().fileName
+                    val suffixName = previewActivity.viewModel.fileName
                     var suffix = suffixName
                     for (idx in Strings.lastIndex(suffixName) downTo 0) {
                         if (suffixName[idx] == '.') {
