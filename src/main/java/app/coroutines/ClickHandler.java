@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleScopes;
-import androidx.lifecycle.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-import a8.BaseTransientBottomBar;
-import a8.Snackbar;
+import app.messages.MessageBar;
 
 import com.velritor.rch.portal.PdfPreviewActivity;
 import com.velritor.rch.portal.accounts.selection.AccountSelectionFragment;
@@ -20,7 +20,7 @@ import app.account2.Account;
 
 import app.databinding.ButtonBarBindingBase;
 
-import app.carousel.CarouselItemBinder;
+import app.carousel.CarouselItemAdapter;
 import app.carousel.CarouselMessage;
 import app.carousel.ImageKey;
 
@@ -58,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 1:
                 {
-                    BaseTransientBottomBar bar = (Snackbar) obj2;
+                    MessageBar bar = (MessageBar) obj2;
                     ((ClickHandler) obj).onClick(v);
                     bar.dispatchDismiss(1);
                     return;
@@ -78,13 +78,14 @@ public final class ClickHandler implements View.OnClickListener {
                     Account account = (Account) obj;
                     // The account is handed to a coroutine scoped to the fragment's lifecycle.
                     BuildersKt.launch(LifecycleScopes.lifecycleScope(accountSelectionFragment), null,
-                            new SuspendBlock(accountSelectionFragment, account, null, 13), 3);
+                            (Function2) (scope, continuation) -> AccountSelectionFragment.processSelection(
+                                    accountSelectionFragment, account, (Continuation) continuation), 3);
                     return;
                 }
             default:
                 {
                     CarouselMessage carouselMessage = (CarouselMessage) obj2;
-                    CarouselItemBinder itemBinder = (CarouselItemBinder) obj;
+                    CarouselItemAdapter itemBinder = (CarouselItemAdapter) obj;
                     ImageKey imageKey = carouselMessage.image;
                     // An item without an image does nothing when clicked.
                     if (imageKey != null) {
