@@ -9,11 +9,9 @@ import android.view.WindowManager;
 import androidx.lifecycle.LifecycleScopes;
 import androidx.lifecycle.MutableLiveData;
 
-import app.dispatch.ActivityRunnable;
-
 import ae.Node;
 
-import app.callback.ContinuationUtils;
+import androidx.navigation.NavDeepLinkBuilder;
 
 import ce.TextHandler;
 
@@ -25,7 +23,7 @@ import com.velritor.rch.portal.preferences.account.BiometricLoginActivationConse
 import app.account.ResumeCallback;
 
 import ff.BuildersKt;
-import ff.FailureHandler;
+import failures.FailureHandler;
 
 import app.security.PinningFailureListener;
 
@@ -43,7 +41,6 @@ import od.NodeVisitor;
 
 import app.ebanking.BiometricAuthenticator;
 import app.ebanking.EBankingFragmentArgs;
-import app.dispatch.LoadTask;
 
 import pe.Decoder;
 import pe.DecoderSession;
@@ -57,16 +54,16 @@ import kotlin.Unit;
 
 import se.Segment;
 
-import app.browser.RecordingStateConsumer;
-import app.browser.ScreenCaptureGuard;
+import app.browser.RootStateConsumer;
+import app.browser.Session;
 import app.browser.SslPinningStatus;
 
 import app.push.sync.NotificationContent;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.bridge2.DeepLinkBuilder;
 
 /**
  * One function-reference type serving several callers. kind picks the branch, and receiver and
@@ -94,19 +91,18 @@ public final class DelegatingFunction extends FunctionReference implements Funct
                     // missing deepLink or ebankingContractNo key becomes null. clearViewCache is
                     // always true.
                     NotificationContent content = (NotificationContent) value;
-                    PendingIntentFactory factory = (PendingIntentFactory) target;
-                    DeepLinkBuilder builder = new DeepLinkBuilder(factory.context);
-                    builder.initGraph();
-                    builder.initComponent();
-                    DeepLinkBuilder.setDestination(builder, R.id.eBankingFragment);
+                    NotificationLauncher factory = (NotificationLauncher) target;
+                    NavDeepLinkBuilder builder = new NavDeepLinkBuilder(factory.context);
+                    builder.setGraph(R.xml.nav_graph);
+                    builder.setDestination(R.id.eBankingFragment);
                     HashMap map = new HashMap<>();
                     Object data = content.data;
                     map.put("deepLink", (String) ((Map) data).get("deepLink"));
                     map.put("accountIdentifier", (String) ((Map) data).get("ebankingContractNo"));
                     map.put("clearViewCache", Boolean.TRUE);
                     Bundle bundle = new EBankingFragmentArgs(map).toBundle();
-                    builder.arguments = bundle;
-                    ((Intent) builder.intent).putExtra("android-support-nav:controller:deepLinkExtras", bundle);
+                    // The arguments also go to the intent's deep-link extras.
+                    builder.setArguments(bundle);
                     return builder.createPendingIntent();
                 }
             case 1:
@@ -120,7 +116,7 @@ public final class DelegatingFunction extends FunctionReference implements Funct
                     BiometricLoginActivationConsentDialog dialog = (BiometricLoginActivationConsentDialog) target;
                     // getOrThrow returns COROUTINE_SUSPENDED until a ResumeCallback resumes
                     // safeContinuation. The caller is then resumed with that value.
-                    SafeContinuation safeContinuation = new SafeContinuation(ContinuationUtils.intercepted(continuation));
+                    SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
                     PromptInfo builder = new PromptInfo();
                     builder.title = dialog.requireContext().getText(R.string.msg_fingerprint_title);
                     builder.subtitle = dialog.requireContext().getText(R.string.msg_fingerprint_summary_configure);
@@ -137,14 +133,14 @@ public final class DelegatingFunction extends FunctionReference implements Funct
             case 3:
                 {
                     Throwable error = (Throwable) value;
-                    ((FailureHandler) target).handle(error);
+                    ((FailureHandler) target).l(error);
                     return unit;
                 }
             case 4:
                 {
                     Activity activity = (PdfPreviewActivity) target;
                     int flag = PdfPreviewActivity.defaultFlag;
-                    activity.runOnUiThread(new ActivityRunnable(activity, 21));
+                    activity.runOnUiThread(() -> PdfPreviewActivity.showError(activity));
                     return unit;
                 }
             case 5:
@@ -172,7 +168,7 @@ public final class DelegatingFunction extends FunctionReference implements Funct
                 {
                     ImageKey imageKey = (ImageKey) value;
                     CarouselViewModel viewModel = (CarouselViewModel) target;
-                    BuildersKt.launch(LifecycleScopes.viewModelScope(viewModel), null, new LoadTask(viewModel, imageKey, null, 1), 3);
+                    viewModel.onLinkClick(imageKey);
                     return unit;
                 }
             case 10:
@@ -189,19 +185,18 @@ public final class DelegatingFunction extends FunctionReference implements Funct
             case 11:
                 {
                     Boolean enabled = (Boolean) value;
-                    ScreenCaptureGuard guard = (ScreenCaptureGuard) target;
-                    int flag = ScreenCaptureGuard.defaultFlag;
+                    Session guard = (Session) target;
                     // Passes the new enabled value to the guard together with a decoded label and
                     // 12.
-                    ScreenCaptureGuard.update(guard, StringDecoder.decode(-11403871589207L, StringDecoder.primaryTable), enabled, 12);
+                    Session.report(guard, StringDecoder.decode(-11403871589207L, StringDecoder.primaryTable), enabled, 12);
                     return unit;
                 }
             case 12:
                 {
                     Activity activity = (Activity) value;
                     String[] table = StringDecoder.primaryTable;
-                    ScreenCaptureGuard guard = (ScreenCaptureGuard) target;
-                    RecordingStateConsumer recordingCallback = guard.recordingCallback;
+                    Session guard = (Session) target;
+                    RootStateConsumer recordingCallback = guard.recordingCallback;
                     Optional captureCallback = guard.captureCallback;
                     StringDecoder.decode(-3200484053847L, table);
                     int sdk = Build.VERSION.SDK_INT;
@@ -233,7 +228,7 @@ public final class DelegatingFunction extends FunctionReference implements Funct
                 {
                     Activity activity = (Activity) value;
                     String[] table = StringDecoder.primaryTable;
-                    ScreenCaptureGuard guard = (ScreenCaptureGuard) target;
+                    Session guard = (Session) target;
                     StringDecoder.decode(-3239138759511L, table);
                     if (Build.VERSION.SDK_INT >= 34) {
                         try {
