@@ -17,7 +17,6 @@ import app.ebanking.UriFactoryHolder;
 import app.network.ServiceGateway;
 import app.strings.StringDecoder;
 import app.support.LambdaAdapter;
-import app.support.SequenceUtils;
 import app.support.UtilityFunction;
 import app.ui.binding.ScannerBindingBase;
 
@@ -47,34 +46,30 @@ import core.Wrapper;
 
 import shared.ParserInput;
 
-import detect.Checker;
-import text.Charsets;
 import text.StringUtils;
-import text.TextPattern;
-import closing.DismissHelper;
 import validation.Validator;
 import qrcheck.QrChecker;
 import bill.BillClient;
 import bill.ErrorCode;
 import bill.Invoice;
 import apiconfig.ApiConfig;
-import http.ContentType;
 import http.ParseResult;
 import http.ParsedItem;
 import http.ParserConfig;
-import http.RequestPayload;
 import parsing.ResultParser;
 import httpcall.Parser;
-import body.ClassMapper;
-import media.BindingAdapters;
-import navstate.HistoryKey;
-import navstate.NavSettings;
-import navoptions.NavOptionsBuilder;
-import handler.HandlerHolder;
-import app.dispatch.TaskRunner;
-import mapping.StateMapper;
-import camera.TorchControl;
-import scanner.ScannerState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavigatorStates;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import devices.QrCamera;
+import app.scanner.viewmodel.ScannerState;
 import storage.Store;
 import prefs.PrefsMap;
 
@@ -98,39 +93,41 @@ public final class DelegatingFunction implements Function1 {
         try {
             switch (this.kind) {
                 case 0:
-                    final Provider2 provider = (Provider2) this.first;
-                    final NavSettings settings = ((SettingsHolder) this.second).settings;
-                    UrlAllowListService options = (UrlAllowListService) arg;
+                    final NavDestination provider = (NavDestination) this.first;
+                    final NavController settings = (NavController) this.second;
+                    NavOptionsBuilder options = (NavOptionsBuilder) arg;
                     Intrinsics.e(options, "$this$navOptions");
-                    NavOptionsBuilder builder = options.builder;
                     // Navigation to this destination runs without enter or exit animation.
-                    builder.enterAnim = 0;
-                    builder.exitAnim = 0;
-                    if (provider instanceof FormSubmission) {
-                        final int level = Provider2.level;
-                        final Iterator it = SequenceUtils.generate(provider, new UtilityFunction(9)).iterator();
+                    options.anim(anim -> {
+                        anim.setEnter(0);
+                        anim.setExit(0);
+                        return Unit.a;
+                    });
+                    if (provider instanceof NavGraph) {
+                        final Iterator it = NavDestination.Companion.getHierarchy(provider).iterator();
                         // Leave the stack alone when the current destination's parent is part of this hierarchy.
                         while (it.hasNext()) {
-                            Provider2 item = (Provider2) it.next();
-                            Provider2 current = settings.getCurrent();
-                            if (Intrinsics.a(item, current != null ? current.parent : null)) {
+                            NavDestination item = (NavDestination) it.next();
+                            NavDestination current = settings.getCurrentDestination();
+                            if (Intrinsics.a(item, current != null ? current.getParent() : null)) {
                                 return Unit.a;
                             }
                         }
-                        final int graphLevel = FormSubmission.graphLevel;
-                        // Pops inclusively up to the last element of the sequence generated from
-                        // the current stack, so that element goes too.
-                        options.popUpTo = ((Provider2) SequenceUtils.last(SequenceUtils.generate(settings.getStack(), new UtilityFunction(10)))).descriptor.id;
-                        options.inclusive = true;
+                        // Pops inclusively up to the graph's start destination (the last of the
+                        // chain of start destinations), so that destination goes too.
+                        options.popUpTo(NavGraph.Companion.findStartDestination(settings.getGraph()).getId(), popUpTo -> {
+                            popUpTo.setInclusive(true);
+                            return Unit.a;
+                        });
                     }
                     return Unit.a;
                 case 1:
-                    final Result result = (Result) this.first;
-                    final Resolver resolver = (Resolver) this.second;
-                    BackStackEntry backStackEntry = (BackStackEntry) arg;
+                    final Navigator result = (Navigator) this.first;
+                    final NavOptions resolver = (NavOptions) this.second;
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) arg;
                     Intrinsics.e(backStackEntry, "backStackEntry");
-                    final HistoryKey path = backStackEntry.key;
-                    Provider2 current2 = backStackEntry.destination;
+                    final NavBackStackEntry path = backStackEntry;
+                    NavDestination current2 = backStackEntry.getDestination();
                     if (current2 == null) {
                         current2 = null;
                     }
@@ -139,7 +136,7 @@ public final class DelegatingFunction implements Function1 {
                     }
                     // Resolution may substitute another destination for the entry's own. No
                     // destination or no resolution yields null.
-                    final Provider2 newProvider = result.resolve(current2, path.getArguments(), resolver);
+                    final NavDestination newProvider = result.navigate(current2, path.getArguments(), resolver, null);
                     if (newProvider == null) {
                         return null;
                     }
@@ -148,20 +145,20 @@ public final class DelegatingFunction implements Function1 {
                     if (newProvider.equals(current2)) {
                         return backStackEntry;
                     }
-                    BackStackEntry newEntry = result.getState().createEntry(newProvider, newProvider.withArguments(path.getArguments()));
+                    NavBackStackEntry newEntry = NavigatorStates.of(result).createBackStackEntry(newProvider, newProvider.addInDefaultArgs(path.getArguments()));
                     return newEntry;
                 case 2:
-                    HandlerHolder holder = (HandlerHolder) this.first;
-                    final TaskRunner runner = (TaskRunner) this.second;
+                    app.browser.AppLifecycleTracker holder = (app.browser.AppLifecycleTracker) this.first;
+                    final Runnable runner = (Runnable) this.second;
                     // Drops any pending post of this runner; harmless if none is queued.
                     holder.handler.removeCallbacks(runner);
                     return Unit.a;
                 case 3:
-                    final androidx.lifecycle.j0_2 timer = (androidx.lifecycle.n0_2) this.first;
-                    final StateMapper mapper = (StateMapper) this.second;
+                    final androidx.lifecycle.n0_2 timer = (androidx.lifecycle.n0_2) this.first;
+                    final kotlin.jvm.functions.Function2 mapper = (kotlin.jvm.functions.Function2) this.second;
                     Object currentValue = timer.d();
                     // The new value is the mapper applied to the current value and the argument.
-                    timer.k(mapper.apply(currentValue, arg));
+                    timer.k(mapper.invoke(currentValue, arg));
                     return Unit.a;
                 case 4:
                     final CallbackHolder lambda = (CallbackHolder) this.first;
@@ -188,10 +185,9 @@ public final class DelegatingFunction implements Function1 {
                     } catch (CharacterCodingException e) {
                         ByteArrayInputStream inputStream = new ByteArrayInputStream(candidate);
                         try {
-                            new Checker().check(inputStream);
-                            qrString = new String(candidate, Charsets.d);
+                            qrString = new String(candidate, java.nio.charset.StandardCharsets.ISO_8859_1);
                         } catch (Throwable t) {
-                            DismissHelper.closeFinally(inputStream, t);
+                            kotlin.io.CloseableKt.closeFinally(inputStream, t);
                             throw t;
                         }
                         inputStream.close();
@@ -226,14 +222,12 @@ public final class DelegatingFunction implements Function1 {
                             String language = Locale.getDefault().getLanguage();
                             Intrinsics.d(language, "getLanguage(...)");
                             request.addHeader("Accept-Language", language);
-                            int contentFlag = RequestPayload.contentFlag;
                             JSONObject json = new JSONObject();
                             // The body is a single JSON field holding the candidate text.
                             json.put("qrBillLineFormat", qrString);
                             String jsonStr = json.toString();
                             Intrinsics.d(jsonStr, "toString(...)");
-                            TextPattern typePattern = ContentType.pattern;
-                            request.setMethod("POST", ClassMapper.toRequestBody(jsonStr, BindingAdapters.parse("application/json")));
+                            request.setMethod("POST", RequestBody.Companion.create(jsonStr, MediaType.Companion.parse("application/json")));
                             ParserInput parserInput = new ParserInput(request);
                             parserConfig.getClass();
                             ParseResult response = new Parser(parserConfig, parserInput).execute();
@@ -293,11 +287,10 @@ public final class DelegatingFunction implements Function1 {
                     final ScannerBindingBase binding = (ScannerBindingBase) this.second;
                     boolean isOn = (Boolean) arg;
                     int useFlash = InvoiceScannerActivity.DEFAULT_FLAGS;
-                    TorchControl torchControl = state.scanner.controller.torch;
                     Intrinsics.b(Boolean.valueOf(isOn));
                     // The torch follows the argument; exactly one of the two buttons is checked
                     // afterwards.
-                    torchControl.setEnabled(isOn);
+                    QrCamera.setTorch(isOn);
                     if (isOn) {
                         binding.flashOffButton.setChecked(true);
                     } else {
