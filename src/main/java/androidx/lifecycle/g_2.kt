@@ -20,7 +20,6 @@ import app.network.ServiceGateway
 import app.browser.AppLifecycleTracker
 import app.browser.BiometricViewModel
 import app.browser.ConfigHolder
-import app.browser.EventBridge
 import app.browser.KeyedLazyCache
 import app.browser.RootConfigHolder
 import holder.ContextHolder
@@ -34,6 +33,8 @@ import services.OrchestratorConfig
 import services.OrchestratorService
 import services.PreferenceStore
 import app.browser.RemoteConfigLoader
+import services.Resolver
+import services.ResolverClient
 import services.SyncAdapter
 import services.SyncTask
 import signing.TokenBuilder
@@ -195,8 +196,8 @@ class g_2(@JvmField val U: Any?, @JvmField val T: Int) : hc.a_2 {
 
             15 -> {
                 val repo = diagOwner as KeyedLazyCache
-                val dns = repo.decoder.provider.get() as RemoteConfigLoader
-                return EventBridge(dns)
+                val dns = repo.decoder.provider.get() as Resolver
+                return ResolverClient(dns)
             }
 
             16 -> {
