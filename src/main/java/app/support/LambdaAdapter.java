@@ -21,7 +21,6 @@ import app.browser.UpdateRequirement;
 import app.carousel.ImageKey;
 import app.carousel.CarouselMessage;
 import app.carousel.Priority;
-import app.download.DownloadHandler;
 import app.download.DownloadService;
 import app.download.Downloader;
 import app.ebanking.BackgroundTaskCoroutine;
@@ -93,13 +92,14 @@ public final class LambdaAdapter implements hc.b_2 {
                         return unit;
                     }
                 case 2:
-                    return ((df.k) payload).i((Integer) arg);
+                    return ((kotlin.text.MatchGroupCollection) payload).get((Integer) arg);
                 case 3:
                     {
-                        h3.g_2 navigator = (h3.g_2) payload;
+                        androidx.navigation.fragment.FragmentNavigator navigator = (androidx.navigation.fragment.FragmentNavigator) payload;
                         androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) arg;
                         ic.i_2.e(entry, "entry");
-                        return new d.h_2(1, navigator, entry);
+                        // The navigator's own fragment-view observer, which the library keeps private
+                        return ((kotlin.jvm.functions.Function1) androidx.navigation.fragment.FragmentNavigator.class.getMethod("access$getFragmentViewObserver$p", androidx.navigation.fragment.FragmentNavigator.class).invoke(null, navigator)).invoke(entry);
                     }
                 case 4:
                     ((n0_2) payload).k(arg);
@@ -108,7 +108,7 @@ public final class LambdaAdapter implements hc.b_2 {
                     return (CallbackHolder) payload;
                 case 6:
                     {
-                        a5.l_2 handler = (a5.l_2) payload;
+                        hc.b_2 handler = (hc.b_2) payload;
                         IOException exception = (IOException) arg;
                         ic.i_2.e(exception, "exception");
                         handler.l(exception);
@@ -157,7 +157,7 @@ public final class LambdaAdapter implements hc.b_2 {
                     }
                 case 9:
                     {
-                        j0.f_2 state = (j0.f_2) payload;
+                        androidx.lifecycle.o0_2 state = (androidx.lifecycle.o0_2) payload;
                         state.k(arg);
                         return unit;
                     }
@@ -188,15 +188,8 @@ public final class LambdaAdapter implements hc.b_2 {
                         Context context = (Context) arg;
                         ic.i_2.e(context, "it");
                         String preferencesName = settings.a;
-                        // The keys to migrate and the migrated keys come from static sets, so
-                        // every call for the same preferences name migrates the same keys.
-                        LinkedHashSet keysToMigrate = q2.j.a;
-                        ic.i_2.e(preferencesName, "sharedPreferencesName");
-                        ic.i_2.e(keysToMigrate, "keysToMigrate");
-                        androidx.lifecycle.u_2 shouldMigrate = new androidx.lifecycle.u_2(keysToMigrate, null, 14);
-                        q2.i_2 migrate = new q2.i_2(3, null);
-                        LinkedHashSet migratedKeys = p2.d_2.a;
-                        return c0.d_2.I(new p2.c_2(context, preferencesName, migratedKeys, shouldMigrate, migrate));
+                        // Every key of the shared preferences of that name is migrated.
+                        return Collections.singletonList(androidx.datastore.preferences.SharedPreferencesMigrationKt.SharedPreferencesMigration(context, preferencesName));
                     }
                 case 14:
                     {
@@ -236,7 +229,7 @@ public final class LambdaAdapter implements hc.b_2 {
                     return new app.carousel.SlideParser((JSONArray) payload).l(arg);
                 case 19:
                     {
-                        Downloader downloader = (Downloader) payload;
+                        DownloadService downloader = (DownloadService) payload;
                         View view = (View) arg;
                         String[] table = StringDecoder.secondaryTable;
                         ic.i_2.e(view, StringDecoder.decode(-16146820935442L, table));
@@ -249,7 +242,7 @@ public final class LambdaAdapter implements hc.b_2 {
                             SwitchLambda onDownload = new SwitchLambda(13);
                             StringDecoder.decode(-14677942120210L, table);
                             StringDecoder.decode(-14716596825874L, table);
-                            webView.setDownloadListener(new DownloadHandler(downloader, onDownload, userAgent));
+                            webView.setDownloadListener(new Downloader(downloader, onDownload, userAgent));
                         }
                         return unit;
                     }

@@ -14,7 +14,7 @@ import app.lookup.StringLookup;
  * Kind 0 maps each element of a TransformingSequence. Kind 1 walks a view tree in pre-order, using
  * source as a stack of suspended parent iterators.
  */
-public final class MappingIterator implements Iterator, jc.a_2 {
+public final class MappingIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final int kind;
     public final Object source;
     public Iterator current;

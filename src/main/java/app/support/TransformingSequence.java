@@ -2,6 +2,8 @@ package app.support;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Lazy map. Nothing is transformed until iteration, and each iterator() call starts a new pass
  * over the sequence.

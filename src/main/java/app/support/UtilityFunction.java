@@ -9,7 +9,7 @@ import android.view.ViewParent;
 
 import androidx.lifecycle.z0_2;
 
-import app.errors.ErrorCode;
+import bill.ErrorCode;
 
 import ch.raiffeisen.android.R;
 
@@ -23,6 +23,8 @@ import domain.ResetState;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
+
+import kotlin.sequences.Sequence;
 
 /**
  * Stateless one-argument functions selected by kind. Each branch casts its argument, so the caller
@@ -72,8 +74,8 @@ public final class UtilityFunction implements hc.b_2 {
                     return null;
                 }
             case 6:
-                ic.i_2.e((b3.c_2) obj, "$this$initializer");
-                return new f3.q_2();
+                ic.i_2.e((androidx.lifecycle.viewmodel.CreationExtras) obj, "$this$initializer");
+                return new androidx.navigation.NavControllerViewModel();
             case 7:
                 {
                     Context context3 = (Context) obj;
@@ -95,18 +97,18 @@ public final class UtilityFunction implements hc.b_2 {
                 }
             case 9:
                 {
-                    f3.a0_2 destination = (f3.a0_2) obj;
+                    androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) obj;
                     ic.i_2.e(destination, "it");
-                    return destination.V;
+                    return destination.getParent();
                 }
             case 10:
                 {
-                    f3.a0_2 destination = (f3.a0_2) obj;
+                    androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) obj;
                     ic.i_2.e(destination, "it");
-                    f3.a0_2 startDestination = null;
-                    if (destination instanceof f3.c0_2) {
-                        f3.c0_2 graph = (f3.c0_2) destination;
-                        startDestination = graph.o(graph.Z.a_3);
+                    androidx.navigation.NavDestination startDestination = null;
+                    if (destination instanceof androidx.navigation.NavGraph) {
+                        androidx.navigation.NavGraph graph = (androidx.navigation.NavGraph) destination;
+                        startDestination = graph.findNode(graph.getStartDestinationId());
                     }
                     return startDestination;
                 }
@@ -128,10 +130,10 @@ public final class UtilityFunction implements hc.b_2 {
                     // The tag may hold the value directly or through a WeakReference. A cleared
                     // reference gives null, as does a tag of any other type.
                     if (tag instanceof WeakReference) {
-                        return (f3.e0_2) ((WeakReference) tag).get();
+                        return (androidx.navigation.NavController) ((WeakReference) tag).get();
                     }
-                    if (tag instanceof f3.e0_2) {
-                        return (f3.e0_2) tag;
+                    if (tag instanceof androidx.navigation.NavController) {
+                        return (androidx.navigation.NavController) tag;
                     }
                     return null;
                 }
@@ -147,8 +149,8 @@ public final class UtilityFunction implements hc.b_2 {
                 return sb.t_2.a;
             case 15:
                 {
-                    xb.f_2 element = (xb.f_2) obj;
-                    return element instanceof ff.s_2 ? (ff.s_2) element : null;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
+                    return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
                 }
             case 16:
                 {
@@ -157,8 +159,8 @@ public final class UtilityFunction implements hc.b_2 {
                     return (String) pair.T;
                 }
             case 17:
-                ic.i_2.e((b3.c_2) obj, "$this$initializer");
-                return new h3.g_2.a_2();
+                ic.i_2.e((androidx.lifecycle.viewmodel.CreationExtras) obj, "$this$initializer");
+                return new androidx.navigation.fragment.FragmentNavigator.ClearEntryStateViewModel();
             case 18:
                 return sb.t_2.a;
             case 19:
@@ -181,52 +183,52 @@ public final class UtilityFunction implements hc.b_2 {
                 }
             case 22:
                 {
-                    b3.c_2 extras = (b3.c_2) obj;
+                    androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) obj;
                     ic.i_2.e(extras, "$this$initializer");
                     return new i3.c_2(z0_2.d(extras));
                 }
             case 23:
                 {
-                    f3.a0_2 destination = (f3.a0_2) obj;
+                    androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) obj;
                     ic.i_2.e(destination, "destination");
-                    f3.c0_2 parent = destination.V;
-                    // Cases 23 and 24 are identical. A destination with no parent, or whose U.b
-                    // differs from the parent's Z.a_3, yields null.
-                    if (parent == null || parent.Z.a_3 != destination.U.b) {
+                    androidx.navigation.NavGraph parent = destination.getParent();
+                    // Cases 23 and 24 are identical. A destination with no parent, or whose id
+                    // differs from the parent's start destination id, yields null.
+                    if (parent == null || parent.getStartDestinationId() != destination.getId()) {
                         return null;
                     }
                     return parent;
                 }
             case 24:
                 {
-                    f3.a0_2 destination = (f3.a0_2) obj;
+                    androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) obj;
                     ic.i_2.e(destination, "destination");
-                    f3.c0_2 parent = destination.V;
-                    if (parent == null || parent.Z.a_3 != destination.U.b) {
+                    androidx.navigation.NavGraph parent = destination.getParent();
+                    if (parent == null || parent.getStartDestinationId() != destination.getId()) {
                         return null;
                     }
                     return parent;
                 }
             case 25:
                 {
-                    f3.a0_2 destination = (f3.a0_2) obj;
+                    androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) obj;
                     ic.i_2.e(destination, "it");
-                    return destination.U.b;
+                    return destination.getId();
                 }
             case 26:
                 {
-                    oa.a_2 barcode = (oa.a_2) obj;
+                    com.google.mlkit.vision.barcode.common.Barcode barcode = (com.google.mlkit.vision.barcode.common.Barcode) obj;
                     ic.i_2.e(barcode, "it");
-                    byte[] rawBytes = barcode.a.F();
+                    byte[] rawBytes = barcode.getRawBytes();
                     // The copy is made only to test for null. Case 27 depends on this filter
                     // having already dropped barcodes that have no raw bytes.
                     return Boolean.valueOf((rawBytes != null ? Arrays.copyOf(rawBytes, rawBytes.length) : null) != null);
                 }
             case 27:
                 {
-                    oa.a_2 barcode = (oa.a_2) obj;
+                    com.google.mlkit.vision.barcode.common.Barcode barcode = (com.google.mlkit.vision.barcode.common.Barcode) obj;
                     ic.i_2.e(barcode, "it");
-                    byte[] rawBytes = barcode.a.F();
+                    byte[] rawBytes = barcode.getRawBytes();
                     byte[] copyOf = rawBytes != null ? Arrays.copyOf(rawBytes, rawBytes.length) : null;
                     if (copyOf != null) {
                         return copyOf;
