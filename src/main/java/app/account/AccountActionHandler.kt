@@ -2,23 +2,16 @@ package app.account
 
 import android.content.Intent
 import android.net.Uri
-import androidx.datastore.core.DataStoreImpl
-import androidx.datastore.core.Final
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.account2.Account
 import app.browser.AppConfigManager
 import app.browser.AppConfigService
-import app.browser.ServiceRegistration
-import app.crypto.Hashes
 import app.ebanking.ActivationUrlBuilder
 import app.ebanking.EBankingViewModel
 import app.ebanking.WebCookieManager
-import app.future.CustomizationComparator
-import app.prefs.PreferenceStore
-import app.push.sync.FeatureFlags
-import app.push.sync.ServiceContext
-import app.nav.AnalyticsSink
+import app.net.diag.NetworkDiagnostics
+import app.nav.ReviewPrompter
 import app.startup.AppConfigStarter
 import app.strings.StringDecoder
 import ch.raiffeisen.android.R
@@ -28,6 +21,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.play.core.review.ReviewManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -78,7 +72,7 @@ class AccountActionHandler(
                                     )
                                 )
                                 .setOnCancelListener(
-                                    AccountDialogCancelListener(
+                                    DialogCancelListener(
                                         (target as AccountPreferencesFragment),
                                         0
                                     )
@@ -107,12 +101,12 @@ class AccountActionHandler(
             2 -> {
                 val value = value as String?
                 if (value != null) {
-                    // The flag is read under a key built from a digest of the value, and a missing
-                    // key reads as false.
-                    val store = (target as PushSettingsViewModel).notificationManager.preferences.store
+                    // The flag is read under the key the keyset actions write it with (a digest of
+                    // the value and a suffix), and a missing key reads as false.
+                    val store = (target as PushSettingsViewModel).notificationManager.notificationManager.prefs
                     (target as PushSettingsViewModel).resultLiveData.postValue(
-                        store.sharedPreferences().getBoolean(
-                            PreferenceStore.buildKey(Hashes.digest(value), "HNjYeBLTS5gyba88"),
+                        store.preferences.getBoolean(
+                            NetworkDiagnostics.hashIdWith(value, "HNjYeBLTS5gyba88"),
                             false
                         )
                     )
@@ -122,7 +116,7 @@ class AccountActionHandler(
 
             3 -> {
                 value as Boolean
-                val sink = target as AnalyticsSink
+                val sink = target as ReviewPrompter
                 // Every tenth call asks for an in-app review.
                 val counter = (sink.prefs.getInt("nF57munwYCCZEFS5", 0) + 1) % 10
                 val editor = sink.prefs.edit()
@@ -136,8 +130,8 @@ class AccountActionHandler(
 
             4 -> if (value as Boolean) {
                 val manager = (target as AppConfigStarter).configManager.get() as AppConfigManager
-                val registration = manager.settings.serviceRegistration as ServiceRegistration?
-                val service = registration?.let { it.supplier.get() as AppConfigService? }
+                val registration: app.config.ParserInput.Service<AppConfigService>? = manager.configProvider.refreshService
+                val service = registration?.let { it.holder.get() as AppConfigService? }
                     ?: throw NoWhenBranchMatchedException("app config service must be configured")
                 StringDecoder.decode(-3174714250071L, StringDecoder.coreTable)
                 // The refresh runs in the service's own scope, so emit returns without waiting for
@@ -148,32 +142,8 @@ class AccountActionHandler(
             // Every emitted value is added, null included, in emission order.
             5 -> (target as MutableCollection<Any?>).add(value)
 
-            6 -> {
-                val value = value as FeatureFlags
-                val loaded = (target as ServiceContext).remote.repository.load()
-                val values = (target as ServiceContext).stateSource
-                val iterator = if (value.all) {
-                    loaded.sortedWith(CustomizationComparator(1))
-                } else {
-                    // With null names the set is empty and an empty list is emitted.
-                    val names = value.names?.toSet() ?: emptySet()
-                    loaded.asSequence()
-                        .filter { it.name in names }
-                        .sortedWith(CustomizationComparator(2))
-                        .toList()
-                }
-                // Emits the whole sorted list at once, replacing the filtered result of the
-                // previous flags.
-                values.emit(iterator)
-            }
-
-            7 -> {
-                value as Unit
-                // Data is re-read only while the cache has not reached Final.
-                if ((target as DataStoreImpl<*>).inMemoryCache.currentState !is Final) {
-                    (target as DataStoreImpl<*>).readDataAndUpdateCache(true)
-                }
-            }
+            // Kinds 6 and 7 were library collectors (a push-customization filter over members that no
+            // class has, and DataStore's own cache refresh); nothing in the app makes them.
 
             8 -> {
                 if (value as Boolean) {
@@ -189,7 +159,7 @@ class AccountActionHandler(
             9 -> {
                 val value = value as Uri
                 val manager = target as WebCookieManager
-                val rule = (manager.securityManager.get() as AppConfigManager).resolveBrowserRule(
+                val rule = (manager.securityManager.get() as AppConfigManager).find(
                     value
                 )
                 // No cookie is written when no rule matches the URI or the rule is disabled.
@@ -246,7 +216,7 @@ class AccountActionHandler(
                             if (url != null) {
                                 when (url) {
                                     StringDecoder.decode(-21459695480594L, table) -> {
-                                        tag.reportCode(0)
+                                        tag.reportStatus(0)
                                         return
                                     }
 
@@ -260,10 +230,10 @@ class AccountActionHandler(
                                             val xValue = path.getQueryParameter(
                                                 StringDecoder.decode(-21661558943506L, table)
                                             )?.toInt()
-                                            tag.reportCode(xValue ?: 0)
+                                            tag.reportStatus(xValue ?: 0)
                                         } catch (ignored: NumberFormatException) {
                                             StringDecoder.decode(-21704508616466L, table)
-                                            tag.reportCode(0)
+                                            tag.reportStatus(0)
                                         }
                                         return
                                     }
@@ -284,7 +254,7 @@ class AccountActionHandler(
                                 }
                             }
                             // Any other or null path with a matching session still reports code 0.
-                            tag.reportCode(0)
+                            tag.reportStatus(0)
                         }
                     }
                 }
@@ -293,14 +263,14 @@ class AccountActionHandler(
     }
 
     suspend fun refreshAccount(value: Account?) {
-        val handler = target as AccountSelectionHandler
+        val handler = target as ActivationViewModel
         // A null account fails here with IllegalArgumentException before any switch happens.
         val account = requireNotNull(value)
-        handler.repository.switchAccount(account, false)
+        handler.accountService.switchAccount(account, false)
         // The switch above completes on the caller's context before the fetch starts on the IO
         // dispatcher.
         withContext(Dispatchers.IO) {
-            handler.accounts.fetchAccount(account.id)
+            handler.accountService.findAccount(account.id).first()
         }
     }
 }

@@ -11,9 +11,7 @@ import android.os.Environment;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.text.TextUtils;
 import android.view.View;
-import android.widget.Button;
 
 import ch.raiffeisen.android.R;
 
@@ -21,7 +19,6 @@ import com.velritor.rch.portal.PdfPreviewActivity;
 import com.velritor.rch.portal.accounts.selection.AccountSelectionFragment;
 import com.velritor.rch.portal.ebanking.EBankingFragment;
 import com.velritor.rch.portal.ebanking.carousel.CarouselView;
-import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import androidx.lifecycle.LiveData;
 
@@ -40,16 +37,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.account2.AccountStorage;
-import app.adapters.BindingAdapters;
-import app.body.BodyFactory;
 import app.bridge.ApiEndpoints;
 import app.bridge.ObserverDelegate;
-import app.bridge.RequestHelper;
 import app.call.Parser;
-import app.callback.ServiceException;
+import app.callback.RequestException;
 import app.carousel.CarouselItemAdapter;
 import app.carousel.CarouselViewModel;
-import app.compat.ColorCompat;
 import app.coroutines.ClickHandler;
 import app.databinding.PdfPreviewBindingBase;
 import app.di.NotificationService;
@@ -58,27 +51,24 @@ import app.ebanking.EntryPointLoader;
 import app.ebanking.FragmentCallback;
 import app.ebanking.IgnoringValueCallback;
 import app.flow.StateMachine;
-import app.helpers.DismissHelper;
+import app.navigation.DismissHelper;
 import app.holders.BindingHolder;
-import app.http.Constants;
-import app.http.Defaults;
 import app.http.ParsedItem;
 import app.http.ParseResult;
 import app.http.ParserConfig;
 import app.input.ParserInput;
-import app.inject.ValueProvider;
+import javax.inject.Provider;
 import app.layout.LayoutHelper;
-import app.listeners.ViewLifecycleOwner;
-import app.media.MediaDescriptor;
-import app.messages.MessageBar;
-import app.notifications.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
+import com.google.android.material.snackbar.Snackbar;
 import app.pdf.LoadStatus;
 import app.pdf.PdfFile;
-import app.pdf.PdfView;
+import app.pdf.DeviceInfo;
 import app.pdf.RenderingHandler;
-import app.request.HttpRequestBuilder;
-import app.state.Loading;
-import app.state.State;
+import domain.DetectionMode;
+import domain.LoadingState;
 import app.strings.StringDecoder;
 
 /**
@@ -131,7 +121,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             case 5:
                 return ((ActionContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((ActionContinuation) create((State) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionContinuation) create((DetectionMode) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 ActionContinuation actionContinuation3 = (ActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
@@ -179,7 +169,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             case 4:
                 return new ActionContinuation((AccountSelectionFragment) this.capture, continuation, 4);
             case 5:
-                return new ActionContinuation((ValueProvider) this.capture, continuation, 5);
+                return new ActionContinuation((Provider) this.capture, continuation, 5);
             case 6:
                 ActionContinuation actionContinuation = new ActionContinuation(2, continuation);
                 actionContinuation.capture = obj;
@@ -193,7 +183,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             case 10:
                 return new ActionContinuation((StateMachine) this.capture, continuation, 10);
             default:
-                return new ActionContinuation((PdfView) this.capture, continuation, 11);
+                return new ActionContinuation((DeviceInfo) this.capture, continuation, 11);
         }
     }
 
@@ -221,17 +211,17 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     buildUpon.appendQueryParameter("processInstanceID", taskContext.processInstanceId);
                     Uri build = buildUpon.build();
                     Intrinsics.checkNotNullExpressionValue(build, StringDecoder.decode(-28344528056082L, table));
-                    HttpRequestBuilder request = new HttpRequestBuilder();
-                    RequestHelper.applyUri(request, build);
-                    request.createGateway();
+                    okhttp3.Request.Builder request = new okhttp3.Request.Builder();
+                    request.url(build.toString());
+                    request.get();
                     ParserInput parserInput = new ParserInput(request);
                     parserConfig.getClass();
                     // The request runs synchronously inside this block; parse returns only once a
                     // result or error is available.
                     ParseResult parse = new Parser(parserConfig, parserInput).parse();
-                    // A failed parse throws ServiceException with the parse error. A successful
+                    // A failed parse throws RequestException with the parse error. A successful
                     // parse without an item or payload throws the "empty response"
-                    // ServiceException. A payload missing "id" or "taskDefinitionKey" makes
+                    // RequestException. A payload missing "id" or "taskDefinitionKey" makes
                     // getString throw JSONException.
                     if (parse.successful) {
                         ParsedItem parsedItem = parse.item;
@@ -246,9 +236,9 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             // can complete it.
                             return new NextTask(parserConfig, apiEndpoints, string, string2);
                         }
-                        throw new ServiceException("cannot determine next task: empty response", 0);
+                        throw new RequestException("cannot determine next task: empty response", 0);
                     }
-                    throw new ServiceException("cannot determine next task: network or server error: " + parse.error);
+                    throw new RequestException("cannot determine next task: network or server error: " + parse.error);
                 case 1:
                     ResultKt.throwOnFailure(obj);
                     NextTask nextTask = (NextTask) this.capture;
@@ -263,12 +253,10 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     buildUpon2.path("wibpmsrv/v1/bpm/task/" + nextTask.taskId + "/complete");
                     Uri build2 = buildUpon2.build();
                     Intrinsics.checkNotNullExpressionValue(build2, StringDecoder.decode(-28344528056082L, table2));
-                    HttpRequestBuilder request2 = new HttpRequestBuilder();
-                    RequestHelper.applyUri(request2, build2);
-                    int i = Defaults.retryCount;
-                    MediaDescriptor mediaType = Constants.contentType;
+                    okhttp3.Request.Builder request2 = new okhttp3.Request.Builder();
+                    request2.url(build2.toString());
                     // The task is completed with a POST whose body is an empty JSON object.
-                    request2.setMethod("POST", BodyFactory.createBody("{}", BindingAdapters.mediaType("application/json")));
+                    request2.method("POST", okhttp3.RequestBody.create("{}", okhttp3.MediaType.get("application/json")));
                     ParserInput parserInput2 = new ParserInput(request2);
                     parserConfig2.getClass();
                     ParseResult parse2 = new Parser(parserConfig2, parserInput2).parse();
@@ -277,15 +265,15 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                         String payload2 = parsedItem2 != null ? parsedItem2.getPayload() : null;
                         if (payload2 != null) {
                             // If "taskDefinitionKey" is absent, getString throws JSONException
-                            // before the ServiceException below is reached.
+                            // before the RequestException below is reached.
                             String string3 = new JSONObject(payload2).getString("taskDefinitionKey");
                             if (string3 != null) {
                                 return string3;
                             }
                         }
-                        throw new ServiceException("unexpected error when trying to complete task: empty response", 0);
+                        throw new RequestException("unexpected error when trying to complete task: empty response", 0);
                     }
-                    throw new ServiceException("unexpected network or server error when trying to complete task: " + parse2.error);
+                    throw new RequestException("unexpected network or server error when trying to complete task: " + parse2.error);
                 case 2:
                     ResultKt.throwOnFailure(obj);
                     PdfPreviewActivity pdfPreviewActivity = (PdfPreviewActivity) this.capture;
@@ -309,7 +297,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             try {
                                 openOutputStream.write((byte[]) pdfPreviewActivity.getViewModel().content.get());
                             } catch (Throwable th) {
-                                DismissHelper.closeSuppressed(openOutputStream, th);
+                                kotlin.io.CloseableKt.closeFinally(openOutputStream, th);
                                 throw th;
                             }
                             openOutputStream.close();
@@ -340,12 +328,12 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 335544320);
                             String string4 = context.getString(R.string.notification_channel_download_id);
                             Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                            NotificationBuilder notificationBuilder = new NotificationBuilder(context, string4);
-                            notificationBuilder.notification.icon = R.drawable.ic_sharp_arrow_downward_24;
-                            notificationBuilder.contentTitle = NotificationBuilder.limit(context.getString(R.string.msg_pdf_download_notification_title));
-                            notificationBuilder.contentText = NotificationBuilder.limit(context.getString(R.string.msg_pdf_download_notification_body, new Object[]{str3}));
+                            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, string4);
+                            notificationBuilder.setSmallIcon(R.drawable.ic_sharp_arrow_downward_24);
+                            notificationBuilder.setContentTitle(context.getString(R.string.msg_pdf_download_notification_title));
+                            notificationBuilder.setContentText(context.getString(R.string.msg_pdf_download_notification_body, new Object[]{str3}));
                             notificationBuilder.setAutoCancel(true);
-                            notificationBuilder.contentIntent = activity;
+                            notificationBuilder.setContentIntent(activity);
                             // nextId is post-incremented, so each download gets its own
                             // notification id and does not replace an earlier one.
                             notificationService2.notificationManager.notify(notificationService2.nextId++, notificationBuilder.build());
@@ -361,22 +349,11 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             Intent intent3 = new Intent("android.intent.action.VIEW");
                             intent3.setDataAndType(insert, "application/pdf");
                             intent3.setFlags(1073741824);
-                            MessageBar make = MessageBar.make(((PdfPreviewBindingBase) pdfPreviewActivity.getBinding()).rootLayout, string5, 0);
+                            Snackbar make = Snackbar.make(((PdfPreviewBindingBase) pdfPreviewActivity.getBinding()).rootLayout, string5, 0);
                             ClickHandler clickHandler = new ClickHandler(2, pdfPreviewActivity, intent3);
-                            Button actionView = ((SnackbarContentLayout) make.contentView.getChildAt(0)).getActionView();
-                            // An empty action label hides the button and clears its listener.
-                            // Otherwise the button shows the label and routes clicks through the
-                            // bar to clickHandler.
-                            if (TextUtils.isEmpty(string6)) {
-                                actionView.setVisibility(8);
-                                actionView.setOnClickListener((View.OnClickListener) null);
-                                make.hasAction = false;
-                            } else {
-                                make.hasAction = true;
-                                actionView.setVisibility(0);
-                                actionView.setText(string6);
-                                actionView.setOnClickListener(new ClickHandler(1, make, clickHandler));
-                            }
+                            // An empty action label hides the action; otherwise a click runs
+                            // clickHandler and dismisses the bar.
+                            make.setAction(string6, clickHandler);
                             make.show();
                         }
                     }
@@ -387,14 +364,14 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     return unit;
                 case 4:
                     ResultKt.throwOnFailure(obj);
-                    return DismissHelper.forFragment((AccountSelectionFragment) this.capture).load();
+                    return DismissHelper.find((AccountSelectionFragment) this.capture).navigateUp();
                 case 5:
                     ResultKt.throwOnFailure(obj);
-                    return ((ValueProvider) this.capture).get();
+                    return ((Provider) this.capture).get();
                 case 6:
                     ResultKt.throwOnFailure(obj);
                     // Returns TRUE for any state other than Loading and FALSE while loading.
-                    if (!(((State) this.capture) instanceof Loading)) {
+                    if (!(((DetectionMode) this.capture) instanceof LoadingState)) {
                         return Boolean.TRUE;
                     }
                     return Boolean.FALSE;
@@ -402,7 +379,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     ResultKt.throwOnFailure(obj);
                     EBankingFragment eBankingFragment = (EBankingFragment) this.capture;
                     LiveData liveData = eBankingFragment.getViewModel().uiState.liveData;
-                    ViewLifecycleOwner viewLifecycleOwner = eBankingFragment.viewLifecycleOwner;
+                    LifecycleOwner viewLifecycleOwner = eBankingFragment.getViewLifecycleOwner();
                     // The view lifecycle owner is null before the view is created or after it is
                     // destroyed. Observing then is refused with an exception.
                     if (viewLifecycleOwner == null) {
@@ -446,7 +423,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     return unit;
                 default:
                     ResultKt.throwOnFailure(obj);
-                    PdfView pdfView = (PdfView) this.capture;
+                    DeviceInfo pdfView = (DeviceInfo) this.capture;
                     PdfFile pdfFile = pdfView.getPdfFile();
                     // The file and the LOADED status are stored before the render thread and
                     // handler are set up.
@@ -483,7 +460,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                         PdfPreviewActivity previewActivity = (PdfPreviewActivity) activityBinding.activity;
                         int i3 = PdfPreviewActivity.initMarker;
                         View view = pdfPreviewBindingBase.pdfView;
-                        int color = ColorCompat.getColor(previewActivity, R.color.rchPdfPreviewBackground);
+                        int color = ContextCompat.getColor(previewActivity, R.color.rchPdfPreviewBackground);
                         view.setBackground(new ColorDrawable(color));
                     }
                     // The pending action runs last, after layout, handler and ready flags are in

@@ -18,7 +18,7 @@ import java.security.KeyStore
  * Each change updates the state flows first, then writes SharedPreferences on the IO dispatcher.
  */
 class AccountStorage(
-    private val preferences: SharedPreferences,
+    @JvmField val preferences: SharedPreferences,
     private val deviceTokenService: KeyStoreManager
 ) {
     companion object {

@@ -140,6 +140,7 @@ class ParserInput(context: Context, clientConfig: ClientConfig, private val onEr
     val browserConfig = Service { RootConfigHolder(loader) }
     val configService = Service { VersionService(loader) }
     val propertyStore = Service { PropertyStore(CoroutineScope(SupervisorJob() + Dispatchers.IO)) }
+    val refreshService = Service { app.browser.AppConfigService(loader, CoroutineScope(SupervisorJob() + Dispatchers.IO)) }
     val valueSource = ValueSource(prefs)
 
     companion object {
