@@ -147,12 +147,12 @@ class AccountActionHandler(
 
             8 -> {
                 if (value as Boolean) {
-                    (target as EBankingViewModel).lifecycleOwner.lifecycleScope.launch {
+                    (target as EBankingViewModel).primaryStore.lifecycleScope.launch {
                         (target as EBankingViewModel).startLogin()
                     }
                 } else {
-                    (target as EBankingViewModel).authenticator?.cancelAuthentication()
-                    (target as EBankingViewModel).authenticator = null
+                    (target as EBankingViewModel).pendingRequest?.cancelAuthentication()
+                    (target as EBankingViewModel).pendingRequest = null
                 }
             }
 

@@ -107,10 +107,10 @@ class PortalSuspendTask(
                 val controller = arg1 as WebViewController
                 val bundle = controller.savedState
                 val uri = value as Uri
-                val isOwned = WebViewController.ownHostPattern.matches(uri.host.orEmpty())
-                // The page state is saved only when leaving to a host outside the own-host pattern
-                // and the URL is not listed as unsaved.
-                if (!isOwned && !UrlPatterns.unsavedUrls.matches(uri.toString())) {
+                val isOwned = uri.host == (WebViewController.`URI$delegate`.value as Uri).host
+                // The page state is saved only when leaving to a host other than the e-banking
+                // site's, and not for the logout page.
+                if (!isOwned && !UrlPatterns.loggedOut.matches(uri.toString())) {
                     controller.webView?.saveState(bundle)
                 }
                 // Emits only when the owned flag differs from the current value, and restores the
