@@ -28,7 +28,7 @@ class EBankingLoadCoroutine(
     suspend fun run() {
         when (this._kind) {
             0 -> {
-                fragment.viewModel.processState(fragment.viewModelDelegate.value as ParseResult)
+                fragment.viewModel.processState(fragment.viewModelDelegate.value)
                 // Cleared only after processState has run on the delegate's value.
                 fragment.requireArguments().clear()
             }
@@ -72,21 +72,19 @@ class EBankingLoadCoroutine(
                     fragment.lifecycle.withResumed {
                         @Suppress("UNCHECKED_CAST")
                         fragment.lifecycleScope.launch(
-                            block = androidx.lifecycle.u_2(fragment, null, 10) as suspend CoroutineScope.() -> Unit
+                            block = EBankingLoadCoroutine(fragment, null, 0)
                         )
                     }
                 }
             }
             6 -> {
-                // Migration starts one second later; the four tasks, kinds 0 through 3, run
+                // The login-state checks start one second later; the four tasks, kinds 0 through 3, run
                 // concurrently and follow the activity's lifecycle, not the fragment's.
                 kotlinx.coroutines.delay(1000)
-                val keyMigrationService = fragment.keyMigrationService
-                val activity = keyMigrationService.activity
+                val keyMigrationService = fragment.loginDependencies
+                val activity = keyMigrationService.context
                 for (i in 0..3) {
-                    activity.lifecycleScope.launch {
-                        KeyMigrationCoroutine(i, keyMigrationService).run()
-                    }
+                    activity.lifecycleScope.launch(block = LoginStateCoroutine(keyMigrationService, null, i) as suspend CoroutineScope.() -> Unit)
                 }
             }
             // Kinds 7 and 8 behave the same.
@@ -107,14 +105,14 @@ class EBankingLoadCoroutine(
             12 -> {
                 run {
                     val globalStorage = fragment.globalStorage
-                    val flow = globalStorage.consentFlow
+                    val flow = globalStorage.flagFlow
                     val intermediate = flow.conflate()
                     // Only the current consent value is taken; later consentFlow changes do not
                     // reach this collector.
                     val value = intermediate.first()
                     val loggedInState = fragment.loggedInState
                     val consent = value
-                    loggedInState.updates.collect(BiometricConsentCollector(fragment, consent))
+                    loggedInState.wrappedFlow.collect(BiometricConsentCollector(fragment, consent))
                 }
             }
             else -> {

@@ -55,7 +55,7 @@ class EntryPointLoader(scope: CoroutineScope, private val urlLoader: DeepLinkRou
      * and the state machine runs only after emit returns.
      */
     private suspend fun handleEntryPoint(request: NavigationRequest) {
-        request.account?.let { accountService.accountStorage.refresh(it) }
+        request.account?.let { accountService.accountStorage.setDefaultAccount(it) }
         if (request.followRedirects) {
             withContext(Dispatchers.Main) {
                 cookieService.flush()

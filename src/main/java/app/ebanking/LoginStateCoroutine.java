@@ -86,7 +86,7 @@ public final class LoginStateCoroutine extends SuspendLambda implements Function
                     u6.e_2.H(obj);
                 } else {
                     u6.e_2.H(obj);
-                    jf.d_2 flow = loginDependencies.biometricLogin.enabled;
+                    jf.d_2 flow = loginDependencies.biometricLoginState.flow;
                     // Label is set before suspending so that a resumption skips the read and tests
                     // the delivered value.
                     this.label = 1;
@@ -100,10 +100,10 @@ public final class LoginStateCoroutine extends SuspendLambda implements Function
                 if (!(Boolean) obj || loginDependencies.biometricsService.isEnrolled()) {
                     return unit;
                 }
-                StateFlowHolderC biometricLogin = loginDependencies.biometricLogin;
+                StateFlowHolderC biometricLogin = loginDependencies.biometricLoginState;
                 this.label = 2;
                 // Kinds 0 to 2 pass 7, false and 6; only kind 3 passes 14 in place of 7.
-                Object result = StateMachine.runStateMachine(biometricLogin.machine, 7, false, this, 6);
+                Object result = StateMachine.runStateMachine(biometricLogin.stateMachine, 7, false, this, 6);
                 // When the machine finishes without suspending, Unit is returned at once.
                 if (result == coroutineSingletons) {
                     return coroutineSingletons;
@@ -126,7 +126,7 @@ public final class LoginStateCoroutine extends SuspendLambda implements Function
                     u6.e_2.H(obj);
                 } else {
                     u6.e_2.H(obj);
-                    jf.d_2 flow = loginDependencies.flowHolderB.enabled;
+                    jf.d_2 flow = loginDependencies.autoLoginState.flow;
                     this.label = 1;
                     obj = jf.f0_2.k(flow, this);
                     if (obj == coroutineSingletons) {
@@ -136,9 +136,9 @@ public final class LoginStateCoroutine extends SuspendLambda implements Function
                 if (!(Boolean) obj || loginDependencies.biometricsService.isEnrolled()) {
                     return unit;
                 }
-                StateFlowHolderB flowHolderB = loginDependencies.flowHolderB;
+                StateFlowHolderB flowHolderB = loginDependencies.autoLoginState;
                 this.label = 2;
-                Object result = StateMachine.runStateMachine(flowHolderB.machine, 7, false, this, 6);
+                Object result = StateMachine.runStateMachine(flowHolderB.stateMachine, 7, false, this, 6);
                 if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -160,7 +160,7 @@ public final class LoginStateCoroutine extends SuspendLambda implements Function
                     u6.e_2.H(obj);
                 } else {
                     u6.e_2.H(obj);
-                    jf.d_2 flow = loginDependencies.flowHolderI.enabled;
+                    jf.d_2 flow = loginDependencies.onboardingState.flow;
                     this.label = 1;
                     obj = jf.f0_2.k(flow, this);
                     if (obj == coroutineSingletons) {
@@ -170,9 +170,9 @@ public final class LoginStateCoroutine extends SuspendLambda implements Function
                 if (!(Boolean) obj || loginDependencies.biometricsService.isEnrolled()) {
                     return unit;
                 }
-                StateFlowHolderI flowHolderI = loginDependencies.flowHolderI;
+                StateFlowHolderI flowHolderI = loginDependencies.onboardingState;
                 this.label = 2;
-                Object result = StateMachine.runStateMachine(flowHolderI.machine, 7, false, this, 6);
+                Object result = StateMachine.runStateMachine(flowHolderI.stateMachine, 7, false, this, 6);
                 if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -194,7 +194,7 @@ public final class LoginStateCoroutine extends SuspendLambda implements Function
                     u6.e_2.H(obj);
                 } else {
                     u6.e_2.H(obj);
-                    jf.d_2 flow = loginDependencies.loginState.enabled;
+                    jf.d_2 flow = loginDependencies.loginState.flow;
                     this.label = 1;
                     obj = jf.f0_2.k(flow, this);
                     if (obj == coroutineSingletons) {
@@ -209,7 +209,7 @@ public final class LoginStateCoroutine extends SuspendLambda implements Function
                 // Only kind 3 runs loginState's machine.
                 StateFlowHolderG stateFlowHolderG = loginDependencies.loginState;
                 this.label = 2;
-                Object result = StateMachine.runStateMachine(stateFlowHolderG.machine, 14, false, this, 6);
+                Object result = StateMachine.runStateMachine(stateFlowHolderG.stateMachine, 14, false, this, 6);
                 if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }

@@ -10,8 +10,8 @@ import com.velritor.rch.scanner.lib.api.activities.QrCodeNotRecognizedActivity;
 import com.velritor.rch.scanner.lib.api.activities.ScanErrorActivity;
 import com.velritor.rch.scanner.lib.api.activities.TechnicalErrorActivity;
 
-import activityresult.ActivityResultLauncher;
-import app.bridge.JsonBuilder;
+import androidx.activity.result.ActivityResultLauncher;
+import app.bridge.ViewUtils;
 import app.strings.StringDecoder;
 import app.di.SessionHolder;
 import contracts.ActivityContract;
@@ -30,7 +30,7 @@ import domain.ScannedState;
 import domain.TransactionEntry;
 import errors.IllegalStateError;
 import androidx.activity.ComponentActivity;
-import intents.IntentFactory;
+import config.FlowHolder;
 import jvm.Intrinsics;
 import lookup.StringLookup;
 import app.browser.AppConfigManager;
@@ -43,6 +43,9 @@ import kotlin.Pair;
 public final class ScanFlowController {
 
     public final ComponentActivity context;
+    public final ComponentActivity activity;
+    /** A scan result held for the page until it asks for it (the scanner scheme's result link). */
+    public final FlowHolder flowHolder = new FlowHolder();
     public final AnalyticsReporter webAppFacade;
     public final AppConfigManager appSecurityManager;
     public final SessionHolder scanResultSaver;
@@ -67,6 +70,7 @@ public final class ScanFlowController {
         Intrinsics.checkNotNullParameter(appSecurityManager, "appSecurityManager");
         Intrinsics.checkNotNullParameter(scanResultSaver, "scanResultSaver");
         this.context = activity;
+        this.activity = activity;
         this.webAppFacade = webAppFacade;
         this.appSecurityManager = appSecurityManager;
         this.scanResultSaver = scanResultSaver;
@@ -94,10 +98,15 @@ public final class ScanFlowController {
         return (String) this.tokenLazy.getValue();
     }
 
+    /** The page asked for a scan result that is not there: it is told the scan was cancelled. */
+    public final void cancel() {
+        this.webAppFacade.reportCancelled();
+    }
+
     public final void launchInvoiceScanner() {
         int i = InvoiceScannerActivity.DEFAULT_FLAGS;
         ComponentActivity activity = this.context;
-        Intent intent = IntentFactory.create(activity, 14);
+        Intent intent = new Intent(activity, InvoiceScannerActivity.class);
         this.invoiceScannerLauncher.launch(intent);
     }
 
@@ -181,7 +190,7 @@ public final class ScanFlowController {
 
             // The assignment inside the check fills strArr[0]. Moving it out of this call must
             // keep that assignment.
-            Intrinsics.checkNotNullExpressionValue(strArr[0] = JsonBuilder.objectOf(pairs).toString(), StringDecoder.decode(-24732460560146L, table));
+            Intrinsics.checkNotNullExpressionValue(strArr[0] = ViewUtils.toJsonObject(pairs).toString(), StringDecoder.decode(-24732460560146L, table));
             this.webAppFacade.postEvent(eventName, strArr);
         } else {
             // Any DetectionMode subtype not listed here throws. A new subtype needs its own

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.scanner.ui.ErrorChoice;
 import app.scanner.ui.InvoicePatterns;
 import app.scanner.ui.QrErrorAction;
@@ -15,7 +15,7 @@ import domain.DetectionMode;
 import domain.ErrorState;
 import jvm.Intrinsics;
 import lookup.StringLookup;
-import text.TextPattern;
+import kotlin.text.Regex;
 
 /**
  * One callback class serves all seven launchers. The index must match the registration order in
@@ -38,7 +38,7 @@ public final class ScanResultCallback implements ActivityResultCallback {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(result, StringLookup.get(7345));
-                Intent intent = result.data;
+                Intent intent = result.getData();
                 // With no result intent, detectionMode stays null, and handleScanResult reports
                 // that as a closed scan.
                 DetectionMode detectionMode = null;
@@ -69,7 +69,7 @@ public final class ScanResultCallback implements ActivityResultCallback {
             case 1:
                 ActivityResult result2 = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(result2, StringLookup.get(7345));
-                Intent intent2 = result2.data;
+                Intent intent2 = result2.getData();
                 // With no intent, responseBody stays null, which is not RETRY, so the flow closes.
                 // An intent whose choice is missing or unreadable defaults to RETRY and rescans.
                 ErrorChoice errorChoice = ErrorChoice.RETRY;
@@ -108,7 +108,7 @@ public final class ScanResultCallback implements ActivityResultCallback {
             case 2:
                 ActivityResult result3 = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(result3, StringLookup.get(7345));
-                Intent intent3 = result3.data;
+                Intent intent3 = result3.getData();
                 // Same defaults as the scan error case: no intent closes the flow, and an intent
                 // without a readable action retries.
                 QrErrorAction qrErrorAction = QrErrorAction.RETRY;
@@ -145,13 +145,13 @@ public final class ScanResultCallback implements ActivityResultCallback {
             case 3:
                 ActivityResult result4 = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(result4, StringLookup.get(7345));
-                Intent intent4 = result4.data;
+                Intent intent4 = result4.getData();
                 // Same defaults as the scan error case: no intent closes the flow, and an intent
                 // without a readable action retries.
                 QrInvoiceErrorAction qrInvoiceErrorAction = QrInvoiceErrorAction.RETRY;
                 QrInvoiceErrorAction responseBody3 = null;
                 if (intent4 != null) {
-                    TextPattern regex = InvoicePatterns.regex;
+                    Regex regex = InvoicePatterns.regex;
                     if (Build.VERSION.SDK_INT < 33) {
                         Bundle extras7 = intent4.getExtras();
                         Object obj5 = extras7 != null ? extras7.get(StringLookup.get(7346)) : null;
@@ -185,7 +185,7 @@ public final class ScanResultCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(result5, StringLookup.get(7345));
                 // -1 is Activity.RESULT_OK. Only that relaunches the scanner. A cancel or any
                 // other code reports CLOSED.
-                if (result5.resultCode == -1) {
+                if (result5.getResultCode() == -1) {
                     this.scanner.launchInvoiceScanner();
                     return;
                 } else {
@@ -195,7 +195,7 @@ public final class ScanResultCallback implements ActivityResultCallback {
             case 5:
                 ActivityResult result6 = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(result6, StringLookup.get(7345));
-                if (result6.resultCode == -1) {
+                if (result6.getResultCode() == -1) {
                     this.scanner.launchInvoiceScanner();
                     return;
                 } else {
@@ -205,7 +205,7 @@ public final class ScanResultCallback implements ActivityResultCallback {
             default:
                 ActivityResult result7 = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(result7, StringLookup.get(7345));
-                if (result7.resultCode == -1) {
+                if (result7.getResultCode() == -1) {
                     this.scanner.launchInvoiceScanner();
                     return;
                 } else {

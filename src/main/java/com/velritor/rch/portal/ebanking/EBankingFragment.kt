@@ -29,6 +29,8 @@ import observers.LifecycleCoroutine
 import app.ebanking.AnalyticsReporter
 import app.ebanking.CallbackHolder
 import app.ebanking.DeepLinkRouter
+import app.ebanking.DefaultPolicy
+import app.ebanking.Destination
 import app.ebanking.EBankingClickListener
 import app.ebanking.EBankingFragmentArgs
 import app.ebanking.EBankingLoadCoroutine
@@ -39,8 +41,10 @@ import app.ebanking.LoginDependencies
 import app.ebanking.MainViewModel
 import app.ebanking.UrlRouterWebViewClient
 import app.ebanking.WebCookieManager
+import app.ebanking.WrappedDestinationString
 import app.bridge.GlobalStorage
 import app.di.SubComponent
+import app.flow.StateFlowHolderE
 import app.flow.StateMachine
 import support.ViewModelHelpers
 import support.WindowInsetsListener
@@ -87,6 +91,11 @@ class EBankingFragment : BindingFragment<FragmentEbankingBinding>(R.layout.fragm
     lateinit var deepLinkRouter: DeepLinkRouter
 
     lateinit var loginDependencies: LoginDependencies
+
+    lateinit var loggedInState: StateFlowHolderE
+
+    // What a fresh view first processes: the nav args' deep link, else the start page
+    val viewModelDelegate = lazy<Destination> { args.deepLink?.let { WrappedDestinationString(it) } ?: DefaultPolicy.INSTANCE }
 
     // The Destinations that the view model routes to this screen
     val events get() = deepLinkRouter.eventChannel
@@ -281,6 +290,7 @@ class EBankingFragment : BindingFragment<FragmentEbankingBinding>(R.layout.fragm
             globalStorage = container.tokenStore.get() as GlobalStorage
             webAppFacade = container.sessionHelper.get() as AnalyticsReporter
             stateMachine = container.apiService.get() as StateMachine
+            loggedInState = container.serviceClient.get() as StateFlowHolderE
         }
     }
 }
