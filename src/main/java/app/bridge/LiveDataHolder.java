@@ -1,8 +1,6 @@
 package app.bridge;
 
-import androidx.lifecycle.LiveData;
-
 /**
- * Adds nothing to LiveData; it exists because LiveData is abstract.
+ * A live data that its owner sets (k = setValue, the renamed MutableLiveData's name).
  */
-public final class LiveDataHolder extends LiveData {}
+public final class LiveDataHolder extends androidx.lifecycle.o0_2 {}

@@ -61,7 +61,7 @@ public abstract class ViewUtils {
         return upperCase;
     }
 
-    public static final MediatorLiveData mapLiveData(MediatorLiveData source, Function1 function1) {
+    public static final MediatorLiveData mapLiveData(androidx.lifecycle.LiveData source, Function1 function1) {
         // MediatorLiveData observes its sources only while it has active observers, so mapping
         // happens only then.
         MediatorLiveData mapped = new MediatorLiveData();
@@ -85,6 +85,15 @@ public abstract class ViewUtils {
             // sneakyThrow never returns; the throw exists only to satisfy the compiler.
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** The same for the pairs under their other name (sb.h_2). */
+    public static final JSONObject toJsonObject(sb.h_2... pairs) {
+        Pair[] named = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            named[i] = new Pair(pairs[i].T, pairs[i].U);
+        }
+        return toJsonObject(named);
     }
 
     public static final void requireNonNullReceiver(Object obj) {

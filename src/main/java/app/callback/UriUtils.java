@@ -18,6 +18,16 @@ public final class UriUtils {
         android.util.Log.println(priority, "NetworkDiagnostics", message);
     }
 
+    /** The value of a query parameter of the address, or null without one. */
+    public static String queryParam(android.net.Uri uri, String name) {
+        return uri.getQueryParameter(name);
+    }
+
+    /** The path segments of a path ("a/b" gives [a, b]), to compare with an address's. */
+    public static java.util.List<String> pathSegments(String path) {
+        return android.net.Uri.parse("/" + path).getPathSegments();
+    }
+
     public static Intent toResultIntent(DetectionMode detectionMode) {
         Intent intent = new Intent();
         intent.putExtra(StringLookup.get(7349), detectionMode);

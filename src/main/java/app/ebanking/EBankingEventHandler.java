@@ -8,18 +8,12 @@ import android.webkit.CookieManager;
 import com.velritor.rch.portal.PdfPreviewActivity;
 import com.velritor.rch.portal.ebanking.EBankingFragment;
 
-import actions.FragmentAction;
 import kotlin.coroutines.Continuation;
 import coroutinescore.CoroutineBuilders;
-import coroutinescore.Dispatchers;
-import databinding.EBankingBinding;
-import dispatchinternal.MainDispatcherHolder;
 import errors.IllegalStateError;
 import kotlinx.coroutines.flow.FlowCollector;
-import handlers.HandlerDispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvm.Intrinsics;
-import scheduling.DispatcherHolder;
 import kotlin.Unit;
 
 /**
@@ -66,7 +60,7 @@ public final class EBankingEventHandler implements FlowCollector {
                 } else if (destination instanceof DestinationWithExtras) {
                     DestinationWithExtras destinationWithExtras = (DestinationWithExtras) destination;
                     String str3 = destinationWithExtras.name;
-                    String str4 = destinationWithExtras.tag;
+                    String str4 = destinationWithExtras.fullPath;
                     String str5 = destinationWithExtras.path;
                     Bundle bundle = destinationWithExtras.extras;
                     Context context = eBankingFragment.getContext();
@@ -108,40 +102,9 @@ public final class EBankingEventHandler implements FlowCollector {
                 }
             default:
                 String str6 = (String) obj;
-                EBankingFragment eBankingFragment2 = this.fragment;
-                androidx.lifecycle.t_2 state = eBankingFragment2.lifecycleRegistry.d;
-                androidx.lifecycle.t_2 resumed = androidx.lifecycle.t_2.RESUMED;
-                // Once the lifecycle is at least RESUMED, the script runs at once on the web view.
-                if (state.compareTo(resumed) >= 0) {
-                    ((EBankingBinding) eBankingFragment2.requireBinding()).webView.evaluateJavascript(str6, new IgnoringValueCallback(1));
-                } else {
-                    androidx.lifecycle.d0_2 lifecycle = eBankingFragment2.lifecycleRegistry;
-                    Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
-                    DispatcherHolder dispatcherHolder = Dispatchers.DEFAULT;
-                    HandlerDispatcher dispatcher = MainDispatcherHolder.dispatcher.immediate;
-                    // When no dispatch is needed, the state is checked inline. A destroyed
-                    // lifecycle throws, and a resumed one runs the script without suspending.
-                    boolean dispatchNeeded = dispatcher.isDispatchNeeded(continuation.getContext());
-                    if (!dispatchNeeded) {
-                        androidx.lifecycle.t_2 current = lifecycle.d;
-                        if (current == androidx.lifecycle.t_2.DESTROYED) {
-                            throw new androidx.lifecycle.w_2(null, 0);
-                        }
-                        if (current.compareTo(resumed) >= 0) {
-                            ((EBankingBinding) eBankingFragment2.requireBinding()).webView.evaluateJavascript(str6, NoOpValueCallback.INSTANCE);
-                            return unit;
-                        }
-                    }
-                    // In every other case, the lifecycle, dispatcher and a FragmentAction carrying
-                    // the script are handed off, and a suspension result is returned to the
-                    // collector.
-                    Object k2 = androidx.lifecycle.z0_2.k(lifecycle, dispatchNeeded, dispatcher, new FragmentAction(eBankingFragment2, str6, 10, false), continuation);
-                    if (k2 == suspended) {
-                        return k2;
-                    }
-                    return unit;
-                }
-                return unit;
+                // The script runs on the web view once the screen is at least resumed; a destroyed
+                // screen throws.
+                return ScriptRunner.runWhenResumed(this.fragment, str6, continuation);
         }
     }
 }

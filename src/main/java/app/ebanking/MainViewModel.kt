@@ -14,6 +14,9 @@ class MainViewModel(private val downloadViewModel: DownloadViewModel, private va
                     private val accountService: AccountRepository, private val biometricLoginViewModel: BiometricLoginViewModel,
                     val carousel: CarouselViewModel, private val entryPointLoader: EntryPointLoader, val webViewHolder: WebViewController) : ViewModel() {
 
+    /** The session whose start request a DefaultPolicy refreshes. */
+    val sessionState: RequestDispatcher get() = entryPointEventBus
+
     /**
      * Collects only while the LiveData is active. The channel has no replay, so URLs emitted while
      * it is inactive never reach observers.

@@ -80,4 +80,7 @@ open class RequestDispatcher(private val entryPointDispatcher: DeepLinkResolver)
 
         requestQueue.emit(afterBonus)
     }
+
+    /** Dispatches the session's start request anew (the screen asks for it on a DefaultPolicy). */
+    suspend fun refresh() = dispatch(AuthStateConstants.loading, null, false)
 }

@@ -35,7 +35,7 @@ import jvm.Intrinsics;
 import lookup.StringLookup;
 import app.browser.AppConfigManager;
 import stdlib.LazyValue;
-import kotlin.Pair;
+import sb.Pair;
 
 /**
  * Orchestrates invoice scanning flow: launching scanner, handling results, and reporting errors.

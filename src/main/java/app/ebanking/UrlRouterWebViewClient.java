@@ -34,7 +34,7 @@ import app.nav.AnalyticsSink;
 import app.nav.DelegatingFunction;
 import app.support.LambdaAdapter;
 import app.support.UtilityFunction;
-import binding.BindingAdapters;
+import app.util.AliasKt;
 import app.bridge.ApiEndpoints;
 import bridge.BridgeCombiner;
 import app.bridge.ViewUtils;
@@ -47,7 +47,6 @@ import app.di.AppVersion;
 import config.FlowHolder;
 import app.network2.ContentLoader;
 import app.account3.SwitchLambda;
-import intents.IntentBuilder;
 import app.crypto.KeyStoreHelper;
 import app.crypto.KeyStoreManager;
 import app.browser.AppConfigManager;
@@ -57,7 +56,7 @@ import app.account.PushOnboardingCoroutine;
 import permission.PermissionChecker;
 import app.coroutines.PreferenceStore;
 import app.coroutines.PushRegistrationService;
-import scan.ScanResult;
+import domain.DetectionMode;
 import scripts.JsScripts;
 import app.security.ProcessGuard;
 import app.flow.StateFlowHolderE;
@@ -98,6 +97,8 @@ public final class UrlRouterWebViewClient extends WebViewClient {
     public final androidx.lifecycle.n0_2 combinedState;
     public final List retryCodes;
     public final jf.e0_2 pageEvents;
+    /** Told (Unit) when the page failed to load for want of a connection. */
+    public final androidx.lifecycle.MutableLiveData errorEventFlow = new androidx.lifecycle.MutableLiveData();
 
     public UrlRouterWebViewClient(StateFlowHolderE stateFlowHolderE,
         ActivationUrlBuilder activationUrlBuilder,
@@ -240,7 +241,9 @@ public final class UrlRouterWebViewClient extends WebViewClient {
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        ff.x_2.l(androidx.lifecycle.z0_2.f(this.viewScope), null, new androidx.lifecycle.u_2(this, error, null, 11), 3);
+        if (request.isForMainFrame() && this.retryCodes.contains(error.getErrorCode())) {
+            this.errorEventFlow.postValue(kotlin.Unit.INSTANCE);
+        }
         return;
     }
 
@@ -343,7 +346,7 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                                                 // With no enrolled fingerprints, the user sees a
                                                 // dialog and the web side is told the flow was
                                                 // cancelled. No signing is attempted.
-                                                if (!loginController.biometricSupport.checker.hasEnrolledFingerprints()) {
+                                                if (!loginController.accountService.biometricsService.isEnrolled()) {
                                                     g7.c_2 alertDialogBuilder = new g7.c_2(new m.c_2(loginController.applicationContext,
                                                             R.style.RCHThemeMaterial_AlertDialog));
                                                     alertDialogBuilder.f(R.string.no_fingerprints_enrolled);
@@ -351,7 +354,7 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                                                     alertDialogBuilder.h();
                                                     analyticsReporter3.reportCancelled();
                                                 } else {
-                                                    String storedKey = keyStoreManager.loadKey(BindingAdapters.keyAlias(keyParam));
+                                                    String storedKey = keyStoreManager.loadKey(AliasKt.toAlias(keyParam));
 
                                                     s.o_2 promptConfig = new s.o_2();
                                                     promptConfig.a_3 = resources.getText(R.string.msg_fingerprint_title);
@@ -362,7 +365,7 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                                                     s.o_2 promptInfo = promptConfig.a();
 
                                                     try {
-                                                        String alias = BindingAdapters.keyAlias(keyParam);
+                                                        String alias = AliasKt.toAlias(keyParam);
                                                         FileNameResolver fingerprintSignCallback = new FileNameResolver(loginController, promptInfo, storedKey, 0);
                                                         lg.a_2.a(-4649193484050L, strings);
                                                         lg.a_2.a(-4696438124306L, strings);
@@ -399,7 +402,7 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                                                 // Below it, the int form with 0 is used.
                                                 isAppEnabledBool = Build.VERSION.SDK_INT >= 33
                                                         ? deviceContext.getPackageManager()
-                                                        .getApplicationInfo(lg.a_2.a(-14149661142802L, strings), d.p_2.e()).enabled
+                                                        .getApplicationInfo(lg.a_2.a(-14149661142802L, strings), PackageManager.ApplicationInfoFlags.of(0)).enabled
                                                         : deviceContext.getPackageManager()
                                                         .getApplicationInfo(lg.a_2.a(-14149661142802L, strings), 0).enabled;
                                             } catch (PackageManager.NameNotFoundException unused) {
@@ -421,7 +424,7 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                                                 int sdkInt = Build.VERSION.SDK_INT;
                                                 String resultLabel = lvtkz.z_2.a(4364);
                                                 Collection collection = sdkInt >= 33
-                                                        ? deviceContext.getPackageManager().queryIntentActivities(intent, d.p_2.h())
+                                                        ? deviceContext.getPackageManager().queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(0))
                                                         : deviceContext.getPackageManager().queryIntentActivities(intent, 0);
                                                 ic.i_2.d(collection, resultLabel);
                                                 if (!collection.isEmpty()) {
@@ -583,9 +586,9 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                                                 ic.i_2.b(parseDate);
                                                 long checkTime = parseDate.getTime();
 
-                                                // Runs on loginController.owner's scope, not the
+                                                // Runs on loginController.context's scope, not the
                                                 // view scope, so its lifetime follows that owner.
-                                                ff.x_2.l(androidx.lifecycle.z0_2.f(loginController.owner), null,
+                                                ff.x_2.l(androidx.lifecycle.z0_2.f(loginController.context), null,
                                                         new TokenRefreshCoroutine(loginController, path4, path5, checkTime, null), 3);
                                             }
                                         }
@@ -680,7 +683,7 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                     if (schemeMatches && ic.i_2.a(uri.getHost(), hostToMatch)
                             && ic.i_2.a(uri.getPathSegments(), UriUtils.pathSegments(lvtkz.z_2.a(4373)))) {
                         FlowHolder flowHolder = scanFlowController.flowHolder;
-                        ScanResult pending = flowHolder.pending;
+                        DetectionMode pending = flowHolder.pending;
                         // The pending result is cleared before use, so it is delivered at most
                         // once. A repeated link with nothing pending cancels the scan flow.
                         flowHolder.pending = null;
@@ -691,8 +694,7 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                         }
                         // The result is processed on the scan activity's scope, not the view
                         // scope.
-                        ff.x_2.l(androidx.lifecycle.z0_2.f(scanFlowController.activity), ff.f0_2.a,
-                                new androidx.lifecycle.u_2(scanFlowController, pending, null, 13), 2);
+                        scanFlowController.handleScanResult(pending);
                         return true;
                     }
 
@@ -700,9 +702,7 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                     String launchPath = lvtkz.z_2.a(4374);
                     if (schemeMatches2 && ic.i_2.a(uri.getHost(), hostToMatch)
                             && ic.i_2.a(uri.getPathSegments(), UriUtils.pathSegments(launchPath))) {
-                        f.g_2 scanLauncher = scanFlowController.scanLauncher;
-                        int scannerFlags = InvoiceScannerActivity.DEFAULT_FLAGS;
-                        scanLauncher.K(IntentBuilder.scanner(scanFlowController.activity, 6));
+                        scanFlowController.launchInvoiceScanner();
                         return true;
                     }
 
@@ -710,11 +710,11 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                     // host and path must all match to tell the two apart.
                     if (ic.i_2.a(uri.getScheme(), schemeToMatch) && ic.i_2.a(uri.getHost(), lvtkz.z_2.a(4375))
                             && ic.i_2.a(uri.getPathSegments(), UriUtils.pathSegments(launchPath))) {
-                        f.g_2 permissionLauncher = this.permissionChecker.launcher;
+                        androidx.activity.result.ActivityResultLauncher permissionLauncher = this.permissionChecker.launcher;
                         Intent intent4 = new Intent(lvtkz.z_2.a(4376));
                         intent4.addCategory(lvtkz.z_2.a(4377));
                         intent4.setTypeAndNormalize(lvtkz.z_2.a(4378));
-                        permissionLauncher.K(intent4);
+                        permissionLauncher.launch(intent4);
                         return true;
                     }
                     return true;
@@ -750,11 +750,11 @@ public final class UrlRouterWebViewClient extends WebViewClient {
 
                 StateKey data = ((AppConfigManager) this.linkResolver.get()).find(uri);
                 if (data != null) {
-                    displayMode = data.mode;
+                    displayMode = data.kind;
                 }
 
                 // No config entry gives -1, which takes the external-app branch. So data is
-                // non-null whenever data.preload is read in the 1 and 2 branches.
+                // non-null whenever data.enabled is read in the 1 and 2 branches.
                 int menuIndex;
                 if (displayMode == null) {
                     menuIndex = -1;
@@ -783,7 +783,7 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                             // A null host is matched using a fixed fallback string instead of
                             // null.
                             if (hostPattern.matches(host == null ? lvtkz.z_2.a(4380) : host)) {
-                                if (data.preload) {
+                                if (data.enabled) {
                                     webCookieManager.executor.execute(new TaskRunner(24, uri, webCookieManager));
                                 }
                                 return false;
@@ -801,7 +801,7 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                     // Both the modal and the external-app paths consume the URL. Only index 1 lets
                     // the web view load it.
                     handled = true;
-                } else if (data.preload) {
+                } else if (data.enabled) {
                     webCookieManager.executor.execute(new TaskRunner(24, uri, webCookieManager));
                 }
                 return handled;
@@ -817,7 +817,7 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                 Object value;
                 current = value = state.getValue();
                 ((Number) value).intValue();
-            } while (!state.h(current, 13));
+            } while (!state.compareAndSet(current, 13));
             // Primary-pattern URLs always load in this web view.
             return false;
         } catch (Throwable thrown) {

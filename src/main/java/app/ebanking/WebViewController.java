@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import app.account.PortalSuspendTask;
 import app.coroutines.DelegatingFunction;
 import app.lazy.ValueFactory;
-import app.observer.ObserverAdapter;
+import app.observers.ObserverAdapter;
 
 /**
  * Holds the WebView and a state LiveData; the LiveData is fed from a coroutine only when the
@@ -16,6 +16,8 @@ public final class WebViewController {
     public WebView webView;
 
     public final androidx.lifecycle.n0_2 _stateLiveData;
+    // The name the overlay's binding reads it under
+    public final androidx.lifecycle.n0_2 stateLiveData;
     public static final sb.l_2 URI$delegate = new sb.l_2(new ValueFactory(2));
     public final Bundle savedState = new Bundle();
 
@@ -23,6 +25,7 @@ public final class WebViewController {
         ic.i_2.e(cossWorkaroundToggle, "cossWorkaroundToggle");
         ic.i_2.e(urlLoader, "urlLoader");
         _stateLiveData = new androidx.lifecycle.n0_2();
+        stateLiveData = _stateLiveData;
         // With the flag off, _stateLiveData gets no source here and keeps only values set
         // elsewhere.
         if (cossWorkaroundToggle.enabled) {
