@@ -7,11 +7,11 @@ import com.velritor.rch.portal.ebanking.carousel.CarouselView;
 import strings.StringLookup;
 
 public final class CarouselAnimatorListener implements Animator.AnimatorListener {
-    public final functions.Function0 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final CarouselView carousel;
     public final int position;
 
-    public CarouselAnimatorListener(functions.Function0 callback, CarouselView view, int position) {
+    public CarouselAnimatorListener(kotlin.jvm.functions.Function0 callback, CarouselView view, int position) {
         this.callback = callback;
         this.carousel = view;
         this.position = position;

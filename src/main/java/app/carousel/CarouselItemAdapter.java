@@ -6,10 +6,7 @@ import app.coroutines.DelegatingFunction;
 import app.coroutines.ClickHandler;
 import app.databinding.CarouselItemBinding;
 
-import binding.ImageLoader;
-import binding.ImageRequest;
 
-import options.RequestOptions;
 
 import strings.StringLookup;
 
@@ -32,7 +29,6 @@ public final class CarouselItemAdapter extends CarouselAdapter {
         List items;
         int size;
         CarouselMessage orNull;
-        ImageRequest imageRequest;
 
         adapter = (CarouselItemBinding) obj;
         internal.Intrinsics.checkNotNullParameter(adapter, StringLookup.get(918));
@@ -44,32 +40,17 @@ public final class CarouselItemAdapter extends CarouselAdapter {
 
         orNull = (CarouselMessage) items.get(position);
 
-        RequestOptions options = ImageLoader.DEFAULT_OPTIONS;
-        ImageRequest[] imageRequests = adapter.requests;
-        // A null item cancels any pending image load for slot 0.
-        if (orNull == null) {
-            imageRequest = imageRequests[0];
-            if (imageRequest != null)
-                imageRequest.cancel();
-        } else {
-            ImageRequest request = imageRequests[0];
-            if (request == null) {
-                adapter.load(0, orNull, options);
-            } else if (request.tag != orNull) {
-                request.cancel();
-                adapter.load(0, orNull, options);
-            }
-        }
+        // The binding observes the shown item, so its property changes rebind the slide.
+        adapter.observeItem(orNull);
 
         adapter.item = orNull;
         synchronized (adapter) {
-            adapter.dirtyFlags |= 1L;
+            adapter.mDirtyFlags |= 1L;
         }
 
-        int flagDirty = 8;
-        adapter.flagDirty(flagDirty);
+        adapter.c(8);
 
-        adapter.rebind();
+        adapter.m();
 
         // The click handler is replaced on every bind so it refers to the current item, which may
         // be null.

@@ -24,6 +24,12 @@ class CarouselViewModel(
     val adapter = CarouselItemAdapter(DelegatingFunction(1, this, CarouselViewModel::class.java, "onLinkClick", "onLinkClick(Lapp/carousel/ImageKey;)V", 0, 0, 9))
     val linkClickHandler get() = adapter
 
+    // Told of the shown slide and the slide count, which it hands to currentPage and pageCount
+    val slideChangeListener = MultiTypeWrapper(this, 9)
+
+    // Gives the carousel view to this view model once the view is set up
+    val initListener = ne.CarouselInitCallback(this)
+
     // The carousel view, once it has attached itself
     var viewRef: MultiTypeWrapper? = null
 

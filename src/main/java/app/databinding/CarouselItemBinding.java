@@ -66,16 +66,16 @@ public final class CarouselItemBinding extends k2.n_2 implements CallbackHandler
       if (!message.dismissible) {
         message.dismissible = true;
         // The ids passed to c() match those k() maps to flags 2 and 4.
-        message.c(1);
+        message.notifyPropertyChanged(1);
         message.visible = false;
-        message.c(4);
+        message.notifyPropertyChanged(4);
         return;
       }
       message.dismissible = false;
-      message.c(1);
+      message.notifyPropertyChanged(1);
       ImageKey image = message.image;
       message.visible = (image != null ? image.uri : null) != null;
-      message.c(4);
+      message.notifyPropertyChanged(4);
     }
   }
 
@@ -123,7 +123,7 @@ public final class CarouselItemBinding extends k2.n_2 implements CallbackHandler
           priority = message.priority;
           description = message.description;
           image = message.image;
-          headline = message.headline;
+          headline = message.text;
         } else {
           priority = null;
           description = null;
@@ -136,7 +136,7 @@ public final class CarouselItemBinding extends k2.n_2 implements CallbackHandler
         if (contentFlags != 0L) {
           dirtyFlags |= maintenance ? 512L : 256L;
         }
-        label = image != null ? image.label : null;
+        label = image != null ? image.key : null;
         Context context;
         int iconId;
         if (maintenance) {
@@ -224,6 +224,23 @@ public final class CarouselItemBinding extends k2.n_2 implements CallbackHandler
         mDirtyFlags = 8L;
     }
     m();
+  }
+
+  // Listens to the shown item (local field 0): a changed property marks its flag and rebinds.
+  private final binding.BaseItem.PropertyListener itemListener = (observed, propertyId) -> {
+    if (handleFieldChange(observed, 0, propertyId)) {
+      m();
+    }
+  };
+
+  /** Observes the given item in place of the one shown so far (null observes none). */
+  public final void observeItem(CarouselMessage message) {
+    if (this.item != null) {
+      this.item.removeListener(itemListener);
+    }
+    if (message != null) {
+      message.addListener(itemListener);
+    }
   }
 
   @Override

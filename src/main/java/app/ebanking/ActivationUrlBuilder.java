@@ -2,7 +2,7 @@ package app.ebanking;
 
 import android.net.Uri;
 
-import app.activation.ActivationSource;
+import navhost.session.NavFlows;
 import ch.raiffeisen.android.R;
 
 /**
@@ -25,7 +25,7 @@ public final class ActivationUrlBuilder {
     }
 
     public ActivationUrlBuilder(
-            ActivationSource source,
+            NavFlows source,
             i.i_2 context,
             AnalyticsReporter webAppFacade
     ) {

@@ -33,11 +33,11 @@ class CarouselView<T>(context: Context, attrs: AttributeSet?): ViewGroup(context
   private val pagingTouchSlop = ViewConfiguration.get(context).scaledPagingTouchSlop
   // becomes 1 once the user has dragged the slides
   private var dragState = 0
-  private val slides = LinkedList<CarouselItemBinding>()
+  val slides = LinkedList<CarouselItemBinding>()
   private var currentSlide = 0
-  var adapter: CarouselAdapter<CarouselItemBinding, T>? = null
+  var adapter: CarouselAdapter? = null
     set(value) {
-      value?.carouselView = this
+      value?.view = this
       field = value
       reloadSlides()
     }
@@ -55,7 +55,7 @@ class CarouselView<T>(context: Context, attrs: AttributeSet?): ViewGroup(context
    * are then turned off.
    */
   private val singleSlide: Boolean
-    get() = (adapter as CarouselItemAdapter<*>?)?.items?.size ?: 0 < 2
+    get() = (adapter as CarouselItemAdapter?)?.items?.size ?: 0 < 2
 
   private fun setCurrentSlide(index: Int) {
     currentSlide = index
@@ -69,7 +69,7 @@ class CarouselView<T>(context: Context, attrs: AttributeSet?): ViewGroup(context
   fun reloadSlides() {
     setCurrentSlide(0)
     adapter?.let { adapter ->
-      val size = (adapter as CarouselItemAdapter<*>).items.size
+      val size = (adapter as CarouselItemAdapter).items.size
       slideChangeListener?.let { ((it as MultiTypeWrapper).target as CarouselViewModel).pageCount.k(size) }
       if (size == 0) return
       handler.post(ReloadTask(this, adapter, size, 3))
@@ -78,7 +78,8 @@ class CarouselView<T>(context: Context, attrs: AttributeSet?): ViewGroup(context
 
   private var touchX = 0f
   private var touchDownX = 0f
-  private var slideOffset = DEFAULT_OFFSET
+  @JvmField
+  var slideOffset = DEFAULT_OFFSET
   private val handler = Handler(Looper.getMainLooper())
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
@@ -167,7 +168,7 @@ class CarouselView<T>(context: Context, attrs: AttributeSet?): ViewGroup(context
         slideToNext()
       } else {
         val adapter = adapter ?: return
-        val slide = (adapter as CarouselItemAdapter<*>).items[currentSlide] as CarouselMessage
+        val slide = (adapter as CarouselItemAdapter).items[currentSlide] as CarouselMessage
         // 1 and 4 are the data-binding ids of these two properties
         slide.dismissible = true
         slide.notifyPropertyChanged(1)
@@ -200,7 +201,7 @@ class CarouselView<T>(context: Context, attrs: AttributeSet?): ViewGroup(context
 
   fun slideToNext() {
     val adapter = adapter ?: return
-    val slide = (adapter as CarouselItemAdapter<*>).items[currentSlide] as CarouselMessage
+    val slide = (adapter as CarouselItemAdapter).items[currentSlide] as CarouselMessage
     // 1 and 4 are the data-binding ids of these two properties
     slide.dismissible = true
     slide.notifyPropertyChanged(1)
@@ -212,7 +213,7 @@ class CarouselView<T>(context: Context, attrs: AttributeSet?): ViewGroup(context
   companion object {
     const val DEFAULT_OFFSET = 0
 
-    private fun CarouselRunnable(carouselView: CarouselView<*>, adapter: CarouselAdapter<CarouselItemBinding, *>, offset: Int): () -> Unit = {
+    private fun CarouselRunnable(carouselView: CarouselView<*>, adapter: CarouselAdapter, offset: Int): () -> Unit = {
       if (offset == 1) shiftSlidesForward(carouselView, adapter)
       else shiftSlidesBackward(carouselView, adapter)
     }
@@ -222,11 +223,11 @@ class CarouselView<T>(context: Context, attrs: AttributeSet?): ViewGroup(context
      * old next view is recycled as the new previous. Adding size before the modulo keeps the index
      * non-negative: current 0 of 5 becomes 4, and the recycled view shows item 3.
      */
-    private fun shiftSlidesBackward(carouselView: CarouselView<*>, adapter: CarouselAdapter<CarouselItemBinding, *>): Unit = carouselView.run {
+    private fun shiftSlidesBackward(carouselView: CarouselView<*>, adapter: CarouselAdapter): Unit = carouselView.run {
       removeViewAt(2)
       val slide = slides.removeLast()
       slides.addFirst(slide)
-      val size = (adapter as CarouselItemAdapter<*>).items.size
+      val size = (adapter as CarouselItemAdapter).items.size
       if (size < 1) return@run
       setCurrentSlide((currentSlide + size - 1) % size)
       adapter.bind((currentSlide + size - 1) % size, slide)
@@ -239,11 +240,11 @@ class CarouselView<T>(context: Context, attrs: AttributeSet?): ViewGroup(context
      * The old previous view is recycled as the new next one. With current 4 of 5, the new current
      * is 0 and the recycled view shows item 1.
      */
-    private fun shiftSlidesForward(carouselView: CarouselView<*>, adapter: CarouselAdapter<CarouselItemBinding, *>): Unit = carouselView.run {
+    private fun shiftSlidesForward(carouselView: CarouselView<*>, adapter: CarouselAdapter): Unit = carouselView.run {
       removeViewAt(0)
       val slide = slides.removeFirst()
       slides.addLast(slide)
-      val size = (adapter as CarouselItemAdapter<*>).items.size
+      val size = (adapter as CarouselItemAdapter).items.size
       if (size < 1) return@run
       setCurrentSlide((currentSlide + 1) % size)
       adapter.bind((currentSlide + 1) % size, slide)
