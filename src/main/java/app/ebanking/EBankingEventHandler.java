@@ -55,7 +55,7 @@ public final class EBankingEventHandler implements FlowCollector {
                         throw null;
                     }
                     String str2 = ((StringKey) destination).value;
-                    CoroutineBuilders.launchDefault(androidx.lifecycle.z0_2.f(eBankingViewModel2.secondaryStore), null, new androidx.lifecycle.u_2(eBankingViewModel2, str2, null, 9), 3);
+                    CoroutineBuilders.launchDefault(androidx.lifecycle.z0_2.f(eBankingViewModel2.secondaryStore), null, new RedirectCoroutine(eBankingViewModel2, str2), 3);
                     return unit;
                 } else if (destination instanceof DestinationWithExtras) {
                     DestinationWithExtras destinationWithExtras = (DestinationWithExtras) destination;
