@@ -74,6 +74,20 @@ public final class KeyStoreManager {
         KeyStoreHelper.sign(keyAlias, signingInput, callback);
     }
 
+    /**
+     * The key reference to give back to the page: the alias when the key store holds a key under
+     * it, else null.
+     */
+    public final String loadKey(String keyAlias) {
+        try {
+            KeyStore keyStore = KeyStore.getInstance(StringDecoder.decode(-5813129621266L, StringDecoder.secondaryTable));
+            keyStore.load(null);
+            return keyStore.containsAlias(KeyStoreHelper.alias(keyAlias)) ? keyAlias : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     public final String exportPublicKey(String keyAlias) {
         try {
             String[] table = StringDecoder.secondaryTable;

@@ -373,8 +373,7 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                                                         // callback outcome matters here, not the signature
                                                         // value.
                                                         byte[] data = {0};
-                                                        df.v_2 fingerprintSignCallbackAdapter = new df.v_2(fingerprintSignCallback, 2);
-                                                        KeyStoreHelper.sign(alias, data, fingerprintSignCallbackAdapter);
+                                                        KeyStoreHelper.sign(alias, data, fingerprintSignCallback);
                                                     } catch (Exception unused) {
                                                         analyticsReporter3.reportCancelled();
                                                     }
