@@ -21,25 +21,33 @@ class CarouselViewModel(
     var navCommands: (() -> Unit)? = null
 
     // The slides' adapter; a slide's link button hands its link to onLinkClick
+    @JvmField
     val adapter = CarouselItemAdapter(DelegatingFunction(1, this, CarouselViewModel::class.java, "onLinkClick", "onLinkClick(Lapp/carousel/ImageKey;)V", 0, 0, 9))
     val linkClickHandler get() = adapter
 
     // Told of the shown slide and the slide count, which it hands to currentPage and pageCount
+    @JvmField
     val slideChangeListener = MultiTypeWrapper(this, 9)
 
     // Gives the carousel view to this view model once the view is set up
+    @JvmField
     val initListener = ne.CarouselInitCallback(this)
 
     // The carousel view, once it has attached itself
+    @JvmField
     var viewRef: MultiTypeWrapper? = null
 
+    @JvmField
     val currentPage = androidx.lifecycle.o0_2(0)
+    @JvmField
     val pageCount = androidx.lifecycle.o0_2(0)
+    @JvmField
     val loading = androidx.lifecycle.o0_2(true)
 
     // Page indicator is only shown when there is more than one message
     val isIndicatorVisible: LiveData<Boolean> = pageCount.map { (it as Int) > 1 }
 
+    @JvmField
     var messages: List<CarouselMessage> = emptyList()
     val links get() = messages
 

@@ -11,7 +11,6 @@ import app.camera.MultiTypeWrapper;
 import app.carousel.CarouselAdapter;
 import app.carousel.CarouselItemAdapter;
 import app.carousel.CarouselMessage;
-import app.carousel.CarouselRunnable;
 import app.carousel.CarouselViewModel;
 import app.carousel.Priority;
 
@@ -88,16 +87,16 @@ public final class CarouselBinding extends FormState implements CallbackHandler 
         MultiTypeWrapper viewRef = model.viewRef;
         if (viewRef != null) {
           CarouselView view = (CarouselView) viewRef.target;
-          CarouselItemAdapter adapter = view.adapter;
+          CarouselItemAdapter adapter = (CarouselItemAdapter) view.getAdapter();
           if (adapter != null) {
-            int position = view.currentPosition;
+            int position = view.getCurrentSlide();
             // position must be a valid index into the adapter's items.
-            CarouselMessage message = (CarouselMessage) ((CarouselAdapter) adapter).items.get(position);
+            CarouselMessage message = (CarouselMessage) adapter.items.get(position);
             message.dismissible = true;
-            message.c(1);
+            message.notifyPropertyChanged(1);
             message.visible = false;
-            message.c(4);
-            view.slide(view.getWidth(), new CarouselRunnable(view, adapter, 0));
+            message.notifyPropertyChanged(4);
+            view.animateToOffset(view.getWidth(), CarouselView.CarouselRunnable(view, adapter, 0));
           }
         }
       }
@@ -119,7 +118,7 @@ public final class CarouselBinding extends FormState implements CallbackHandler 
     int containerVisibility;
     MultiTypeWrapper slideChangeListener;
     CarouselAdapter adapter;
-    ne.k initListener;
+    ne.CarouselInitCallback initListener;
     Drawable background;
     if ((0x1fL & dirtyFlags) != 0L) {
       long pageCountFlags = dirtyFlags & 0x19L;

@@ -34,7 +34,7 @@ class CarouselView<T>(context: Context, attrs: AttributeSet?): ViewGroup(context
   // becomes 1 once the user has dragged the slides
   private var dragState = 0
   val slides = LinkedList<CarouselItemBinding>()
-  private var currentSlide = 0
+  var currentSlide = 0
   var adapter: CarouselAdapter? = null
     set(value) {
       value?.view = this
@@ -181,7 +181,7 @@ class CarouselView<T>(context: Context, attrs: AttributeSet?): ViewGroup(context
     }
   }
 
-  private fun animateToOffset(offset: Int, runnable: () -> Unit) {
+  fun animateToOffset(offset: Int, runnable: () -> Unit) {
     // Without a width there is nothing to animate, and the completion runnable does not run.
     if (width == 0) return
     if (singleSlide) {
@@ -213,7 +213,8 @@ class CarouselView<T>(context: Context, attrs: AttributeSet?): ViewGroup(context
   companion object {
     const val DEFAULT_OFFSET = 0
 
-    private fun CarouselRunnable(carouselView: CarouselView<*>, adapter: CarouselAdapter, offset: Int): () -> Unit = {
+    @JvmStatic
+    fun CarouselRunnable(carouselView: CarouselView<*>, adapter: CarouselAdapter, offset: Int): () -> Unit = {
       if (offset == 1) shiftSlidesForward(carouselView, adapter)
       else shiftSlidesBackward(carouselView, adapter)
     }
