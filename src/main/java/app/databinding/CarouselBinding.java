@@ -89,7 +89,7 @@ public final class CarouselBinding extends FormState implements CallbackHandler 
           CarouselView view = (CarouselView) viewRef.target;
           CarouselItemAdapter adapter = (CarouselItemAdapter) view.getAdapter();
           if (adapter != null) {
-            int position = view.getCurrentSlide();
+            int position = view.getCurrentPosition();
             // position must be a valid index into the adapter's items.
             CarouselMessage message = (CarouselMessage) adapter.items.get(position);
             message.dismissible = true;

@@ -111,7 +111,7 @@ class EBankingLoadCoroutine(
                     // reach this collector.
                     val value = intermediate.first()
                     val loggedInState = fragment.loggedInState
-                    val consent = value
+                    val consent = value as Boolean
                     loggedInState.wrappedFlow.collect(BiometricConsentCollector(fragment, consent))
                 }
             }

@@ -182,7 +182,7 @@ public final class UrlRouterWebViewClient extends WebViewClient {
         DelegatingFunction delegatingFunction = new DelegatingFunction(3, mediatorLiveData, valueHolder);
         mediatorLiveData.l(this.urlLiveData, new ObserverDelegate(delegatingFunction, 0));
 
-        androidx.lifecycle.i_2 liveDataFromFlow = androidx.lifecycle.z0_2.a(stateFlowHolderE.wrappedFlow);
+        androidx.lifecycle.LiveData liveDataFromFlow = androidx.lifecycle.z0_2.a(stateFlowHolderE.wrappedFlow);
         androidx.lifecycle.n0_2 mediatorLiveData2 = new androidx.lifecycle.n0_2();
         ic.p_2 valueHolderA = new ic.p_2();
         ic.p_2 valueHolderB = new ic.p_2();

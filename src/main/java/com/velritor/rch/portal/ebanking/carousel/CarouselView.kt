@@ -34,7 +34,9 @@ class CarouselView<T>(context: Context, attrs: AttributeSet?): ViewGroup(context
   // becomes 1 once the user has dragged the slides
   private var dragState = 0
   val slides = LinkedList<CarouselItemBinding>()
-  var currentSlide = 0
+  private var currentSlide = 0
+  // The shown slide, as the carousel binding reads it
+  val currentPosition get() = currentSlide
   var adapter: CarouselAdapter? = null
     set(value) {
       value?.view = this
