@@ -15,7 +15,8 @@ class MainViewModel(private val downloadViewModel: DownloadViewModel, private va
                     val carousel: CarouselViewModel, private val entryPointLoader: EntryPointLoader, val webViewHolder: WebViewController) : ViewModel() {
 
     /** The session whose start request a DefaultPolicy refreshes. */
-    val sessionState: RequestDispatcher get() = entryPointEventBus
+    @JvmField
+    val sessionState: RequestDispatcher = entryPointEventBus
 
     /**
      * Collects only while the LiveData is active. The channel has no replay, so URLs emitted while
