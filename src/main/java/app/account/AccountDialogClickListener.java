@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.z0_2;
 
-import app.listeners.ContextLauncher;
+import androidx.fragment.app.Fragment;
 
 import com.velritor.rch.portal.preferences.account.AccountPreferencesFragment;
 
@@ -38,7 +38,7 @@ public final class AccountDialogClickListener implements DialogInterface.OnClick
                 return;
             }
             default: {
-                ContextLauncher launcher = this.fragment;
+                Fragment launcher = this.fragment;
                 Context context = launcher.getContext();
                 // getContext is null once the fragment is detached, and the URI is then built with
                 // a null package name.

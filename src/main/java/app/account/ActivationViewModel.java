@@ -2,7 +2,7 @@ package app.account;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.b_2;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.z0_2;
 
@@ -25,7 +25,7 @@ import flows.Channel;
 import flows.ChannelDefaults;
 import flows.ChannelFactory;
 import flows.ChannelFlow;
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.StartPolicies;
 import flows.StartPolicy;
 
@@ -34,7 +34,7 @@ import flowops.ProducerFlow;
 
 import push.messaging.FusedFlow;
 
-import scopes.ClosableScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -52,7 +52,7 @@ public final class ActivationViewModel extends ViewModel {
 
     public final o0_2 biometricsEnabled;
 
-    public final i_2 stateLiveData;
+    public final LiveData stateLiveData;
 
     public final WrappedFlow stateSource;
 
@@ -80,12 +80,12 @@ public final class ActivationViewModel extends ViewModel {
         this.pendingState = ChannelFactory.createChannel(7);
         this.pendingStateSecondary = ChannelFactory.createChannel(7);
         this.resultState = new o0_2(Boolean.TRUE);
-        FlowCollectContinuation flowCollectContinuation = new FlowCollectContinuation(null, this);
+        FlowCollectContinuation flowCollectContinuation = new FlowCollectContinuation(this);
         int i = ChannelDefaults.DEFAULT_BUFFER;
         EmptyCoroutineContext emptyContext;
         BufferOverflow bufferOverflow;
         ProducerFlow collectingFlow = new CollectingFlow(flowCollectContinuation, this.pendingStateSecondary, emptyContext = EmptyCoroutineContext.INSTANCE, -2, bufferOverflow = BufferOverflow.SUSPEND);
-        ClosableScope viewModelScope = z0_2.h(this);
+        CoroutineScope viewModelScope = z0_2.h(this);
         BufferDefaults.INSTANCE.getClass();
         int i2 = BufferSizes.DEFAULT;
         // Buffer size is the default minus one, never below 0: a default of 64 gives 63, and 0 or

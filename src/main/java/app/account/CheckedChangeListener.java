@@ -11,7 +11,7 @@ import com.velritor.rch.portal.accounts.selection.AccountSelectionFragment;
 import com.velritor.rch.portal.preferences.account.AccountPreferencesFragment;
 import com.google.android.material.chip.Chip;
 
-import references.PushDialogHandler;
+import app.dialog.PushDialogHandler;
 
 import checks.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             }
             case 1: {
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) this.target).e0;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = shrunk.ChipCheckedListener.get((Chip) this.target);
                 // When set, the listener gets the same button and state; otherwise the change is
                 // dropped.
                 if (onCheckedChangeListener != null) {

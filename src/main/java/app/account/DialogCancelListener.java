@@ -39,7 +39,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 Activity activity = (InvoiceScannerActivity) this.target;
                 int flags = InvoiceScannerActivity.DEFAULT_FLAGS;
                 // Result code 0 is RESULT_CANCELED; the result intent carries the idle state.
-                activity.setResult(0, UriUtils.resultFor(IdleState.INSTANCE));
+                activity.setResult(0, UriUtils.toResultIntent(IdleState.INSTANCE));
                 activity.finish();
                 return;
             }

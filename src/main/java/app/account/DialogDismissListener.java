@@ -24,8 +24,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 return;
             }
             default: {
-                x2.k dialogFragment = (x2.k) this.target;
-                Dialog dialog = dialogFragment.Z0;
+                androidx.fragment.app.DialogFragment dialogFragment = (androidx.fragment.app.DialogFragment) this.target;
+                Dialog dialog = dialogFragment.getDialog();
                 // The dismissal is forwarded only while the fragment still holds a dialog; a null
                 // one is skipped.
                 if (dialog != null) {

@@ -7,14 +7,14 @@ import app.account2.AccountRepository;
 import app.bridge.ApiEndpoints;
 import app.coroutines.PushRegistrationService;
 import app.ebanking.DeepLinkRouter;
-import app.encoding.UrlEncoder;
+import encoding.UrlEncoder;
 import app.lookup.StringLookup;
 import app.push.sync.ClearKeysetStateAction;
 import app.push.sync.ServiceContext;
 
 public final class PushSettingsViewModel extends ViewModel {
-    public boolean promptShown;
-    public boolean promptHandled;
+    public boolean pushEnabled;
+    public boolean biometricEnabled;
     public String primaryPath;
     public String secondaryPath;
     public final AccountRepository accountService;
@@ -52,7 +52,7 @@ public final class PushSettingsViewModel extends ViewModel {
      * enabled false it sets result and loading to TRUE and calls no service. Otherwise it runs
      * ClearKeysetStateAction.
      */
-    public final Object setPushEnabled(boolean enabled, zb.c_2 completion) {
+    public final Object setPushEnabled(boolean enabled, kotlin.coroutines.Continuation completion) {
         SetPushEnabledCoroutine coroutine;
         init: {
             // reuse the continuation when resuming
@@ -70,7 +70,7 @@ public final class PushSettingsViewModel extends ViewModel {
         }
         Object result = coroutine.result;
         int state = coroutine.state;
-        androidx.lifecycle.j0_2 resultLiveData = this.resultLiveData;
+        androidx.lifecycle.o0_2 resultLiveData = this.resultLiveData;
         kotlin.Unit unit = sb.t_2.a;
 
         if (state != 0) {
@@ -101,7 +101,7 @@ public final class PushSettingsViewModel extends ViewModel {
                 // The state is set before the call, so a resume takes the state-1 branch instead
                 // of starting again.
                 coroutine.state = 1;
-                ServiceContext serviceContext = pushService.serviceContext;
+                ServiceContext serviceContext = pushService.notificationManager;
                 // The action receives both the encoded id and the raw id.
                 String encoded = UrlEncoder.encode(value);
                 outcome = ff.x_2.t(nf.d_2.V, new ClearKeysetStateAction(serviceContext, encoded, value, null), coroutine);

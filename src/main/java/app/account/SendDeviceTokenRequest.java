@@ -37,7 +37,7 @@ public final class SendDeviceTokenRequest extends zb.i_2 implements hc.c_2 {
                 return ((SendDeviceTokenRequest) m((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).o(sb.t_2.a);
             default: {
                 // Mode 1 discards what o returns and always reports unit.
-                SendDeviceTokenRequest request = (SendDeviceTokenRequest) m((r2.c_2) scope, (kotlin.coroutines.Continuation) continuation);
+                SendDeviceTokenRequest request = (SendDeviceTokenRequest) m((androidx.datastore.preferences.core.MutablePreferences) scope, (kotlin.coroutines.Continuation) continuation);
                 kotlin.Unit unit = sb.t_2.a;
                 request.o(unit);
                 return unit;
@@ -52,7 +52,7 @@ public final class SendDeviceTokenRequest extends zb.i_2 implements hc.c_2 {
                 return new SendDeviceTokenRequest((RequestFactory) this.receiver, (JSONObject) this.firstArgument, (DeviceTokenAction) this.secondArgument, continuation);
             default: {
                 // In mode 1 the receiver is the scope passed in here, not a constructor argument.
-                SendDeviceTokenRequest request = new SendDeviceTokenRequest((r2.e_2) this.firstArgument, (Long) this.secondArgument, continuation);
+                SendDeviceTokenRequest request = new SendDeviceTokenRequest((androidx.datastore.preferences.core.Preferences.Key) this.firstArgument, (Long) this.secondArgument, continuation);
                 request.receiver = scope;
                 return request;
             }
@@ -91,7 +91,7 @@ public final class SendDeviceTokenRequest extends zb.i_2 implements hc.c_2 {
                     okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(localized, okhttp3.MediaType.get(StringLookup.lookup(5559)));
                     pf.w_2 httpClient = requestFactory.httpClient;
                     a3.b_2 requestBuilder = new a3.b_2();
-                    JsonHelper.setUrl(requestBuilder, uri);
+                    requestBuilder.z(uri.toString());
                     requestBuilder.t(StringLookup.lookup(5560), requestBody);
                     v.w0_2 request = new v.w0_2(requestBuilder);
                     pf.b0_2 response = new tf.q_2(httpClient, request).e();
@@ -117,7 +117,7 @@ public final class SendDeviceTokenRequest extends zb.i_2 implements hc.c_2 {
                 }
                 default:
                     u6.e_2.H(result);
-                    ((r2.c_2) this.receiver).d((r2.e_2) this.firstArgument, (Long) this.secondArgument);
+                    ((androidx.datastore.preferences.core.MutablePreferences) this.receiver).set((androidx.datastore.preferences.core.Preferences.Key) this.firstArgument, (Long) this.secondArgument);
                     return sb.t_2.a;
             }
         } catch (Throwable throwable) {
@@ -126,7 +126,7 @@ public final class SendDeviceTokenRequest extends zb.i_2 implements hc.c_2 {
         }
     }
 
-    public SendDeviceTokenRequest(r2.e_2 key, Long value, kotlin.coroutines.Continuation continuation) {
+    public SendDeviceTokenRequest(androidx.datastore.preferences.core.Preferences.Key key, Long value, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.firstArgument = key;

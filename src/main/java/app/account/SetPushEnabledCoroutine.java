@@ -8,7 +8,7 @@ public final class SetPushEnabledCoroutine extends zb.c_2 {
     public int state;
     public final PushSettingsViewModel viewModel;
 
-    public SetPushEnabledCoroutine(PushSettingsViewModel viewModel, zb.c_2 continuationImpl) {
+    public SetPushEnabledCoroutine(PushSettingsViewModel viewModel, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.viewModel = viewModel;
     }

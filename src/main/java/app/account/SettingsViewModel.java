@@ -19,7 +19,7 @@ public final class SettingsViewModel extends ViewModel {
         this.tag = AppVersion.VERSION;
         // The state is built from these three sources in this order: biometric login state, push
         // status, then screenshot state. Changing the list changes what state draws from.
-        jf.d_2[] flows = {biometricLogin.state, pushNotification.status, screenshot.state};
+        kotlinx.coroutines.flow.Flow[] flows = {biometricLogin.pendingState, pushNotification.closeEvents, screenshot.pendingFlow};
         int concurrency = jf.s_2.a;
         Iterable iterable = tb.j.U(flows);
         kotlinx.coroutines.channels.BufferOverflow overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;

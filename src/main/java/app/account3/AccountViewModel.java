@@ -6,7 +6,7 @@ import androidx.lifecycle.o0_2;
 import androidx.lifecycle.z0_2;
 
 import app.account2.AccountRepository;
-import app.bridge.DeviceInfo;
+import app.bridge.LiveDataUtils;
 import app.di.AppVersion;
 import app.localsettings.LocalSettings;
 import app.support.LambdaAdapter;
@@ -51,7 +51,7 @@ public final class AccountViewModel extends ViewModel {
 
         // Registered last, after every field is assigned, because the callback holds this and may
         // run during registration.
-        DeviceInfo.observe(auth, new LambdaAdapter(this, 11));
+        LiveDataUtils.observe(auth, new LambdaAdapter(this, 11));
 
     }
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle;
 import app.browser.DisplayMode;
 import app.browser.StateKey;
 import app.di.SecurityHolder;
-import app.host.ActivityHost;
+import androidx.activity.ComponentActivity;
 import app.network2.ContentLoader;
 import app.security.ProcessGuard;
 import app.state.State;
@@ -76,11 +76,10 @@ public final class ModalWebViewClient extends WebViewClient {
                 Context context = view.getContext();
                 Intrinsics.checkNotNull(context, message);
                 // The view's context must be an ActivityHost, or this cast throws.
-                ActivityHost activityHost = (ActivityHost) context;
+                ComponentActivity activityHost = (ComponentActivity) context;
                 // RESUMED is the highest lifecycle state, so this passes only while the host is
                 // resumed. This keeps a screen from being launched from the background.
-                if (activityHost.lifecycle.state.compareTo(Lifecycle.State.RESUMED) >= 0) {
-                    int stability = TimeoutActivity.stability;
+                if (activityHost.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                     // FLAG_ACTIVITY_CLEAR_TOP reuses an existing timeout screen instead of
                     // stacking another. Request code 1 separates its result from the offline
                     // screen's code 2.
@@ -96,9 +95,8 @@ public final class ModalWebViewClient extends WebViewClient {
         }
         Context context2 = view.getContext();
         Intrinsics.checkNotNull(context2, message);
-        ActivityHost activityHost2 = (ActivityHost) context2;
-        if (activityHost2.lifecycle.state.compareTo(Lifecycle.State.RESUMED) >= 0) {
-            int stability = OfflineActivity.stability;
+        ComponentActivity activityHost2 = (ComponentActivity) context2;
+        if (activityHost2.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
             activityHost2.startActivityForResult(new Intent(activityHost2, (Class<?>) OfflineActivity.class), 2);
         }
     }
@@ -127,7 +125,7 @@ public final class ModalWebViewClient extends WebViewClient {
         }
         SecurityHolder securityHolder = this.urlAllowList;
         securityHolder.getClass();
-        StateKey stateKey = securityHolder.securityManager.findRule(url);
+        StateKey stateKey = securityHolder.securityManager.find(url);
         // A URL with no matching rule gets a SYSTEM-mode key. Whether it then opens externally
         // depends on where SYSTEM lands in the switch map.
         if (stateKey == null) {
