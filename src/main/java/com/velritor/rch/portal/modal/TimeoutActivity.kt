@@ -5,6 +5,7 @@ import app.support.LambdaAdapter
 import ch.raiffeisen.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityTimeoutBinding
+import databinding.model
 import javax.inject.Inject
 import k2.n_2
 import app.webview.ActivityHolder

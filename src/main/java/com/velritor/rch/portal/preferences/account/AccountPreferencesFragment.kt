@@ -14,11 +14,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import bridge.WindowInsetsListener
+import ui.applyInsetsPadding
 import ch.raiffeisen.android.R
 import d2.f0_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SettingsBinding
+import app.databinding.viewModel
+import app.account.PushSettingsCoroutine
 import kotlinx.coroutines.launch
 import ui.BaseFragment
 
@@ -31,7 +33,7 @@ class AccountPreferencesFragment : BaseFragment<SettingsBinding>(R.layout.fragme
     override fun onViewCreated(binding: SettingsBinding) {
         val root = binding.rootLayout
         // Applies the window insets to the root layout
-        f0_2.j(root, WindowInsetsListener(root, 13, 1))
+        root.applyInsetsPadding(13)
 
         val pushViewModel = accountViewModel.pushNotification
 
@@ -47,13 +49,11 @@ class AccountPreferencesFragment : BaseFragment<SettingsBinding>(R.layout.fragme
             pushViewModel.secondaryPath = settingsViewModel.getSecondaryPath()!!
             // Runs in the push view model's scope, so loading is tied to that view model rather
             // than to this view.
-            pushViewModel.viewModelScope.launch {
-                pushViewModel.loadPushSettings()
-            }
+            Builders.launch(z0_2.h(pushViewModel), null, PushSettingsCoroutine(pushViewModel, null, 2), 3)
         } else {
             pushViewModel.notificationManager.let {
                 // Clears every entry in that preferences store, not only the push-related ones.
-                val editor = it.settings.store.getPreferences().edit()
+                val editor = it.notificationManager.prefs.getPreferences().edit()
                 editor.clear()
                 editor.apply()
                 editor.apply()
@@ -62,12 +62,13 @@ class AccountPreferencesFragment : BaseFragment<SettingsBinding>(R.layout.fragme
 
         val system: String = settingsViewModel.getLoginSystem()
         accountViewModel.viewModelScope.launch {
-            accountViewModel.loginSystem(system)
+            accountViewModel.pushNotification.pendingValue.value = system
+            accountViewModel.biometricLogin.pendingStateSecondary.emit(system)
         }
 
         binding.viewModel = accountViewModel
-        binding.toolbar.m(R.menu.preferences)
-        G0.a(accountViewModel.biometricLogin.lifecycleObserver)
+        binding.toolbar.inflateMenu(R.menu.preferences)
+        lifecycle.addObserver(accountViewModel.biometricLogin.eventHandler)
         binding.o(this)
 
         // Returning false reports the click as unhandled in every case, including after navigating
@@ -97,10 +98,5 @@ class AccountPreferencesFragment : BaseFragment<SettingsBinding>(R.layout.fragme
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Launched from onCreate, so preferences load once per fragment instance rather than on
-        // every view recreation.
-        lifecycleScope.launch {
-            accountViewModel.loadPreferences()
-        }
     }
 }
