@@ -28,7 +28,7 @@ import checks.Intrinsics;
 import functions.SuspendFunction2;
 
 import flows.ChannelFactory;
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import strings.StringLookup;
 
@@ -121,7 +121,7 @@ public final class EBankingCoroutine extends SuspendLambda implements SuspendFun
                     this.label = 1;
                     // Suspends until the forwarder resumes this continuation; the value it brings
                     // is used as the current Boolean session state.
-                    CancellableContinuation cancellableContinuation = new CancellableContinuation(UriUtils.intercepted(this));
+                    CancellableContinuation cancellableContinuation = new CancellableContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this));
                     Bridge.observe(sessionState, new CallbackForwarder(cancellableContinuation, 0));
                     obj = cancellableContinuation.getResult();
                     if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -59,7 +59,7 @@ public final class AccountLoadCoroutine extends RestrictedContinuationImpl imple
                 ResultKt.throwOnFailure(obj);
             } else {
                 ResultKt.throwOnFailure(obj);
-                cf.k filteredSequence = cf.m_2.q0(CollectionsKt.asSequence(this.$this_filterSelected), new cf.o_2(account, 12));
+                kotlin.sequences.Sequence filteredSequence = kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence(this.$this_filterSelected), new app.support.LambdaAdapter(account, 12));
                 ComparatorAdapter comparatorAdapter = new ComparatorAdapter(5);
                 // Cleared because the scope is not needed after this last step.
                 this.L$0 = null;

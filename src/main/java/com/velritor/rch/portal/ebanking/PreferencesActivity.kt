@@ -36,7 +36,7 @@ class PreferencesActivity : BindingActivity<ActivityPreferencesBinding>(R.layout
     }
     
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelHelpers.wrapForActivity(this, super.defaultViewModelProviderFactory)
+        get() = j0.d_2.q(this, super.defaultViewModelProviderFactory)
     
     override fun componentManager(): Any {
         return getComponentManager().componentManager()
@@ -77,7 +77,7 @@ class PreferencesActivity : BindingActivity<ActivityPreferencesBinding>(R.layout
         return when (item.itemId) {
             R.id.action_close -> {
                 // Returning true marks the item handled; other items go to the default handling.
-                viewModel.activity.finish()
+                viewModel.context.finish()
                 true
             }
             else -> super.onOptionsItemSelected(item)

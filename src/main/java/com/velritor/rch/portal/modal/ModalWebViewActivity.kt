@@ -16,7 +16,7 @@ import app.webview.ModalWebViewConfigurator
 import qb.c_2
 import strings.StringLookup
 import ui.disableScreenCapture
-import webview.WebViewCallback
+import ui.applyInsetsPadding
 
 /**
  * Activitiy/Dialog class for displaying a Web view.
@@ -32,16 +32,16 @@ class ModalWebViewActivity : BaseActivity(R.layout.activity_modal_web_view) {
         modalWebViewBinding.topAppBar.disableScreenCapture(2)
         // The WebView callback is registered before the WebView is configured or loaded, so it is
         // already attached when the first page load starts.
-        f0_2.j(modalWebViewBinding.webView, WebViewCallback(26))
+        modalWebViewBinding.webView.applyInsetsPadding(13)
         modalWebViewBinding.webView.run {
             // Appends to the existing user agent instead of replacing it, so the WebView's default
             // identifier stays at the front.
             settings.userAgentString += " ${a_2.c()}"
             y(modalWebViewBinding.topAppBar)
-            p()?.K()
-            modalWebViewBinding.model = webViewProvider.get() as ModalWebViewConfigurator
+            p()?.show()
+            modalWebViewBinding.setModel(webViewProvider.get() as ModalWebViewConfigurator)
             val webLink = intent.getParcelableExtra<Parcelable>(StringLookup.get(6490)).toString()
-            (webViewProvider.get() as ModalWebViewConfigurator).state.link.set(webLink)
+            (webViewProvider.get() as ModalWebViewConfigurator).webViewClient.currentUrl.setValue(webLink)
             // The link is stored in the model state first, so the bound model holds the same URL
             // that is loaded here.
             this.loadUrl(webLink)
