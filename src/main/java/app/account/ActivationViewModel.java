@@ -1,7 +1,6 @@
 package app.account;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.z0_2;
@@ -113,7 +112,7 @@ public final class ActivationViewModel extends ViewModel {
             coroutineStart = CoroutineStart.UNDISPATCHED;
         }
         // shares the upstream flow into the channel within the view model's scope
-        b_2 sharingBlock = new b_2(upstream, channel, null, 8);
+        SharingBlock sharingBlock = new SharingBlock(upstream, channel);
         CoroutineContext newContext = Builders.newContext(viewModelScope, context);
         BaseCoroutine coroutine;
         if (coroutineStart == CoroutineStart.LAZY) {

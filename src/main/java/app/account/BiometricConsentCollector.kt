@@ -39,18 +39,17 @@ class BiometricConsentCollector private constructor(private val kind: Int, priva
         // An unchanged value returns before stateSource is touched.
         if (newValue == this.enabled) return
 
-        // stateSource stays false until the branch below finishes; if it throws, it is not reset
-        // to true.
-        vm.stateSource.value = false
+        // The toggle stays disabled (resultState false) until the branch below finishes; if it
+        // throws, it is not enabled again.
+        vm.resultState.k(false)
 
         if (this.enabled) {
-            val eventHandler = vm.eventHandler
             // Enabling shows the consent dialog only when biometrics are available, otherwise the
             // missing-biometrics dialog.
             if (vm.biometricsService.isAvailable()) {
-                eventHandler.emit(AccountDialogAction.SHOW_BIOMETRIC_ACTIVATION_CONSENT_DIALOG)
+                vm.pendingState.emit(AccountDialogAction.SHOW_BIOMETRIC_ACTIVATION_CONSENT_DIALOG)
             } else {
-                eventHandler.emit(AccountDialogAction.SHOW_MISSING_BIOMETRICS_DIALOG)
+                vm.pendingState.emit(AccountDialogAction.SHOW_MISSING_BIOMETRICS_DIALOG)
             }
         } else {
             val flowRef = vm.flow
@@ -59,6 +58,6 @@ class BiometricConsentCollector private constructor(private val kind: Int, priva
             filterFlow.collect(handler)
         }
 
-        vm.stateSource.value = true
+        vm.resultState.k(true)
     }
 }
