@@ -25,7 +25,7 @@ class BiometricConsentCollector private constructor(private val kind: Int, priva
             // runs immediately when already resumed, otherwise waits for the resumed state
             caller.lifecycle.withResumed {
                 if (enabled) {
-                    caller.globalStorage.save()
+                    caller.globalStorage.persistFlag()
                 }
             }
         }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import base.BindingActivity
 import bindings.ActivityPreferencesBinding
+import bindings.viewModel
 import ch.raiffeisen.android.R
 import components.ActivityComponentManager
 import di.SwitchingProvider

@@ -39,9 +39,9 @@ class ModalWebViewActivity : BaseActivity(R.layout.activity_modal_web_view) {
             settings.userAgentString += " ${a_2.c()}"
             y(modalWebViewBinding.topAppBar)
             p()?.show()
-            modalWebViewBinding.setModel(webViewProvider.get() as ModalWebViewConfigurator)
+            modalWebViewBinding.setModel(this@ModalWebViewActivity.webViewProvider.get() as ModalWebViewConfigurator)
             val webLink = intent.getParcelableExtra<Parcelable>(StringLookup.get(6490)).toString()
-            (webViewProvider.get() as ModalWebViewConfigurator).webViewClient.currentUrl.setValue(webLink)
+            (this@ModalWebViewActivity.webViewProvider.get() as ModalWebViewConfigurator).webViewClient.currentUrl.setValue(webLink)
             // The link is stored in the model state first, so the bound model holds the same URL
             // that is loaded here.
             this.loadUrl(webLink)
