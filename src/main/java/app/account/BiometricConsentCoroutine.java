@@ -86,7 +86,7 @@ public final class BiometricConsentCoroutine extends zb.i_2 implements hc.c_2 {
                         this.state = 2;
                         // wait until the error dialog has been dismissed
                         xb.j cancellableContinuation = new xb.j(c0.d_2.F(this));
-                        g7.c_2 builder = new g7.c_2(new m.c_2(biometricLoginActivationConsentDialog.N(), R.style.RCHThemeMaterial_AlertDialog));
+                        g7.c_2 builder = new g7.c_2(new m.c_2(biometricLoginActivationConsentDialog.requireContext(), R.style.RCHThemeMaterial_AlertDialog));
                         i.b_2 params = (i.b_2) builder.V;
                         params.d = params.a.getText(R.string.account_preferences_biometrics_error_title);
                         builder.f(R.string.account_preferences_biometrics_error_activation_summary);

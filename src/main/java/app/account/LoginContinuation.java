@@ -5,7 +5,7 @@ public final class LoginContinuation extends zb.c_2 {
     public int label;
     public final LoginViewModel viewModel;
 
-    public LoginContinuation(LoginViewModel loginViewModel, zb.c_2 continuation) {
+    public LoginContinuation(LoginViewModel loginViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = loginViewModel;
     }

@@ -29,7 +29,7 @@ public final class LoginViewModel extends ViewModel {
      * when block yields DialogResult.CANCEL, ERROR when registration yields null, and OK
      * otherwise.
      */
-    public final Enum performLogin(DelegatingFunction block, zb.c_2 continuation) {
+    public final Enum performLogin(DelegatingFunction block, kotlin.coroutines.Continuation continuation) {
         LoginContinuation loginContinuation;
         if (continuation instanceof LoginContinuation) {
             loginContinuation = (LoginContinuation) continuation;

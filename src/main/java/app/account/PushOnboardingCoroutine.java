@@ -251,7 +251,7 @@ public final class PushOnboardingCoroutine extends zb.i_2 implements hc.c_2 {
                     }
                 } else {
                     u6.e_2.H(obj);
-                    Account account = client.sessionStore.current();
+                    Account account = client.sessionStore.getDefaultAccount();
                     // The key and the account id are read from the link. Without an id in the
                     // link, the current session account's id is used.
                     key = c0.d_2.B(uri, StringDecoder.decode(-12676487360274L, table));

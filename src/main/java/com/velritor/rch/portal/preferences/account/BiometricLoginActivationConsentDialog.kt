@@ -21,7 +21,9 @@ import ui.BaseFragment
 @AndroidEntryPoint
 class BiometricLoginActivationConsentDialog : BaseFragment<AbstractSecurityAdviceBinding>(R.layout.fragment_biometric_login_activation_consent_dialog) {
 
+    @JvmField
     val consentViewModelDelegate = navArgs<BundleArgs>()
+    @JvmField
     val viewModelDelegate = viewModels<LoginViewModel>()
 
     @Inject
