@@ -8,7 +8,7 @@ head='# Files of src/main/java that the build leaves out, one path a line (relat
 # Each still refers to classes that are missing, or to files listed here; see the README.'
 [ "${1:-}" = "--keep" ] || echo "$head" > build/excluded.txt
 mkdir -p target
-for round in $(seq 1 20); do
+for round in $(seq 1 60); do
     mvn -q -o compile > target/update-excluded.log 2>&1 || mvn -q compile > target/update-excluded.log 2>&1
     failing=$( (grep -oE "target/included-sources/[^: ]+\.(kt|java)" target/update-excluded.log \
         | sed 's#.*target/included-sources/##') | sort -u)
