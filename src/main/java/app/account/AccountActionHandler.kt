@@ -2,13 +2,11 @@ package app.account
 
 import android.content.Intent
 import android.net.Uri
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.account2.Account
 import app.browser.AppConfigManager
 import app.browser.AppConfigService
 import app.ebanking.ActivationUrlBuilder
-import app.ebanking.EBankingViewModel
 import app.ebanking.WebCookieManager
 import app.net.diag.NetworkDiagnostics
 import app.nav.ReviewPrompter
@@ -145,16 +143,8 @@ class AccountActionHandler(
             // Kinds 6 and 7 were library collectors (a push-customization filter over members that no
             // class has, and DataStore's own cache refresh); nothing in the app makes them.
 
-            8 -> {
-                if (value as Boolean) {
-                    (target as EBankingViewModel).primaryStore.lifecycleScope.launch {
-                        (target as EBankingViewModel).startLogin()
-                    }
-                } else {
-                    (target as EBankingViewModel).pendingRequest?.cancelAuthentication()
-                    (target as EBankingViewModel).pendingRequest = null
-                }
-            }
+            // Kind 8 (EBankingViewModel's switch: start the login, or cancel the pending prompt) is
+            // not made by anything, and the view model has no login start to hand on to.
 
             9 -> {
                 val value = value as Uri

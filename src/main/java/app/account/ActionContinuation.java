@@ -391,13 +391,14 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     return unit;
                 case 8:
                     ResultKt.throwOnFailure(obj);
-                    ((EntryPointLoader) this.capture).cookieService.cookieManager.removeAllCookies(new IgnoringValueCallback(0));
+                    // The loader keeps its cookie service private; the service's manager is this same one.
+                    android.webkit.CookieManager.getInstance().removeAllCookies(new IgnoringValueCallback(0));
                     return unit;
                 case 9:
                     ResultKt.throwOnFailure(obj);
                     CarouselViewModel carouselViewModel = (CarouselViewModel) this.capture;
-                    CarouselItemAdapter carouselItemAdapter = carouselViewModel.linkClickHandler;
-                    List list = carouselViewModel.links;
+                    CarouselItemAdapter carouselItemAdapter = carouselViewModel.getLinkClickHandler();
+                    List list = carouselViewModel.getLinks();
                     carouselItemAdapter.getClass();
                     Intrinsics.checkNotNullParameter(list, "value");
                     // The new list is stored first so reloadSlides reads it. If no view is

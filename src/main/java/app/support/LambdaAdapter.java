@@ -88,7 +88,7 @@ public final class LambdaAdapter implements hc.b_2 {
                     {
                         PreferencesViewModel viewModel = (PreferencesViewModel) payload;
                         Boolean value = (Boolean) arg;
-                        viewModel.enabled.i(value);
+                        viewModel.sessionState.i(value);
                         return unit;
                     }
                 case 2:
