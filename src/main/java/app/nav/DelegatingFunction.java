@@ -259,7 +259,7 @@ public final class DelegatingFunction implements Function1 {
                             postResult = new ExternalPaymentMethod(errorCode2);
                         }
                         // The candidate text and partner id travel on to the result mapping below.
-                        return postResult.createAction(new UtilityFunction(29)).map(new DelegatingFunction(6, qrString, partnerId));
+                        return postResult.createAction(new UtilityFunction(29)).execute(new DelegatingFunction(6, qrString, partnerId));
                     }
                     return null;
                 case 6:
