@@ -788,7 +788,6 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                                 return false;
                             }
                         }
-                        int modalCode = ModalWebViewActivity.initialCode;
 
                         ic.i_2.e(context, lvtkz.z_2.a(4381));
                         Intent intent6 = new Intent(context, ModalWebViewActivity.class);
