@@ -3,7 +3,6 @@ package app.bridge;
 import kotlin.jvm.functions.Function1;
 import app.lookup.StringLookup;
 import app.runtime.Intrinsics;
-import app.support.ScrollController;
 
 public final class CallbackHolder {
     public static final int DEFAULT_VALUE;
@@ -12,8 +11,6 @@ public final class CallbackHolder {
     static {
         // Runs once, when the class is first loaded.
         DEFAULT_VALUE = 0;
-        DeviceInfo.register(new ScrollController(20));
-        DeviceInfo.register(new ScrollController(21));
     }
 
     public CallbackHolder(Function1 callback) {
