@@ -3,22 +3,24 @@ package lifecycle;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.l1_2;
 import androidx.lifecycle.m1_2;
 import androidx.lifecycle.s_2;
 import androidx.lifecycle.z0_2;
 import androidx.lifecycle.z_2;
 
-import app.activity.RetainedInstances;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavigatorState;
+import androidx.navigation.NavigatorStates;
+import androidx.navigation.fragment.DialogFragmentNavigator;
+import androidx.savedstate.SavedStateRegistry;
+
 import app.context.FragmentContextWrapper;
-import app.dialognav.DialogStackNavigator;
-import app.host.ActivityHost;
-import app.layout.Reporter;
-import app.listeners.BaseFragment;
-import app.listeners.DialogFragment;
-import app.nav.BackStackEntry;
 import app.strings.StringLookup;
 import app.text.StringConcat;
 
@@ -36,8 +38,8 @@ import tb.CollectionsKt;
 
 /**
  * Observer whose behaviour is picked by kind. 0 restores saved classes for a SavedStateOwner. 1
- * prepares an ActivityHost's view-model store. 2 syncs dialogs with a DialogStackNavigator. 3
- * clears a FragmentContextWrapper. Any other value cancels input on a BaseFragment.
+ * prepares a ComponentActivity's view-model store. 2 syncs dialogs with a DialogFragmentNavigator. 3
+ * clears a FragmentContextWrapper. Any other value cancels input on a Fragment.
  */
 public final class LifecycleDispatcher implements z_2 {
     public final int kind;
@@ -60,7 +62,7 @@ public final class LifecycleDispatcher implements z_2 {
                 if (event != s_2.ON_CREATE) {
                     throw new AssertionError(StringLookup.get(7664));
                 }
-                owner.f().f(this);
+                owner.f().removeObserver(this);
                 // A null bundle means nothing was restored, and the branch ends without work.
                 Bundle savedBundle = savedStateOwner.getSavedStateRegistry().consumeRestoredState(StringLookup.get(7655));
                 if (savedBundle != null) {
@@ -79,7 +81,7 @@ public final class LifecycleDispatcher implements z_2 {
                             // initialize=false loads the class without running its static
                             // initializers. asSubclass throws ClassCastException for names that
                             // are not ParseResult subclasses.
-                            asSubclass = Class.forName(str, false, LifecycleDispatcher.class.getClassLoader()).asSubclass(ParseResult.class);
+                            asSubclass = Class.forName(str, false, LifecycleDispatcher.class.getClassLoader()).asSubclass(SavedStateRegistry.AutoRecreated.class);
                             Intrinsics.checkNotNull(asSubclass);
                         } catch (ClassNotFoundException e11) {
                             throw new RuntimeException(StringConcat.concat(str2, str, StringLookup.get(7662)), e11);
@@ -98,7 +100,7 @@ public final class LifecycleDispatcher implements z_2 {
                             // constructor itself, is rethrown with the class name attached.
                             Object newInstance = declaredConstructor.newInstance(new Object[0]);
                             Intrinsics.checkNotNull(newInstance);
-                            ParseResult recreated = (ParseResult) newInstance;
+                            SavedStateRegistry.AutoRecreated recreated = (SavedStateRegistry.AutoRecreated) newInstance;
                         } catch (Exception e10) {
                             throw new RuntimeException(StringConcat.join(StringLookup.get(7660), str), e10);
                         }
@@ -106,14 +108,13 @@ public final class LifecycleDispatcher implements z_2 {
                         if (!(savedStateOwner instanceof m1_2)) {
                             throw new IllegalStateException((StringLookup.get(7659) + savedStateOwner).toString());
                         }
-                        l1_2 viewModelStore = ((m1_2) savedStateOwner).e();
-                        Reporter savedStateRegistry = savedStateOwner.getSavedStateRegistry();
-                        LinkedHashMap viewModels = viewModelStore.a;
+                        ViewModelStore viewModelStore = ((m1_2) savedStateOwner).e();
+                        SavedStateRegistry savedStateRegistry = savedStateOwner.getSavedStateRegistry();
                         // Iterates a copy of the keys, so changes to the map during the loop
                         // cannot disturb iteration. Keys mapped to null are skipped.
-                        for (String str3 : new HashSet<String>(viewModels.keySet())) {
+                        for (String str3 : new HashSet<String>(viewModelStore.keys())) {
                             Intrinsics.e(str3, StringLookup.get(7658));
-                            g1_2 viewModel = (g1_2) viewModels.get(str3);
+                            ViewModel viewModel = viewModelStore.get(str3);
                             if (viewModel == null) {
                                 continue;
                             }
@@ -121,42 +122,35 @@ public final class LifecycleDispatcher implements z_2 {
                         }
                         // Recreation is scheduled only when the store holds at least one view
                         // model.
-                        if (!new HashSet<Object>(viewModels.keySet()).isEmpty()) {
-                            savedStateRegistry.scheduleRecreation();
+                        if (!new HashSet<Object>(viewModelStore.keys()).isEmpty()) {
+                            savedStateRegistry.runOnNextRecreation(asSubclass);
                         }
                     }
                 }
                 return;
             }
             case 1: {
-                ActivityHost activityHost = (ActivityHost) this.target;
+                ComponentActivity activityHost = (ComponentActivity) this.target;
                 // Prefer the store retained across a configuration change so its view models
-                // survive. Create an empty one only when nothing was retained.
-                if (activityHost.viewModelStore == null) {
-                    RetainedInstances retainedInstances = (RetainedInstances) activityHost.getLastNonConfigurationInstance();
-                    if (retainedInstances != null) {
-                        activityHost.viewModelStore = retainedInstances.viewModelStore;
-                    }
-                    if (activityHost.viewModelStore == null) {
-                        activityHost.viewModelStore = new l1_2();
-                    }
-                }
-                activityHost.lifecycleRegistry.f(this);
+                // survive. Create an empty one only when nothing was retained (the activity's
+                // getViewModelStore does both).
+                activityHost.getViewModelStore();
+                activityHost.getLifecycle().removeObserver(this);
                 return;
             }
             case 2: {
-                DialogStackNavigator navigator = (DialogStackNavigator) this.target;
+                NavigatorState navigator = NavigatorStates.of((DialogFragmentNavigator) this.target);
                 switch (event) {
                     case ON_CREATE: {
                         DialogFragment dialogFragment = (DialogFragment) owner;
-                        Iterable backStack = (Iterable) navigator.getState().backStack.flow.getValue();
+                        Iterable backStack = (Iterable) navigator.getBackStack().getValue();
                         boolean found = false;
                         // An empty collection skips the search and leaves found false, so the
                         // dialog is dismissed.
                         if (!(backStack instanceof Collection) || !((Collection) backStack).isEmpty()) {
                             Iterator it = backStack.iterator();
                             while (it.hasNext()) {
-                                if (Intrinsics.areEqual(((BackStackEntry) it.next()).id, dialogFragment.tag)) {
+                                if (Intrinsics.areEqual(((NavBackStackEntry) it.next()).getId(), dialogFragment.getTag())) {
                                     found = true;
                                     break;
                                 }
@@ -164,23 +158,23 @@ public final class LifecycleDispatcher implements z_2 {
                         }
                         // dismiss dialogs whose entry is no longer on the back stack
                         if (!found) {
-                            dialogFragment.dismiss(false, false);
+                            dialogFragment.dismiss();
                         }
                         return;
                     }
                     case ON_RESUME: {
                         Object match = null;
-                        BaseFragment fragment = (DialogFragment) owner;
+                        Fragment fragment = (DialogFragment) owner;
                         // There is no break, so when several transitions share the tag, the last
                         // one wins. With no match there is nothing to complete.
-                        for (Object candidate : (Iterable) navigator.getState().transitionsInProgress.flow.getValue()) {
-                            if (Intrinsics.areEqual(((BackStackEntry) candidate).id, fragment.tag)) {
+                        for (Object candidate : (Iterable) navigator.getTransitionsInProgress().getValue()) {
+                            if (Intrinsics.areEqual(((NavBackStackEntry) candidate).getId(), fragment.getTag())) {
                                 match = candidate;
                             }
                         }
-                        BackStackEntry entry = (BackStackEntry) match;
+                        NavBackStackEntry entry = (NavBackStackEntry) match;
                         if (entry != null) {
-                            navigator.getState().markComplete(entry);
+                            navigator.markTransitionComplete(entry);
                         }
                         return;
                     }
@@ -189,42 +183,42 @@ public final class LifecycleDispatcher implements z_2 {
                         // Acts only once the dialog is no longer showing. A dialog that is stopped
                         // but still showing keeps its entry.
                         if (!dialogFragment.requireDialog().isShowing()) {
-                            List list2 = (List) navigator.getState().backStack.flow.getValue();
+                            List list2 = (List) navigator.getBackStack().getValue();
                             // Searching from the end picks the topmost entry with this tag. index
                             // stays -1 when none matches.
                             ListIterator listIterator = list2.listIterator(list2.size());
                             int index = -1;
                             while (listIterator.hasPrevious()) {
-                                if (Intrinsics.areEqual(((BackStackEntry) listIterator.previous()).id, dialogFragment.tag)) {
+                                if (Intrinsics.areEqual(((NavBackStackEntry) listIterator.previous()).getId(), dialogFragment.getTag())) {
                                     index = listIterator.nextIndex();
                                     break;
                                 }
                             }
-                            BackStackEntry entry = (BackStackEntry) CollectionsKt.T0(index, list2);
+                            NavBackStackEntry entry = (NavBackStackEntry) CollectionsKt.T0(index, list2);
                             if (!Intrinsics.areEqual(CollectionsKt.Z0(list2), entry)) {
                                 dialogFragment.toString();
                             }
                             if (entry != null) {
-                                navigator.popEntry(index, entry, false);
+                                navigator.popWithTransition(entry, false);
                             }
                         }
                         return;
                     }
                     case ON_DESTROY: {
                         Object match = null;
-                        BaseFragment fragment = (DialogFragment) owner;
+                        Fragment fragment = (DialogFragment) owner;
                         // Same lookup as ON_RESUME, so a transition still pending at destroy is
                         // completed here.
-                        for (Object candidate : (Iterable) navigator.getState().transitionsInProgress.flow.getValue()) {
-                            if (Intrinsics.areEqual(((BackStackEntry) candidate).id, fragment.tag)) {
+                        for (Object candidate : (Iterable) navigator.getTransitionsInProgress().getValue()) {
+                            if (Intrinsics.areEqual(((NavBackStackEntry) candidate).getId(), fragment.getTag())) {
                                 match = candidate;
                             }
                         }
-                        BackStackEntry entry = (BackStackEntry) match;
+                        NavBackStackEntry entry = (NavBackStackEntry) match;
                         if (entry != null) {
-                            navigator.getState().markComplete(entry);
+                            navigator.markTransitionComplete(entry);
                         }
-                        fragment.lifecycleRegistry.f(this);
+                        fragment.getLifecycle().removeObserver(this);
                         return;
                     }
                     default:
@@ -244,7 +238,7 @@ public final class LifecycleDispatcher implements z_2 {
                 // On stop, deferred clicks or long presses are cancelled so they do not reach a
                 // stopped fragment. Fragments without a view are skipped.
                 if (event == s_2.ON_STOP) {
-                    View view = ((BaseFragment) this.target).view;
+                    View view = ((Fragment) this.target).getView();
                     if (view != null) {
                         view.cancelPendingInputEvents();
                     }

@@ -1,12 +1,12 @@
 package lifecycle;
 
 import androidx.lifecycle.b0_2;
-
-import app.layout.Reporter;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Adds access to the registry that LifecycleDispatcher reads restored class names from.
  */
-public interface SavedStateOwner extends b0_2 {
-    Reporter getSavedStateRegistry();
+public interface SavedStateOwner extends b0_2, SavedStateRegistryOwner {
+    SavedStateRegistry getSavedStateRegistry();
 }
