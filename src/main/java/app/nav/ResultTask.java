@@ -6,20 +6,22 @@ import android.os.Build;
 
 import com.velritor.rch.portal.PdfPreviewActivity;
 
-import app.browser.ClientFactory;
-import app.browser.ClientInterceptor;
-import app.browser.ContextScheduler;
-import app.browser.LazyValue;
-import app.browser.NetworkInterceptor;
-import app.browser.PinningConfig;
-import app.browser.Registry;
-import app.dispatch.FactoryWrapper;
-import app.ebanking.EBankingController;
-import app.ebanking.ScriptBridge;
-import app.listeners.Listener;
-import app.strings.StringDecoder;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavigatorState;
+import androidx.navigation.fragment.FragmentNavigator;
 
-import debug.DebugFlags;
+import app.browser.CacheKey;
+import app.browser.AudioModeMonitor;
+import app.browser.HeaderInterceptor;
+import app.browser.KeyedLazyCache;
+import app.browser.LazyValue;
+import app.browser.Registry;
+import app.browser.RetryInterceptor;
+import app.ebanking.AnalyticsReporter;
+import app.ebanking.LoginController;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 
@@ -50,37 +52,28 @@ import core.Unit;
 import shared.CameraSession;
 import shared.StreamUseCases;
 
-import http2.Session;
-import http2.Stream;
-import http2.ErrorCode;
-import http2.Settings;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Stream;
+import okhttp3.internal.http2.Settings;
+import okhttp3.internal.platform.Platform;
 
-import platform.Logger;
-import platform.Logs;
-
-import tasks.TaskQueue;
-
-import http.CallListener;
 import http.ParserConfig;
-import http.ConfigBuilder;
-import http.HostEntry;
-import http.HostConfig;
 
-import httputil.TimeConfig;
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
 
 import collections.CollectionsKt;
 
-import reader.Holder;
+import kotlin.io.CloseableKt;
 
-import closing.DismissHelper;
-
-import compat.CharacteristicsCompat;
+import w.CharacteristicsSource;
 
 /**
  * Runs one of several parameterless tasks picked by kind; first and second mean different things
  * per kind.
  */
-public final class ResultTask implements Function0 {
+public final class ResultTask implements hc.a_2 {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -88,7 +81,7 @@ public final class ResultTask implements Function0 {
     /**
      * Always kind 1; the entry and flags arguments are not stored.
      */
-    public ResultTask(BackStackEntry entry, ScrollController controller, DebugFlags flags, Listener listener) {
+    public ResultTask(NavBackStackEntry entry, NavigatorState controller, FragmentNavigator flags, Fragment listener) {
         this.kind = 1;
         this.first = controller;
         this.second = listener;
@@ -103,48 +96,34 @@ public final class ResultTask implements Function0 {
     /**
      * Always kind 0; the flag argument is not stored.
      */
-    public ResultTask(ScrollController controller, BackStackEntry backStackEntry, boolean flag) {
+    public ResultTask(NavigatorState controller, NavBackStackEntry backStackEntry, boolean flag) {
         this.kind = 0;
         this.first = controller;
         this.second = backStackEntry;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         try {
             switch (this.kind) {
                 case 0: {
-                    ScrollController controller = (ScrollController) this.first;
-                    BackStackEntry entry = (BackStackEntry) this.second;
-                    // The read and the write of the stack happen under one lock so no concurrent
-                    // change is lost.
-                    synchronized (controller.lock) {
-                        MutableStateFlow backStack = controller.backStack;
-                        Iterable value = (Iterable) backStack.getValue();
-                        // Keep only the entries that come before the given one.
-                        ArrayList list = new ArrayList<>();
-                        for (Object item : value) {
-                            if (Intrinsics.a((BackStackEntry) item, entry)) {
-                                break;
-                            }
-                            list.add(item);
-                        }
-                        // If the entry is absent, the loop never breaks and the whole stack is
-                        // written back unchanged.
-                        backStack.j(null, list);
-                    }
+                    NavigatorState controller = (NavigatorState) this.first;
+                    NavBackStackEntry entry = (NavBackStackEntry) this.second;
+                    // The state keeps only the entries that come before the given one, reading and
+                    // writing the stack under its own lock (both private to the library).
+                    controller.pop(entry, false);
                     return Unit.a;
                 }
                 case 1: {
-                    ScrollController controller = (ScrollController) this.first;
-                    Listener listener = (Listener) this.second;
-                    for (BackStackEntry entry : (Iterable<BackStackEntry>) controller.transitions.source.getValue()) {
-                        if (DebugFlags.isLoggable()) {
+                    NavigatorState controller = (NavigatorState) this.first;
+                    Fragment listener = (Fragment) this.second;
+                    for (NavBackStackEntry entry : controller.getTransitionsInProgress().getValue()) {
+                        if (FragmentManager.isLoggingEnabled(2)) {
                             Objects.toString(entry);
                             Objects.toString(listener);
                         }
                         // Every entry currently in transition is completed, in iteration order.
-                        controller.complete(entry);
+                        controller.markTransitionComplete(entry);
                     }
                     return Unit.a;
                 }
@@ -153,7 +132,7 @@ public final class ResultTask implements Function0 {
                     PdfPreviewActivity activity = (PdfPreviewActivity) this.second;
                     int flag = PdfPreviewActivity.defaultFlag;
                     try {
-                        CompletableFuture future = activity.getViewModel().future;
+                        CompletableFuture future = activity.getViewModel().content;
                         Intrinsics.e(stream, "<this>");
                         // Starts with at least 8 KiB; available() only sizes the buffer, the loop
                         // reads to end of stream.
@@ -168,7 +147,7 @@ public final class ResultTask implements Function0 {
                         // incomplete and the error propagates after the stream is closed.
                         future.complete(bytes);
                     } catch (Throwable e) {
-                        DismissHelper.closeFinally(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                         throw e;
                     }
                     stream.close();
@@ -184,61 +163,56 @@ public final class ResultTask implements Function0 {
                     return signed;
                 }
                 case 4: {
-                    EBankingController controller = (EBankingController) this.first;
+                    LoginController controller = (LoginController) this.first;
                     String[] args = new String[1];
                     Function0 supplier = (Function0) this.second;
-                    ScriptBridge bridge = controller.bridge;
+                    AnalyticsReporter bridge = controller.webAppFacade;
                     // The supplied value is the only argument passed to the bridge call.
                     String value = args[0] = (String) supplier.invoke();
                     String[] table = StringDecoder.secondaryTable;
                     Intrinsics.e(value, StringDecoder.decode(-22241379528466L, table));
-                    bridge.call(StringDecoder.decode(-22258559397650L, table), args);
+                    bridge.postEvent(StringDecoder.decode(-22258559397650L, table), args);
                     return Unit.a;
                 }
                 case 5: {
                     Context context = (Context) this.first;
                     Registry registry = (Registry) this.second;
-                    return new ContextScheduler(context, (ScheduledThreadPoolExecutor) ((LazyValue) registry.executorSource).get());
+                    return new AudioModeMonitor(context, (ScheduledThreadPoolExecutor) ((LazyValue) registry.executorSource).get());
                 }
                 case 6: {
-                    ClientFactory factory = (ClientFactory) this.first;
-                    PinningConfig pinning = (PinningConfig) this.second;
-                    ConfigBuilder builder = new ConfigBuilder();
-                    ArrayList interceptors = builder.interceptors;
-                    CallListener listener = (CallListener) factory.listenerSource.get();
-                    TimeZone timeZone = TimeConfig.timeZone;
-                    builder.listenerFactory = new FactoryWrapper(listener, 23);
+                    KeyedLazyCache factory = (KeyedLazyCache) this.first;
+                    CacheKey pinning = (CacheKey) this.second;
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    List interceptors = builder.interceptors();
+                    okhttp3.EventListener listener = (okhttp3.EventListener) factory.pending.get();
+                    builder.eventListener(listener);
                     // One pin entry for the configured host per pin.
                     ArrayList list = new ArrayList<>();
                     // Each pin becomes one entry for the configured host. A URI without a host
                     // produces no entries at all.
-                    for (String pin : (ArrayList<String>) CollectionsKt.f1(pinning.pins, factory.pins)) {
+                    for (String pin : (ArrayList<String>) CollectionsKt.f1(pinning.extras, factory.uris)) {
                         String host = pinning.uri.getHost();
                         if (host != null) {
                             String value = (new String[]{pin})[0];
-                            list.add(new HostEntry(host, value));
+                            list.add(new CertificatePinner.Pin(host, value));
                         }
                     }
-                    HostConfig hostConfig = new HostConfig(CollectionsKt.x1(list), null);
-                    // A changed pin configuration invalidates the cached routes.
-                    if (!hostConfig.equals(builder.hostConfig)) {
-                        builder.routeCache = null;
-                    }
-                    builder.hostConfig = hostConfig;
+                    CertificatePinner hostConfig = new CertificatePinner(CollectionsKt.toSet(list), null);
+                    // A changed pin configuration invalidates the cached routes (the builder does it).
+                    builder.certificatePinner(hostConfig);
                     // The two client interceptors are added in this order, the timeout being set
                     // between them.
-                    interceptors.add(new ClientInterceptor(factory, 0));
-                    Intrinsics.e(TimeUnit.SECONDS, "unit");
-                    builder.callTimeout = TimeConfig.durationOf(2L);
-                    interceptors.add(new ClientInterceptor(factory, 1));
-                    NetworkInterceptor networkInterceptor = new NetworkInterceptor();
-                    builder.networkInterceptors.add(networkInterceptor);
+                    interceptors.add(new RetryInterceptor(factory, 0));
+                    builder.callTimeout(2L, TimeUnit.SECONDS);
+                    interceptors.add(new RetryInterceptor(factory, 1));
+                    HeaderInterceptor networkInterceptor = new HeaderInterceptor();
+                    builder.networkInterceptors().add(networkInterceptor);
                     return new ParserConfig(builder);
                 }
                 case 7: {
                     CameraSession session = (CameraSession) this.first;
                     List list = (List) this.second;
-                    CharacteristicsCompat characteristics = session.characteristics;
+                    CharacteristicsSource characteristics = session.characteristics;
                     ConfigOption option = StreamUseCases.option;
                     Intrinsics.e(characteristics, "characteristicsCompat");
                     // The stream use case characteristic exists only from API 33; older devices
@@ -265,81 +239,33 @@ public final class ResultTask implements Function0 {
                     return false;
                 }
                 case 8: {
-                    Session session = (Session) this.first;
-                    Stream stream = (Stream) this.second;
+                    Http2Connection session = (Http2Connection) this.first;
+                    Http2Stream stream = (Http2Stream) this.second;
                     try {
-                        session.listener.onStream(stream);
+                        session.getListener$okhttp().onStream(stream);
                     } catch (IOException e) {
-                        Logger logger = Logs.current;
-                        Logs.current.log("Http2Connection.Listener failure for " + session.hostname, 4, e);
+                        Platform.Companion.get().log("Http2Connection.Listener failure for " + session.getConnectionName$okhttp(), Platform.INFO, e);
                         // A listener failure resets just this stream with PROTOCOL_ERROR; a
                         // failure while resetting is ignored so the session carries on.
                         try {
-                            stream.closeWithError(ErrorCode.PROTOCOL_ERROR, e);
+                            stream.close(ErrorCode.PROTOCOL_ERROR, e);
                         } catch (IOException ignored) {
                         }
                     }
                     return Unit.a;
                 }
                 case 9: {
-                    Holder holder = (Holder) this.first;
-                    Settings settings = (Settings) this.second;
-                    ObjectRef merged = new ObjectRef();
-                    Session session = (Session) holder.session;
-                    Stream[] streams = null;
-                    long delta;
-                    // Merge the received settings into the peer settings and grow the stream windows by the change.
-                    synchronized (session.writer) {
-                        synchronized (session) {
-                            Settings previous = session.peerSettings;
-                            Settings combined = new Settings();
-                            combined.merge(previous);
-                            combined.merge(settings);
-                            merged.element = combined;
-                            // Delta is the change in initial window size, e.g. from 65535 to
-                            // 100000 gives 34465 added to each open stream.
-                            delta = (long) combined.getWindowSize() - previous.getWindowSize();
-                            if (delta != 0L && !session.streams.isEmpty()) {
-                                // The open streams are copied under the lock and adjusted after it
-                                // is released.
-                                streams = (Stream[]) session.streams.values().toArray(new Stream[0]);
-                            }
-                            Settings updated = (Settings) merged.element;
-                            Intrinsics.e(updated, "<set-?>");
-                            session.peerSettings = updated;
-                            // The listener is told about the merged settings on its own queue, not
-                            // inside these locks.
-                            TaskQueue.b(session.settingsQueue, session.hostname + " onSettings", new ResultTask(10, session, merged));
-                        }
-                        try {
-                            // The merged settings are applied while still holding the writer lock;
-                            // a write failure closes the whole session.
-                            session.writer.applySettings((Settings) merged.element);
-                        } catch (IOException e) {
-                            ErrorCode code = ErrorCode.PROTOCOL_ERROR;
-                            session.close(code, code, e);
-                        }
-                    }
-                    if (streams != null) {
-                        for (int i = 0; i < streams.length; i++) {
-                            Stream stream = streams[i];
-                            synchronized (stream) {
-                                stream.windowSize += delta;
-                                // A shrinking window can go negative; only growth wakes writers
-                                // waiting for window space.
-                                if (delta > 0L) {
-                                    stream.notifyAll();
-                                }
-                            }
-                        }
-                    }
+                    // Merges the received settings into the peer settings, grows the stream windows
+                    // by the change and tells the listener on its own queue (the connection's
+                    // members for this are private to the library).
+                    ((Http2Connection.ReaderRunnable) this.first).applyAndAckSettings(false, (Settings) this.second);
                     return Unit.a;
                 }
                 default: {
-                    Session session = (Session) this.first;
+                    Http2Connection session = (Http2Connection) this.first;
                     ObjectRef ref = (ObjectRef) this.second;
-                    // Receives the merged settings published by the settings handler above.
-                    session.listener.onSettings(session, (Settings) ref.element);
+                    // Receives the merged settings published by the settings handler.
+                    session.getListener$okhttp().onSettings(session, (Settings) ref.element);
                     return Unit.a;
                 }
             }
