@@ -64,7 +64,7 @@ public final class LifecycleDispatcher implements z_2 {
                 }
                 owner.f().removeObserver(this);
                 // A null bundle means nothing was restored, and the branch ends without work.
-                Bundle savedBundle = savedStateOwner.getSavedStateRegistry().consumeRestoredState(StringLookup.get(7655));
+                Bundle savedBundle = savedStateOwner.getSavedStateRegistry().consumeRestoredStateForKey(StringLookup.get(7655));
                 if (savedBundle != null) {
                     List stringArrayList = savedBundle.getStringArrayList(StringLookup.get(7656));
                     // A bundle that exists but lacks the name list is an error, not an empty
