@@ -1,18 +1,15 @@
 package http;
 
-import java.io.IOException;
-
 import interceptors.Chain;
 
 /**
- * OkHttp's Interceptor under the name the app's interceptors implement: they see the chain as an
- * interceptors.Chain and answer a ParseResult, which hands OkHttp its response.
+ * OkHttp's Interceptor as the app's interceptors implement it: they see the chain as an
+ * interceptors.Chain and answer a ParseResult. {@link #of} hands one to an OkHttp client.
  */
-public interface Interceptor extends okhttp3.Interceptor {
+public interface Interceptor {
     ParseResult intercept(Chain chain);
 
-    @Override
-    default okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
-        return intercept(new Chain(chain)).response;
+    static okhttp3.Interceptor of(Interceptor interceptor) {
+        return chain -> interceptor.intercept(new Chain(chain)).response;
     }
 }

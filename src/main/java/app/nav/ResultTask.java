@@ -58,6 +58,7 @@ import okhttp3.internal.http2.Http2Stream;
 import okhttp3.internal.http2.Settings;
 import okhttp3.internal.platform.Platform;
 
+import http.Interceptor;
 import http.ParserConfig;
 
 import okhttp3.CertificatePinner;
@@ -202,11 +203,11 @@ public final class ResultTask implements hc.a_2 {
                     builder.certificatePinner(hostConfig);
                     // The two client interceptors are added in this order, the timeout being set
                     // between them.
-                    interceptors.add(new RetryInterceptor(factory, 0));
+                    interceptors.add(Interceptor.of(new RetryInterceptor(factory, 0)));
                     builder.callTimeout(2L, TimeUnit.SECONDS);
-                    interceptors.add(new RetryInterceptor(factory, 1));
+                    interceptors.add(Interceptor.of(new RetryInterceptor(factory, 1)));
                     HeaderInterceptor networkInterceptor = new HeaderInterceptor();
-                    builder.networkInterceptors().add(networkInterceptor);
+                    builder.networkInterceptors().add(Interceptor.of(networkInterceptor));
                     return new ParserConfig(builder);
                 }
                 case 7: {
