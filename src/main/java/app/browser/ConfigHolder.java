@@ -33,6 +33,6 @@ public final class ConfigHolder {
     }
 
     public ConfigHolder(Context context) {
-        this.provider = new LazyValue(new ContextTask(context, 1));
+        this.provider = new LazyValue(new ServiceFactory(context, 1));
     }
 }

@@ -33,6 +33,6 @@ public final class ConfigLoaderFactory implements Func0 {
         CacheKey cacheKey = this.uri;
         // The HTTP client is looked up by the cache key, and the loader fetches from that key's
         // uri.
-        return new RemoteConfigLoader(this.context, keyedLazyCache.fetch(cacheKey), cacheKey.uri, (AppSetIdConfig) ((LazyValue) this.storeProvider.provider).getValue(), (Executor) ((LazyValue) this.executorProvider.provider).getValue(), this.defaults);
+        return new RemoteConfigLoader(this.context, keyedLazyCache.fetch(cacheKey), cacheKey.uri, (AppSetIdConfig) ((LazyValue) this.storeProvider.provider).get(), (Executor) ((LazyValue) this.executorProvider.provider).get(), this.defaults);
     }
 }

@@ -1,6 +1,6 @@
 package app.browser;
 
-import app.config.ParserConfig;
+import app.http.ParserConfig;
 import app.nav.ResultTask;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,10 +1,10 @@
 package app.browser;
 
 public final class LazyValue {
-    public final hc.a_2 factory;
+    public final kotlin.jvm.functions.Function0 factory;
     public Object cachedValue;
 
-    public LazyValue(hc.a_2 factory) {
+    public LazyValue(kotlin.jvm.functions.Function0 factory) {
         this.factory = factory;
     }
 
@@ -17,7 +17,7 @@ public final class LazyValue {
             synchronized (this) {
                 value = cachedValue;
                 if (value == null) {
-                    value = factory.c();
+                    value = factory.invoke();
                     cachedValue = value;
                     ic.i_2.b(value);
                 }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 import app.net.diag.NetworkDiagnostics;
 import kotlinx.coroutines.CoroutineScope;
-import crypto.Crypter;
+import app.crypto.Crypter;
 import kotlin.jvm.functions.Function0;
-import http.ParserConfig;
+import app.http.ParserConfig;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
@@ -16,22 +16,22 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
  */
 public final class SessionFactory implements Function0 {
     public final Context context;
-    public final Module lifecycleModule;
+    public final SecurityCore lifecycleModule;
     public final KeyedLazyCache cache;
-    public final Endpoint endpoint;
-    public final FlowCollectorWrapper executors;
-    public final FlowCollectorWrapper device;
-    public final FlowCollectorWrapper storeModule;
-    public final Module sensorModule;
-    public final Registry audioRegistry;
-    public final Registry networkRegistry;
-    public final Registry busRegistry;
+    public final CacheKey endpoint;
+    public final Registry executors;
+    public final Registry device;
+    public final Registry storeModule;
+    public final SecurityCore sensorModule;
+    public final ConfigHolder audioRegistry;
+    public final ConfigHolder networkRegistry;
+    public final ConfigHolder busRegistry;
 
-    public SessionFactory(Context context, Module lifecycleModule, Module sensorModule,
-                          Registry audioRegistry, Registry networkRegistry, Registry busRegistry,
-                          KeyedLazyCache cache, Endpoint endpoint,
-                          FlowCollectorWrapper executors, FlowCollectorWrapper device,
-                          FlowCollectorWrapper storeModule) {
+    public SessionFactory(Context context, SecurityCore lifecycleModule, SecurityCore sensorModule,
+                          ConfigHolder audioRegistry, ConfigHolder networkRegistry, ConfigHolder busRegistry,
+                          KeyedLazyCache cache, CacheKey endpoint,
+                          Registry executors, Registry device,
+                          Registry storeModule) {
         this.context = context;
         this.lifecycleModule = lifecycleModule;
         this.cache = cache;
@@ -51,28 +51,28 @@ public final class SessionFactory implements Function0 {
         // gets their current instances.
         AppLifecycleTracker tracker = (AppLifecycleTracker) lifecycleModule.holder.get();
         KeyedLazyCache cache = this.cache;
-        Endpoint endpoint = this.endpoint;
+        CacheKey endpoint = this.endpoint;
         // The cache creates a new client from the endpoint on every invoke.
-        ParserConfig client = cache.createClient(endpoint);
+        ParserConfig client = cache.fetch(endpoint);
         Uri uri = endpoint.uri;
-        FlowCollectorWrapper executors = this.executors;
-        Executor executor = (Executor) ((Provider2) executors.primaryProvider).get();
-        ScheduledThreadPoolExecutor scheduler = (ScheduledThreadPoolExecutor) ((Provider2) executors.schedulerProvider).get();
-        FlowCollectorWrapper device = this.device;
-        AppSetIdProvider appSetIdProvider = device.getContext();
-        PreferenceStore store = (PreferenceStore) ((Provider2) storeModule.primaryProvider).get();
-        CoroutineScope scope = (CoroutineScope) ((Provider2) executors.scopeProvider).get();
+        Registry executors = this.executors;
+        Executor executor = (Executor) ((LazyValue) executors.provider).get();
+        ScheduledThreadPoolExecutor scheduler = (ScheduledThreadPoolExecutor) ((LazyValue) executors.executorSource).get();
+        Registry device = this.device;
+        AppSetIdProvider appSetIdProvider = (AppSetIdProvider) device.holder.get();
+        AppSetIdConfig store = (AppSetIdConfig) ((LazyValue) storeModule.provider).get();
+        CoroutineScope scope = (CoroutineScope) executors.holder.get();
         SensorCapabilities sensorCapabilities = (SensorCapabilities) sensorModule.holder.get();
-        AudioModeMonitor audioModeMonitor = (AudioModeMonitor) audioRegistry.holder.get();
-        // The crypter uses its own getContext() result rather than reusing appSetIdProvider.
-        AppSetIdProvider cryptoAppSetIdProvider = device.getContext();
+        AudioModeMonitor audioModeMonitor = (AudioModeMonitor) audioRegistry.provider.get();
+        // The crypter uses its own device.holder result rather than reusing appSetIdProvider.
+        AppSetIdProvider cryptoAppSetIdProvider = (AppSetIdProvider) device.holder.get();
         Context context = this.context;
-        Crypter crypter = new Crypter(context, cryptoAppSetIdProvider);
+        Crypter crypter = new Crypter(cryptoAppSetIdProvider.appSetId);
         NetworkDiagnostics diagnostics = new NetworkDiagnostics(context, 7);
-        PendingNetworkQueue networkQueue = (PendingNetworkQueue) networkRegistry.holder.get();
-        Registry busRegistry = this.busRegistry;
+        PendingNetworkQueue networkQueue = (PendingNetworkQueue) networkRegistry.provider.get();
+        ConfigHolder busRegistry = this.busRegistry;
         // busRegistry is optional. Without it, AuthState receives a null bus.
-        RootConfig bus = busRegistry != null ? (RootConfig) busRegistry.holder.get() : null;
+        RemoteConfigLoader bus = busRegistry != null ? (RemoteConfigLoader) busRegistry.provider.get() : null;
         // Argument order must match the AuthState constructor, because several parameters share a
         // type.
         return new AuthState(context, tracker, client, uri, executor, scheduler, appSetIdProvider, store, scope,
