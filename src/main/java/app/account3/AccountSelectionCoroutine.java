@@ -1,10 +1,10 @@
 package app.account3;
 
-import app.flow.StateFlowHolder;
+import app.flow.StateFlowHolderA;
 import app.flow.StateMachine;
 import app.lookup.StringLookup;
 import app.portal.FragmentCoroutine;
-import app.settings.AccountSettings;
+import app.crypto.SecureKeyChecker;
 
 import com.velritor.rch.portal.accounts.selection.AccountSelectionFragment;
 
@@ -87,7 +87,7 @@ public final class AccountSelectionCoroutine extends SuspendLambda implements Fu
                         return suspended;
                     }
                 }
-                StateFlowHolder dependency = fragment.injectedDependency;
+                StateFlowHolderA dependency = fragment.injectedDependency;
                 // injectedDependency must be assigned before the block runs. Otherwise the
                 // uninitialized-property exception is thrown.
                 if (dependency == null) {
@@ -95,7 +95,7 @@ public final class AccountSelectionCoroutine extends SuspendLambda implements Fu
                     throw null;
                 }
                 this.label = 2;
-                Object outcome = StateMachine.run(dependency.stateMachine, 15, false, this, 6);
+                Object outcome = StateMachine.runStateMachine(dependency.stateMachine, 15, false, this, 6);
                 // Any outcome other than a suspension ends the block with Unit.
                 if ((outcome != suspended ? unit : outcome) != suspended) {
                     return unit;
@@ -113,7 +113,7 @@ public final class AccountSelectionCoroutine extends SuspendLambda implements Fu
                     ResultKt.throwOnFailure(obj);
                     this.label = 1;
                     // The reload's own result is replaced by Unit unless it suspends.
-                    if (fragment.reloadAccounts(this) == suspended) {
+                    if (fragment.loadAccounts(this) == suspended) {
                         unit = suspended;
                     }
                 }
@@ -128,13 +128,13 @@ public final class AccountSelectionCoroutine extends SuspendLambda implements Fu
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    StateFlowHolder dependency = fragment.injectedDependency;
+                    StateFlowHolderA dependency = fragment.injectedDependency;
                     if (dependency == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                         throw null;
                     }
                     this.label = 1;
-                    Object outcome = StateMachine.run(dependency.stateMachine, 2, false, this, 6);
+                    Object outcome = StateMachine.runStateMachine(dependency.stateMachine, 2, false, this, 6);
                     if ((outcome != suspended ? unit : outcome) == suspended) {
                         return suspended;
                     }
@@ -153,12 +153,12 @@ public final class AccountSelectionCoroutine extends SuspendLambda implements Fu
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    StateFlowHolder dependency = fragment.injectedDependency;
+                    StateFlowHolderA dependency = fragment.injectedDependency;
                     if (dependency == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                         throw null;
                     }
-                    a5.g_2 readyFlow = dependency.readyFlow;
+                    kotlinx.coroutines.flow.Flow readyFlow = dependency.filterFlow;
                     this.label = 1;
                     // Waits on readyFlow. On resumption obj holds the value it delivered.
                     obj = jf.f0_2.k(readyFlow, this);
@@ -169,7 +169,7 @@ public final class AccountSelectionCoroutine extends SuspendLambda implements Fu
                 // The selection job starts only when the value is true and accountSettings is not
                 // enabled. accountSettings must be assigned by then.
                 if ((Boolean) obj) {
-                    AccountSettings accountSettings = fragment.accountSettings;
+                    SecureKeyChecker accountSettings = fragment.accountSettings;
                     if (accountSettings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(StringLookup.lookup(3788));
                         throw null;

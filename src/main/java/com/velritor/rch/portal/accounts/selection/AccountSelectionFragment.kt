@@ -11,21 +11,22 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.i1_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.u_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import base.BindingFragment
 import ch.raiffeisen.android.R
-import data.AppRepository
+import app.crypto.SecureKeyChecker
+import app.flow.StateFlowHolderA
 import app.databinding.AbstractSettingsBinding
 import app.databinding.SettingsBindingImpl
-import di.AppCoroutineScopeModule
+import app.di.CoroutineScopes
 import di.FragmentComponentImpl
-import directions.ActionDirections
 import j0.d_2
 import k2.n_2
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.account.CheckedChangeListener
@@ -40,9 +41,8 @@ import app.account3.AccountSelectionActionArgs
 import app.account3.AccountSelectionClickListener
 import app.account3.AccountSelectionCoroutine
 import app.account3.AccountSelectionFragmentArgs
-import selection.AccountSelectionFragmentInjector
+import accountselection.AccountSelectionFragmentInjector
 import app.account3.AccountViewModel
-import services.PortalServices
 import ui.applyInsetsPadding
 import v0.e_2
 
@@ -53,9 +53,11 @@ class AccountSelectionFragment : BindingFragment<n_2>(R.layout.fragment_account_
     @Volatile
     var componentManager: f_2? = null
 
-    lateinit var portalServices: PortalServices
+    /** The state machine with its "state 12" flow; AccountSelectionCoroutine runs its steps. */
+    lateinit var injectedDependency: StateFlowHolderA
 
-    lateinit var appRepository: AppRepository
+    /** Whether strong biometrics are enrolled (AccountSelectionCoroutine variant 3). */
+    lateinit var accountSettings: SecureKeyChecker
 
     /**
      * Used by launchSelectionJob() instead of lifecycleScope, so that job is not cancelled along
@@ -78,15 +80,15 @@ class AccountSelectionFragment : BindingFragment<n_2>(R.layout.fragment_account_
 
     val viewModel: AccountViewModel by viewModels()
 
-    override fun C(bundle: Bundle?): LayoutInflater {
-        val inflater = super.C(bundle)
+    override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(bundle)
         return inflater.cloneInContext(j(inflater, this))
     }
 
-    override fun F() {
-        w0 = true
-        lifecycleScope.launch(block = AccountSelectionCoroutine(this, null, 3))
-        M().j().a(this, BackNavigationCallback(this, 3))
+    override fun onResume() {
+        super.onResume()
+        lifecycleScope.launch(block = AccountSelectionCoroutine(this, null, 3) as suspend CoroutineScope.() -> Unit)
+        requireActivity().onBackPressedDispatcher.addCallback(this, BackNavigationCallback(this, 3))
     }
 
     override fun onBind(binding: n_2) {
@@ -95,8 +97,8 @@ class AccountSelectionFragment : BindingFragment<n_2>(R.layout.fragment_account_
         val container: ConstraintLayout = b.container
         container.applyInsetsPadding(13)
 
-        // args.type goes to viewModel.results before the binding receives the view model.
-        viewModel.results.k(args.type)
+        // The primary flag goes to viewModel.results before the binding receives the view model.
+        viewModel.results.k(args.primaryFlag)
 
         val bindingImpl = b as SettingsBindingImpl
         bindingImpl.viewModel = viewModel
@@ -111,14 +113,14 @@ class AccountSelectionFragment : BindingFragment<n_2>(R.layout.fragment_account_
         val optionGroup: RadioGroup = b.optionGroup
         selectionGroup = optionGroup
 
-        lifecycleScope.launch(block = AccountSelectionCoroutine(this, null, 1))
+        lifecycleScope.launch(block = AccountSelectionCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit)
 
         b.exportButton.setOnClickListener(AccountSelectionClickListener(this, 0))
 
         val saveButton = b.saveButton
         // Save navigates with plain directions and no arguments. Delete below uses the same action
         // listener with one boolean argument set to true.
-        val removeSelection = ActionDirections(R.id.action_removeSelection)
+        val removeSelection = ActionOnlyNavDirections(R.id.action_removeSelection)
         saveButton.setOnClickListener(ActionClickListener(removeSelection, 5))
 
         val deleteButton = b.deleteButton
@@ -134,33 +136,33 @@ class AccountSelectionFragment : BindingFragment<n_2>(R.layout.fragment_account_
     fun dpToPx(dp: Int): Int {
         // Scales by screen density and rounds to the nearest pixel. At density 2.625, 16 dp gives
         // 42.0, so 42. At the same density, 10 dp gives 26.25, so 26.
-        return (N().resources.displayMetrics.density * dp).roundToInt()
+        return (requireContext().resources.displayMetrics.density * dp).roundToInt()
     }
 
     fun launchSelectionJob() {
         // Launched in appCoroutineScope rather than lifecycleScope, unlike every other launch in
         // this class.
-        appCoroutineScope.launch(block = AccountSelectionCoroutine(this, null, 0))
+        appCoroutineScope.launch(block = AccountSelectionCoroutine(this, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
     fun initializeComponentContext() {
         if (componentContext == null) {
-            val context = super.k()
+            val context = super.getContext()
             componentContext = j(context, this)
-            disableGetContextFix = e_2.H(super.k())
+            disableGetContextFix = e_2.H(super.getContext())
         }
     }
 
     fun inject() {
         if (!injected) {
             injected = true
-            // All three dependencies come from the same singletonComponent and are set only on the
+            // All three dependencies come from the same app component and are set only on the
             // first call.
-            val singletonComponent =
-                ((b() as AccountSelectionFragmentInjector) as FragmentComponentImpl).singletonComponent
-            portalServices = singletonComponent.portalServicesProvider.get() as PortalServices
-            appRepository = singletonComponent.appRepositoryProvider.get() as AppRepository
-            appCoroutineScope = AppCoroutineScopeModule.provideAppCoroutineScope(singletonComponent.appModule)
+            val container =
+                ((b() as AccountSelectionFragmentInjector) as app.di.SubComponent).container
+            injectedDependency = container.balanceService.get() as StateFlowHolderA
+            accountSettings = container.preferenceStore.get() as SecureKeyChecker
+            appCoroutineScope = CoroutineScopes.buildScheduler(container.application)
         }
     }
 
@@ -172,13 +174,13 @@ class AccountSelectionFragment : BindingFragment<n_2>(R.layout.fragment_account_
         val selected = accountService.getDefaultAccount()
         // Only emits when there is a default account and at least one stored account
         val result = if (accounts.isNotEmpty() && selected != null) {
-            flow(AccountLoadCoroutine(selected, accounts, null))
+            cf.l_2.sequence(AccountLoadCoroutine(selected, accounts, null))
         } else {
-            emptyFlow()
+            emptySequence<Any?>()
         }
-        // The flow is passed on even when empty, so the handler still runs on Main when nothing is
-        // emitted.
-        withContext(Dispatchers.Main, u_2(this, result, null, 6))
+        // The sequence is passed on even when empty, so the handler still runs on Main when nothing
+        // is yielded.
+        withContext(Dispatchers.Main, u_2(this, result, null, 6) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun b(): Any {
@@ -194,28 +196,27 @@ class AccountSelectionFragment : BindingFragment<n_2>(R.layout.fragment_account_
         return componentManager!!.b()
     }
 
-    override fun c(): i1_2 {
-        return d_2.s(this, super.c())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = d_2.s(this, super.defaultViewModelProviderFactory)
 
-    override fun k(): Context? {
-        if (super.k() == null && !disableGetContextFix) {
+    override fun getContext(): Context? {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null
         }
         initializeComponentContext()
         return componentContext
     }
 
-    override fun w(activity: Activity) {
-        w0 = true
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
         val contextWrapper = componentContext
         d_2.f(contextWrapper == null || f_2.c(contextWrapper) === activity, z_2.a(3536))
         initializeComponentContext()
         inject()
     }
 
-    override fun x(context: Context) {
-        super.x(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         initializeComponentContext()
         inject()
     }
@@ -234,8 +235,8 @@ class AccountSelectionFragment : BindingFragment<n_2>(R.layout.fragment_account_
                 val accountService = viewModel.accountService
                 // The default is written only when it differs, which skips a redundant storage
                 // write.
-                if (accountService.defaultAccount() != account) {
-                    accountService.storage.setDefaultAccount(account)
+                if (accountService.getDefaultAccount() != account) {
+                    accountService.accountStorage.setDefaultAccount(account)
                 }
                 launchSelectionJob()
             }
