@@ -3,7 +3,7 @@ package app.account3;
 import app.flow.StateFlowHolderA;
 import app.flow.StateMachine;
 import app.lookup.StringLookup;
-import app.portal.FragmentCoroutine;
+import app.account.ActionContinuation;
 import app.crypto.SecureKeyChecker;
 
 import com.velritor.rch.portal.accounts.selection.AccountSelectionFragment;
@@ -77,9 +77,9 @@ public final class AccountSelectionCoroutine extends SuspendLambda implements Fu
                     ResultKt.throwOnFailure(obj);
                     kotlinx.coroutines.CoroutineDispatcher dispatchers = ff.f0_2.a;
                     kotlinx.coroutines.MainCoroutineDispatcher context = lf.o_2.a;
-                    // FragmentCoroutine variant 4 must complete through ff.x_2.t before the state
-                    // machine step runs.
-                    FragmentCoroutine block = new FragmentCoroutine(fragment, null, 4);
+                    // ActionContinuation kind 4 (navigate up) must complete through ff.x_2.t
+                    // before the state machine step runs.
+                    ActionContinuation block = new ActionContinuation(fragment, null, 4);
                     // Set before the call so that a resumption continues at the state machine
                     // step.
                     this.label = 1;
