@@ -333,6 +333,7 @@ open class BiometricViewModel {
         organizationName: String?,
         loginId: String
     ) {
+        // The gateway and keyset members used here are in GatewayIdentifiers.kt.
         // In this path state is the gateway, addedFragments the keyset store, fragmentsByTag the
         // crypter and savedState the push API.
         val serviceGateway = state as ServiceGateway

@@ -23,7 +23,8 @@ import kotlinx.coroutines.withContext
 /**
  * caseIndex fixes the expected types of firstArg and secondArg, and a mismatch throws
  * ClassCastException at the cast. Every case outside 0..5 is treated as a NavHostActivity intent.
- * Only case 2 returns a value other than Unit.
+ * Only case 2 returns a value other than Unit. Members named here that the classes lack are in
+ * BackgroundTaskCalls.kt.
  */
 class BackgroundTaskCoroutine(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?) : suspend (CoroutineScope) -> Any {
 

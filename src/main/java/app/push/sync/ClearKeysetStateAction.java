@@ -56,10 +56,10 @@ public final class ClearKeysetStateAction extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(result);
         // The flag lives in the prefs store and the mapping in the decryptor's store; both keys
         // are derived from keyId with different salts.
-        SharedPreferences.Editor edit = this.destination.prefs.getPreferences().edit().putBoolean(NetworkDiagnostics.hashIdWith(this.keyId, StringLookup.get(3330)), false);
+        SharedPreferences.Editor edit = this.destination.prefs.getPreferences().edit().putBoolean(NetworkDiagnostics.hashIdWith(this.keyId, StringLookup.get(3397)), false);
         edit.apply();
         edit.apply();
-        SharedPreferences.Editor edit2 = this.destination.keysetDecryptor.keysetStore.getPreferences().edit().remove(NetworkDiagnostics.hashIdWith(this.keyId, StringLookup.get(3331)));
+        SharedPreferences.Editor edit2 = this.destination.keysetDecryptor.keysetStore.getPreferences().edit().remove(NetworkDiagnostics.hashIdWith(this.keyId, StringLookup.get(3396)));
         edit2.apply();
         edit2.apply();
         return x_2.l(coroutine, null, new PortalSuspendTask(this.destination, this.tag, 10), 3);

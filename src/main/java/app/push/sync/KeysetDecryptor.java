@@ -18,6 +18,8 @@ import kotlin.text.Charsets;
 
 import push.PushException;
 
+import text.StringLookup;
+
 /**
  * Decrypts payloads with a Tink AEAD keyset stored Base64 in preferences, reached by a two-step
  * lookup from the key id.
@@ -51,7 +53,7 @@ public final class KeysetDecryptor {
 
         NetworkDiagnostics netdiag = this.keysetStore;
         SharedPreferences sliprefs = netdiag.getPreferences();
-        String hash = NetworkDiagnostics.hashIdWith(keyId, "fYs4xdZr2RpCVWr9");
+        String hash = NetworkDiagnostics.hashIdWith(keyId, StringLookup.get(3396));
         // First lookup maps the hashed key id to the name of the preference holding the keyset.
         String storedKey = netdiag.getPreferences().getString(hash,
             null);

@@ -83,7 +83,7 @@ public final class ReadFlagAction extends SuspendLambda implements Function2<Obj
             ServiceContext context = this.context;
             registry = context.remote;
             SharedPreferences preferences = context.prefs.getPreferences();
-            String hashPart = StringLookup.get(3401);
+            String hashPart = StringLookup.get(3397);
             key = this.keyId;
             // A missing flag reads as false, so a key that was never stored syncs as disabled.
             isnull = preferences.getBoolean(NetworkDiagnostics.hashIdWith(key, hashPart), false);
