@@ -71,7 +71,7 @@ class CarouselViewModel(
         }
     }
 
-    private fun onLinkClick(link: ImageKey) {
+    fun onLinkClick(link: ImageKey) {
         urlLoader.uriSink.tryEmit(link.uri)
     }
 }

@@ -67,7 +67,7 @@ public final class EBankingEventHandler implements FlowCollector {
                     // A fragment without a context, such as one already detached, drops the PDF
                     // request silently and still completes the emit.
                     if (context != null) {
-                        int i = PdfPreviewActivity.DEFAULT_FLAGS;
+                        int i = PdfPreviewActivity.defaultFlag;
                         Bundle bundle2 = new Bundle();
                         // Copies the WebView cookies for the document URL and the user agent into
                         // a bundle keyed by HTTP header names.

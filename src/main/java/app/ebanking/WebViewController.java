@@ -30,7 +30,7 @@ public final class WebViewController {
         // elsewhere.
         if (cossWorkaroundToggle.enabled) {
             PortalSuspendTask coroutine = new PortalSuspendTask(urlLoader, this, null, 7);
-            androidx.lifecycle.i_2 liveData = androidx.lifecycle.z0_2.i(xb.i_2.T, coroutine);
+            androidx.lifecycle.LiveData liveData = androidx.lifecycle.z0_2.i(xb.i_2.T, coroutine);
             // Bound reference to _stateLiveData.setValue, so each value emitted by liveData is
             // written into _stateLiveData.
             DelegatingFunction receiverFun = new DelegatingFunction(1, _stateLiveData, androidx.lifecycle.n0_2.class, "setValue", "setValue(Ljava/lang/Object;)V", 0, 0, 7);
