@@ -44,6 +44,7 @@ import app.ebanking.WebCookieManager
 import app.ebanking.WrappedDestinationString
 import app.bridge.GlobalStorage
 import app.di.SubComponent
+import app.flow.StateFlowHolderA
 import app.flow.StateFlowHolderE
 import app.flow.StateMachine
 import support.ViewModelHelpers
@@ -93,6 +94,11 @@ class EBankingFragment : BindingFragment<FragmentEbankingBinding>(R.layout.fragm
     lateinit var loginDependencies: LoginDependencies
 
     lateinit var loggedInState: StateFlowHolderE
+
+    // Read on each resume (EBankingCoroutine): either flow's first true clears the cookies and logs out
+    lateinit var errorHandler: StateFlowHolderA
+
+    lateinit var dialogPresenter: StateFlowHolderE
 
     // What a fresh view first processes: the nav args' deep link, else the start page
     val viewModelDelegate = lazy<Destination> { args.deepLink?.let { WrappedDestinationString(it) } ?: DefaultPolicy.INSTANCE }
@@ -291,6 +297,8 @@ class EBankingFragment : BindingFragment<FragmentEbankingBinding>(R.layout.fragm
             webAppFacade = container.sessionHelper.get() as AnalyticsReporter
             stateMachine = container.apiService.get() as StateMachine
             loggedInState = container.serviceClient.get() as StateFlowHolderE
+            errorHandler = container.balanceService.get() as StateFlowHolderA
+            dialogPresenter = container.serviceClient.get() as StateFlowHolderE
         }
     }
 }
