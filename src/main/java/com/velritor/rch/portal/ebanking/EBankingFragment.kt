@@ -45,6 +45,7 @@ import app.ebanking.WrappedDestinationString
 import app.bridge.GlobalStorage
 import app.di.SubComponent
 import app.flow.StateFlowHolderA
+import app.flow.StateFlowHolderD
 import app.flow.StateFlowHolderE
 import app.flow.StateMachine
 import support.ViewModelHelpers
@@ -98,7 +99,7 @@ class EBankingFragment : BindingFragment<FragmentEbankingBinding>(R.layout.fragm
     // Read on each resume (EBankingCoroutine): either flow's first true clears the cookies and logs out
     lateinit var errorHandler: StateFlowHolderA
 
-    lateinit var dialogPresenter: StateFlowHolderE
+    lateinit var dialogPresenter: StateFlowHolderD
 
     // What a fresh view first processes: the nav args' deep link, else the start page
     val viewModelDelegate = lazy<Destination> { args.deepLink?.let { WrappedDestinationString(it) } ?: DefaultPolicy.INSTANCE }
@@ -298,7 +299,7 @@ class EBankingFragment : BindingFragment<FragmentEbankingBinding>(R.layout.fragm
             stateMachine = container.apiService.get() as StateMachine
             loggedInState = container.serviceClient.get() as StateFlowHolderE
             errorHandler = container.balanceService.get() as StateFlowHolderA
-            dialogPresenter = container.serviceClient.get() as StateFlowHolderE
+            dialogPresenter = container.cardService.get() as StateFlowHolderD
         }
     }
 }
