@@ -24,6 +24,10 @@ import ui.applyInsetsPadding
 @AndroidEntryPoint
 class ModalWebViewActivity : BaseActivity(R.layout.activity_modal_web_view) {
 
+    companion object {
+        const val initialCode: Int = 0
+    }
+
     @Inject
     lateinit var webViewProvider: c_2
 
