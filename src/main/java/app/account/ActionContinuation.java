@@ -234,7 +234,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             // The next task reuses the same client and endpoint so that block 1
                             // can complete it.
-                            return new NextTask(parserConfig, apiEndpoints, string, string2);
+                            return new NextTask(parserConfig, apiEndpoints, string, string2, jSONObject);
                         }
                         throw new RequestException("cannot determine next task: empty response", 0);
                     }

@@ -150,7 +150,7 @@ public final class PushSettingsCoroutine extends zb.i_2 implements hc.c_2 {
                 // return normally, so the state-1 branch above only throws.
                 AccountActionHandler accountActionHandler = new AccountActionHandler(viewModel, 2);
                 this.state = 1;
-                pendingValue.b(accountActionHandler, this);
+                pendingValue.collect(accountActionHandler, this);
                 return yb.a_2.COROUTINE_SUSPENDED;
             }
             default: {
