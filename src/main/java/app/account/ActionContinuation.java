@@ -378,7 +378,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 case 7:
                     ResultKt.throwOnFailure(obj);
                     EBankingFragment eBankingFragment = (EBankingFragment) this.capture;
-                    LiveData liveData = eBankingFragment.getViewModel().uiState.liveData;
+                    LiveData liveData = eBankingFragment.getViewModel().getWebViewHolder().stateLiveData;
                     LifecycleOwner viewLifecycleOwner = eBankingFragment.getViewLifecycleOwner();
                     // The view lifecycle owner is null before the view is created or after it is
                     // destroyed. Observing then is refused with an exception.

@@ -14,8 +14,8 @@ import app.ebanking.IgnoringValueCallback;
 import app.ebanking.LoggedOutPresenter;
 import app.ebanking.WebCookieManager;
 
-import app.flow.DialogStateHolder;
-import app.flow.ErrorStateHolder;
+import app.flow.StateFlowHolderA;
+import app.flow.StateFlowHolderD;
 
 import app.localsettings.LocalSettings;
 
@@ -164,14 +164,14 @@ public final class EBankingCoroutine extends SuspendLambda implements SuspendFun
                         Errors.throwOnFailure(obj);
                     } else {
                         Errors.throwOnFailure(obj);
-                        ErrorStateHolder errorStateHolder = eBankingFragment.errorHandler;
+                        StateFlowHolderA errorStateHolder = eBankingFragment.errorHandler;
                         // Reading these fields before they are set throws instead of continuing
                         // with null.
                         if (errorStateHolder == null) {
                             Intrinsics.throwUninitializedPropertyAccessException(StringLookup.lookup(3079));
                             throw null;
                         }
-                        Flow flow = ChannelFactory.toFlow(errorStateHolder.stateFlow, -1);
+                        Flow flow = ChannelFactory.toFlow(errorStateHolder.filterFlow, -1);
                         this.label = 1;
                         obj = ChannelFactory.firstValue(flow, this);
                         if (obj == suspended) {
@@ -179,12 +179,12 @@ public final class EBankingCoroutine extends SuspendLambda implements SuspendFun
                         }
                     }
                     requested = (Boolean) obj;
-                    DialogStateHolder dialogStateHolder = eBankingFragment.dialogPresenter;
+                    StateFlowHolderD dialogStateHolder = eBankingFragment.dialogPresenter;
                     if (dialogStateHolder == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(StringLookup.lookup(3078));
                         throw null;
                     }
-                    Flow flow2 = ChannelFactory.toFlow(dialogStateHolder.stateFlow, -1);
+                    Flow flow2 = ChannelFactory.toFlow(dialogStateHolder.flow, -1);
                     // Saves the first value in requestedAccess so it survives the second
                     // suspension.
                     this.requestedAccess = requested;
