@@ -126,7 +126,7 @@ public final class ActivationViewModel extends ViewModel {
         this.stateSource = new WrappedFlow(this.flow, 0);
         this.stateLiveData = z0_2.a(this.stateSource);
         this.eventHandler = new AppLifecycleObserver(this, 0);
-        // Biometric support is read once here; biometricsAvailable is the same live data object,
+        // Biometric support is read here and again on each resume (eventHandler); biometricsAvailable is the same live data object,
         // so both names always show the same value.
         this.biometricsEnabled = new o0_2(Boolean.valueOf(secureKeyChecker.verifySecureKey()));
         this.biometricsAvailable = this.biometricsEnabled;

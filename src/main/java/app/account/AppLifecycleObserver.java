@@ -34,10 +34,10 @@ public final class AppLifecycleObserver implements z_2 {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                UrlAllowListService urlAllowListService = (UrlAllowListService) obj2;
-                // The allow list is reloaded from the repository on every resume.
+                ActivationViewModel activationViewModel = (ActivationViewModel) obj2;
+                // Biometric support is read again from the service on every resume.
                 if (event == s_2.ON_RESUME) {
-                    urlAllowListService.allowList.i(urlAllowListService.repository.getAll());
+                    activationViewModel.biometricsEnabled.i(activationViewModel.biometricsService.verifySecureKey());
                 }
                 return;
             case 1:
