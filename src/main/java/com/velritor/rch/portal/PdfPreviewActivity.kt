@@ -46,6 +46,7 @@ class PdfPreviewActivity : BindingActivity<ViewDataBinding>(R.layout.activity_pd
         const val defaultFlag: Int = 0
         const val initMarker: Int = 0
         const val REQUEST_CODE: Int = 0
+        const val DEFAULT_FLAGS: Int = 0
 
         /** A failed download or an unreadable document: says so and hides the download button. */
         @JvmStatic
