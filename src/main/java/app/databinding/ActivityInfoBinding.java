@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import core.InfoController;
+import app.webview.ActivityHolder;
 
 /** Binding of activity_info: the title text, the included toolbar and the controller variable. */
 public abstract class ActivityInfoBinding extends k2.n_2 {
     public final TextView titleText;
     public final ToolbarBinding toolbarLayout;
-    public InfoController controller;
+    public ActivityHolder controller;
 
     public ActivityInfoBinding(k2.e_2 component, View root, TextView titleText, VersionState toolbarLayout) {
         super(component, root, 1);

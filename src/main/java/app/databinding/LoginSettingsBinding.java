@@ -55,7 +55,7 @@ public final class LoginSettingsBinding extends MainBindingBase {
     // The summary text reacts to bits 2, 4 and 8, but only bits 4 and 8 reach the carousel, so an
     // activeLink change alone leaves the carousel untouched.
     if ((dirtyFlags & 14L) != 0) {
-        carousel = (dirtyFlags & 12L) != 0 && vm != null ? vm.carousel : null;
+        carousel = (dirtyFlags & 12L) != 0 && vm != null ? vm.getCarousel() : null;
         androidx.lifecycle.j0_2 activeLink;
         if (vm != null) {
             activeLink = vm.activeLink;
@@ -149,7 +149,7 @@ public final class LoginSettingsBinding extends MainBindingBase {
   public LoginSettingsBinding(final k2.e_2 bindingComponent, final View root,
       final MaterialButton actionSwitchContract, final MaterialButton actionAutoLogin,
       final ImageButton actionManualLogin, final MaterialButton actionPreferences,
-      final CarouselBinding mboundView1, final ConstraintLayout mboundView0, final ImageView headerImage,
+      final FormState mboundView1, final ConstraintLayout mboundView0, final ImageView headerImage,
       final TextView title) {
     super(bindingComponent, root, actionSwitchContract, actionAutoLogin, actionManualLogin, actionPreferences, mboundView1, mboundView0, headerImage, title);
   }

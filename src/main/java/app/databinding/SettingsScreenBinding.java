@@ -104,6 +104,17 @@ public final class SettingsScreenBinding extends SettingsBinding implements Call
         }
     }
 
+    /** Id 1 is the biometric login toggle, id 4 the screenshot toggle: each applies the request in its view model's scope. */
+    @Override
+    public final void handleCheckedChange(int sourceId, android.widget.CompoundButton button, boolean checked) {
+        SettingsViewModel vm = settingsState;
+        if (sourceId == 1 && vm != null && vm.biometricLogin != null) {
+            CoroutineLauncher.launch(z0_2.h(vm.biometricLogin), null, new app.account.EBankingCoroutine(vm.biometricLogin, checked, null, 0), 3);
+        } else if (sourceId == 4 && vm != null && vm.screenshot != null) {
+            CoroutineLauncher.launch(z0_2.h(vm.screenshot), null, new app.account.EBankingCoroutine(vm.screenshot, checked, null, 1), 3);
+        }
+    }
+
     @Override
     public final void executeBindings() {
         long dirty;
@@ -214,17 +225,17 @@ public final class SettingsScreenBinding extends SettingsBinding implements Call
                 var biometricVm = vm != null ? vm.biometricLogin : null;
 
                 if ((dirty & 1540) != 0) {
-                    var pendingState = biometricVm != null ? biometricVm.pendingState : null;
-                    updateRegistration(2, pendingState);
+                    var resultState = biometricVm != null ? biometricVm.resultState : null;
+                    updateRegistration(2, resultState);
 
-                    setScreenshotEnabled2 = safeUnbox(pendingState == null ? null : (Boolean) pendingState.d());
+                    setScreenshotEnabled2 = safeUnbox(resultState == null ? null : (Boolean) resultState.d());
                 }
 
                 if ((dirty & 1568) != 0) {
                     var stateLiveData = biometricVm != null ? biometricVm.stateLiveData : null;
                     updateRegistration(5, stateLiveData);
 
-                    prefChecked = safeUnbox(stateLiveData == null ? null : (Boolean) stateLiveData.d());
+                    prefChecked = safeUnbox(stateLiveData == null ? null : (Boolean) stateLiveData.getValue());
                 }
 
                 if ((dirty & 1664) != 0) {
@@ -365,7 +376,7 @@ public final class SettingsScreenBinding extends SettingsBinding implements Call
                 }
                 break;
             case 5:
-                androidx.lifecycle.j0_2 viewModelRef1 = (androidx.lifecycle.j0_2) localFieldObject;
+                androidx.lifecycle.LiveData viewModelRef1 = (androidx.lifecycle.LiveData) localFieldObject;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 32;

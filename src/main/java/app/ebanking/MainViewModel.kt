@@ -1,6 +1,7 @@
 package app.ebanking
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import app.account2.AccountRepository
 import app.carousel.CarouselViewModel
@@ -25,6 +26,10 @@ class MainViewModel(private val downloadViewModel: DownloadViewModel, private va
     val entryPoints = liveData {
         entryPointLoader.entryPointChannel.collect { emit(it) }
     }
+
+    /** The default account's name, shown in the biometric login snippet's summary. */
+    @JvmField
+    val activeLink: androidx.lifecycle.j0_2 = androidx.lifecycle.z0_2.j(accountService.defaultAccount.asLiveData()) { (it as app.account2.Account?)?.name }
 
     /**
      * The state machine is moved to state 2 before navigate runs, so navigation always happens in

@@ -1,7 +1,5 @@
 package app.config
 
-// Pending: move to src/test/java once app.config.ParserInput compiles (see the start helper's report).
-
 import app.browser.VersionStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
