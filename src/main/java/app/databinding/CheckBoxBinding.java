@@ -10,7 +10,7 @@ import accountselection.AccountSelection;
 import adapters.CheckedChangeAdapter;
 import app.camera.MultiTypeWrapper;
 
-public final class CheckBoxBinding extends k2.n_2 {
+public final class CheckBoxBinding extends k2.n_2 implements callback.CallbackHandler {
 
     public final AppCompatCheckBox checkBox;
     public final MultiTypeWrapper checkedChangeListener;
@@ -48,6 +48,19 @@ public final class CheckBoxBinding extends k2.n_2 {
 
         p(root);
         h();
+    }
+
+    /** The box's checked state goes back to the row's item (two-way binding; source 5 is the box). */
+    @Override
+    public final void handleCheckedChange(int sourceId, android.widget.CompoundButton button, boolean checked) {
+        AccountSelection sel = this.item;
+        if (sel != null) {
+            sel.selected = checked;
+        }
+    }
+
+    @Override
+    public final void handleClick(int sourceId) {
     }
 
     @Override
