@@ -4,7 +4,7 @@ import calls.Parser
 import http.ParseResult
 import http.await
 
-/** Stand-in: OkHttp's suspending call await under the shrunk build's name (used by app.network.ServiceGateway). */
+/** OkHttp's suspending call await under the shrunk build's name (used by app.network.ServiceGateway). */
 object Coroutines {
     /** Runs the call without blocking; resumes with its response, or with the IOException. */
     @JvmStatic
