@@ -80,7 +80,7 @@ public final class LifecycleDispatcher implements z_2 {
                         try {
                             // initialize=false loads the class without running its static
                             // initializers. asSubclass throws ClassCastException for names that
-                            // are not ParseResult subclasses.
+                            // are not AutoRecreated subclasses.
                             asSubclass = Class.forName(str, false, LifecycleDispatcher.class.getClassLoader()).asSubclass(SavedStateRegistry.AutoRecreated.class);
                             Intrinsics.checkNotNull(asSubclass);
                         } catch (ClassNotFoundException e11) {
