@@ -14,9 +14,9 @@ import java.util.List;
  */
 public final class KeyedLazyCache {
     public final List uris;
-    public final Registry fetcher;
+    public final Registry clientFactory;
     public final ConfigHolder decoder;
-    public final SecurityCore dispatcher;
+    public final SecurityCore contextProvider;
     public final LinkedHashMap cache;
     public final LazyValue pending;
 
@@ -34,9 +34,9 @@ public final class KeyedLazyCache {
         StringDecoder.decode(-20045345788759L, table);
         StringDecoder.decode(-20131245134679L, table);
         this.uris = list;
-        this.fetcher = registry;
+        this.clientFactory = registry;
         this.decoder = configHolder;
-        this.dispatcher = securityCore;
+        this.contextProvider = securityCore;
         this.cache = new LinkedHashMap<>();
         this.pending = new LazyValue(new androidx.lifecycle.g_2(this, 15));
     }
