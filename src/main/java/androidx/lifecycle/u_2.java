@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import app.account.NextTask;
 import app.account2.Account;
 import app.coroutines.ClickHandler;
 
@@ -20,9 +21,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.sequences.Sequence;
 
 /**
- * Suspend blocks of several screens under the shrunk name, chosen by kind. Kind 6: the account
- * selection's radio list, rebuilt on the main thread from the loaded accounts (target the fragment,
- * argument the sequence: the default account first, then the others).
+ * Suspend blocks of several screens under the shrunk name, chosen by kind. Kind 1: a field of a
+ * device-token registration's BPM task, read by key (target the NextTask, argument the key; a
+ * missing field fails the read). Kind 6: the account selection's radio list, rebuilt on the main
+ * thread from the loaded accounts (target the fragment, argument the sequence: the default account
+ * first, then the others).
  */
 public final class u_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
@@ -53,6 +56,13 @@ public final class u_2 extends SuspendLambda implements Function2<Object, Object
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
+        if (this.kind == 1) {
+            try {
+                return ((NextTask) this.target).json.getString((String) this.argument);
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         if (this.kind != 6) {
             throw new IllegalArgumentException("u_2 kind " + this.kind);
         }
