@@ -18,7 +18,8 @@ import push.PushException
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class KeysetDecryptorTest {
-    private val salt = "fYs4xdZr2RpCVWr9"
+    // The salt StoreKeysetAction stores under and KeysetDecryptor reads under.
+    private val salt = text.StringLookup.get(3396)
 
     @Test
     fun payloadSealedWithTheStoredKeysetDecryptsAndAnUnknownKeyIdFails() {
