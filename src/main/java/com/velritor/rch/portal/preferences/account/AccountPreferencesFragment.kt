@@ -66,6 +66,7 @@ class AccountPreferencesFragment : BaseFragment<SettingsBinding>(R.layout.fragme
             accountViewModel.biometricLogin.pendingStateSecondary.emit(system)
         }
 
+        // The layout variable, an extension property in app.databinding.SettingsBindingVariables
         binding.viewModel = accountViewModel
         binding.toolbar.inflateMenu(R.menu.preferences)
         lifecycle.addObserver(accountViewModel.biometricLogin.eventHandler)
