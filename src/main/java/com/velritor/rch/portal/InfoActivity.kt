@@ -11,7 +11,7 @@ import app.databinding.ActivityInfoBinding
 import bindings.ActivityInfoBindingImpl
 import callbacks.InjectionListener
 import ch.raiffeisen.android.R
-import core.InfoController
+import app.webview.ActivityHolder
 import j0.d_2
 import k2.n_2
 import pb.b_2
@@ -43,7 +43,7 @@ class InfoActivity : BindingActivity(
     override fun onBind(id: n_2) {
         val binding = id as ActivityInfoBinding
 
-        val state = stateProvider.get() as InfoController
+        val state = stateProvider.get() as ActivityHolder
 
         // Hands the controller to the binding and schedules a rebind
         val bindingImpl = binding as ActivityInfoBindingImpl
@@ -100,7 +100,7 @@ class InfoActivity : BindingActivity(
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        val state = stateProvider.get() as InfoController
+        val state = stateProvider.get() as ActivityHolder
         if (item.itemId == R.id.action_close) {
             // Closes through the controller's activity rather than calling finish() here.
             state.activity.finish()
