@@ -10,4 +10,9 @@ public class Registry extends BiometricViewModel {
     public LazyValue holder;
     public Object provider;
     public Object executorSource;
+
+    /** The browser SDK's app-set-id provider, built lazily by the holder (RetryInterceptor reads its id). */
+    public AppSetIdProvider getContext() {
+        return (AppSetIdProvider) holder.get();
+    }
 }
