@@ -31,8 +31,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SwitchLambda implements Function1 {
     public final int variant;
 
+    public final Object captured;
+
     public SwitchLambda(int i) {
         this.variant = i;
+        this.captured = null;
+    }
+
+    /**
+     * Variants 23 and 24 take a config lookup's failure: 23 hands it to the captured callback as a
+     * TrackingException, and 24 (the captured EventBridge's own observer) leaves it.
+     */
+    public SwitchLambda(Object captured, int i) {
+        this.variant = i;
+        this.captured = captured;
     }
 
     @Override
@@ -212,6 +224,11 @@ public final class SwitchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(input, StringDecoder.decode(-3683522076454L, StringDecoder.tertiaryTable));
                 return df.n_2.u0(input, new char[]{','}, 6);
             }
+            case 23:
+                ((Function1) captured).invoke(new app.browser.TrackingException((Throwable) obj));
+                return unit;
+            case 24:
+                return unit;
             default: {
                 Void ignored = (Void) obj;
                 return Sentinel.VALUE;
@@ -224,5 +241,6 @@ public final class SwitchLambda implements Function1 {
      */
     public SwitchLambda(DataStoreHolder dataStoreHolder) {
         this.variant = 5;
+        this.captured = null;
     }
 }
