@@ -3,6 +3,7 @@ package core
 import app.di.AppComponent
 import app.di.ServiceScope
 import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
@@ -12,7 +13,10 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder
  * class, so both names stand for the one graph; the providers below are AppComponent's bindings
  * under the names App.injectDependencies uses.
  */
-abstract class SingletonComponentImpl : HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+abstract class SingletonComponentImpl : HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    /** Hilt's multibound flag set: nothing in the app contributes to it, so the fix stays on. */
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
     private val graph: AppComponent get() = this as AppComponent
 
     val securityEventHandlerProvider: qb.c_2 get() = graph.appRouter

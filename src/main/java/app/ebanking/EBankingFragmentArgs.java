@@ -84,22 +84,22 @@ public final class EBankingFragmentArgs implements NavArgs {
     }
 
     /**
-     * The getters read literal keys, while fromBundle writes keys from StringLookup.
+     * The getters read the keys that fromBundle writes, and toBundle writes the bundle under them.
      */
     public final String getAccountIdentifier() {
-        return (String) this.values.get("accountIdentifier");
+        return (String) this.values.get(StringLookup.get(7));
     }
 
     public final boolean getClearViewCache() {
-        return ((Boolean) this.values.get(StringLookup.get(12))).booleanValue();
+        return ((Boolean) this.values.get(StringLookup.get(11))).booleanValue();
     }
 
     public final String getDeepLink() {
-        return (String) this.values.get("deepLink");
+        return (String) this.values.get(StringLookup.get(8));
     }
 
     public final Uri getLoginDestination() {
-        return (Uri) this.values.get("loginDestination");
+        return (Uri) this.values.get(StringLookup.get(9));
     }
 
     /**
@@ -107,7 +107,7 @@ public final class EBankingFragmentArgs implements NavArgs {
      * empty map and throws here.
      */
     public final boolean getOnboarding() {
-        return ((Boolean) this.values.get("onboarding")).booleanValue();
+        return ((Boolean) this.values.get(StringLookup.get(4))).booleanValue();
     }
 
     /**
@@ -157,11 +157,11 @@ public final class EBankingFragmentArgs implements NavArgs {
     }
 
     public final String getQuickAction() {
-        return (String) this.values.get("quickAction");
+        return (String) this.values.get(StringLookup.get(5));
     }
 
     public final boolean getSharing() {
-        return ((Boolean) this.values.get("sharing")).booleanValue();
+        return ((Boolean) this.values.get(StringLookup.get(6))).booleanValue();
     }
 
     /**
@@ -171,37 +171,37 @@ public final class EBankingFragmentArgs implements NavArgs {
     public final Bundle toBundle() {
         Bundle bundle = new Bundle();
         if (this.values.containsKey("onboarding")) {
-            bundle.putBoolean("onboarding", ((Boolean) this.values.get("onboarding")).booleanValue());
+            bundle.putBoolean(StringLookup.get(4), ((Boolean) this.values.get("onboarding")).booleanValue());
         } else {
-            bundle.putBoolean("onboarding", false);
+            bundle.putBoolean(StringLookup.get(4), false);
         }
         if (this.values.containsKey("quickAction")) {
-            bundle.putString("quickAction", (String) this.values.get("quickAction"));
+            bundle.putString(StringLookup.get(5), (String) this.values.get("quickAction"));
         } else {
-            bundle.putString("quickAction", null);
+            bundle.putString(StringLookup.get(5), null);
         }
         if (this.values.containsKey("sharing")) {
-            bundle.putBoolean("sharing", ((Boolean) this.values.get("sharing")).booleanValue());
+            bundle.putBoolean(StringLookup.get(6), ((Boolean) this.values.get("sharing")).booleanValue());
         } else {
-            bundle.putBoolean("sharing", false);
+            bundle.putBoolean(StringLookup.get(6), false);
         }
         if (this.values.containsKey("accountIdentifier")) {
-            bundle.putString("accountIdentifier", (String) this.values.get("accountIdentifier"));
+            bundle.putString(StringLookup.get(7), (String) this.values.get("accountIdentifier"));
         } else {
-            bundle.putString("accountIdentifier", null);
+            bundle.putString(StringLookup.get(7), null);
         }
         if (this.values.containsKey("deepLink")) {
-            bundle.putString("deepLink", (String) this.values.get("deepLink"));
+            bundle.putString(StringLookup.get(8), (String) this.values.get("deepLink"));
         } else {
-            bundle.putString("deepLink", null);
+            bundle.putString(StringLookup.get(8), null);
         }
         if (this.values.containsKey("loginDestination")) {
             Uri uri = (Uri) this.values.get("loginDestination");
             // A null Uri also goes through putParcelable, which stores null under the key.
             if (Parcelable.class.isAssignableFrom(Uri.class) || uri == null) {
-                bundle.putParcelable("loginDestination", (Parcelable) Parcelable.class.cast(uri));
+                bundle.putParcelable(StringLookup.get(9), (Parcelable) Parcelable.class.cast(uri));
             } else if (Serializable.class.isAssignableFrom(Uri.class)) {
-                bundle.putSerializable("loginDestination", (Serializable) Serializable.class.cast(uri));
+                bundle.putSerializable(StringLookup.get(9), (Serializable) Serializable.class.cast(uri));
             } else {
                 StringBuilder sb = new StringBuilder(Uri.class.getName());
                 sb.append(" must implement Parcelable or Serializable or must be an Enum.");
@@ -209,12 +209,12 @@ public final class EBankingFragmentArgs implements NavArgs {
             }
         } else {
             // A missing key is still written as null, which fromBundle reads back as null.
-            bundle.putSerializable("loginDestination", null);
+            bundle.putSerializable(StringLookup.get(9), null);
         }
         if (this.values.containsKey("clearViewCache")) {
-            bundle.putBoolean("clearViewCache", ((Boolean) this.values.get("clearViewCache")).booleanValue());
+            bundle.putBoolean(StringLookup.get(11), ((Boolean) this.values.get("clearViewCache")).booleanValue());
         } else {
-            bundle.putBoolean("clearViewCache", false);
+            bundle.putBoolean(StringLookup.get(11), false);
         }
         return bundle;
     }
