@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import push.PushException
 
-// Pending (src/test/pending): moves to src/test/java once NetworkDiagnostics compiles.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class KeysetDecryptorTest {

@@ -1,7 +1,5 @@
 package app.databinding
 
-// Pending: moves to src/test/java once com.velritor.rch.portal.DataBinderMapperImpl (and the
-// bindings it builds) compile.
 
 import accountselection.AccountSelection
 import android.view.ContextThemeWrapper

@@ -1,8 +1,5 @@
 package com.velritor.rch.portal
 
-// Pending: move to src/test/java once App and the graph it reads (app.di.ServiceFactory2 and the
-// classes its cases 0, 1, 8, 18, 21, 22, 23 build) compile. The runner creates the manifest's App
-// and runs its onCreate.
 
 import android.app.NotificationManager
 import app.di.AppComponent
@@ -28,7 +25,7 @@ class AppStartTest {
         assertSame(component, app.b())
         assertSame(app.preferenceStore, (component as AppComponent).pushPreferences.get())
 
-        val manager = app.getSystemService(NotificationManager::class.java)
+        val manager = app.getSystemService(NotificationManager::class.java)!!
         val push = manager.getNotificationChannel(app.getString(R.string.notification_channel_push_id))
         val download = manager.getNotificationChannel(app.getString(R.string.notification_channel_download_id))
         assertNotNull(push)
