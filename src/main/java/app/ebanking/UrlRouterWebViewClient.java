@@ -58,6 +58,7 @@ import app.coroutines.PreferenceStore;
 import app.coroutines.PushRegistrationService;
 import domain.DetectionMode;
 import scripts.JsScripts;
+import strings.HashSwitch;
 import app.security.ProcessGuard;
 import app.flow.StateFlowHolderE;
 import app.flow.StateFlowHolderH;
@@ -282,13 +283,14 @@ public final class UrlRouterWebViewClient extends WebViewClient {
 
             // Schemes are compared by hash code first, then by value.
             if (scheme != null) {
-                int hash = scheme.hashCode();
+                int hash = HashSwitch.of(scheme, new int[]{-204777431, 92611469, -1848183909}, new long[]{-7848944119570L, -7939138432786L, -7964908236562L});
                 if (hash != -1848183909) {
                     if (hash == -204777431) {
                         if (scheme.equals(lg.a_2.a(-7848944119570L, strings))) {
                             String host = uri.getHost();
                             if (host != null) {
-                                int hashCode = host.hashCode();
+                                int hashCode = HashSwitch.of(host, new int[]{-1832009081, -1640267710, -1490087134, -1417534416, -913842072, -205320291, -134985810, 59696679, 715209991, 796418278, 819711867},
+                                        new long[]{-9111664504594L, -8884031237906L, -9214743719698L, -8686462742290L, -9459556855570L, -9395132346130L, -9051534962450L, -8982815485714L, -8785246990098L, -9309233000210L, -8647808036626L});
                                 AnalyticsReporter analyticsReporter = this.jsBridge;
                                 LoginController loginController = this.fingerprintHelper;
                                 ActivationUrlBuilder activationUrlBuilder = this.navigator;

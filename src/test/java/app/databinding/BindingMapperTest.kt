@@ -31,7 +31,7 @@ class BindingMapperTest {
         assertTrue(login.inputLayout is CarouselBinding)
         assertTrue(binding.overlayInclude is WebViewBinding)
         // Each include answers to the e-banking binding, which runs its bindings.
-        assertSame(binding, login.c0)
+        assertSame(binding, login.containingBinding)
         assertSame(binding, DataBindingUtil.getBinding(binding.root))
     }
 
