@@ -22,7 +22,9 @@ public final class ResultCallback implements ActivityResultCallback<ActivityResu
     @Override
     public void onActivityResult(ActivityResult result) {
         if (result.getResultCode() == 1) {
-            client.tracker.eventChannel.tryEmit(CancelEvent.INSTANCE);
+            // Sent from the client's activity scope: the channel keeps nothing, so it waits for the screen.
+            ff.x_2.l(androidx.lifecycle.z0_2.f(client.viewScope), null,
+                    (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, continuation) -> client.tracker.eventChannel.a(CancelEvent.INSTANCE, continuation), 3);
         }
     }
 }

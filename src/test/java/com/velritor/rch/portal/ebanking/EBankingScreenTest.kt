@@ -85,36 +85,22 @@ class EBankingScreenTest {
     }
 
     @Test
-    fun startPageLoadsAndItsLinksAreRoutedThenBackLogsOut() {
+    fun embeddedBrowserRuleKeepsTheBankHostInAppElseOpensTheModalWhoseResultReloadsThePage() {
         val fragment = screen()
         val webView = fragment.requireView().findViewById<WebView>(R.id.webView)!!
-        val page = shadowOf(webView)
-        assertEquals(server.baseUrl() + "/?register-devicetoken=2", page.lastLoadedUrl)
-
-        // Device info comes back to the page as a page event carrying the app version.
-        assertTrue(fragment.open(ownScheme + lg.a_2.a(-9214743719698L, lg.a_2.b)))
-        val event = page.lastEvaluatedJavascript
-        assertTrue(event, event.startsWith(lg.a_2.a(-23302236450578L, lg.a_2.b) + "({") && event.contains(AppVersion.VERSION))
-        // An unknown host of the app's scheme is consumed and does nothing.
-        assertTrue(fragment.open(ownScheme + "no-such-host"))
-        assertEquals(event, page.lastEvaluatedJavascript)
+        val modalPage = server.baseUrl() + "/modal/offer"
+        // The bank's own host stays in the web view while the embedded-browser flag is on.
+        fragment.webViewClient.featureFlags.enabled = true
+        assertFalse(fragment.open(modalPage))
         assertNull(shadowOf(app).nextStartedActivity)
 
-        // Ordinary URLs by the config's rules: the bank's pages in place, a system-browser URL out.
-        assertFalse(fragment.open(server.baseUrl() + "/pages/offer"))
-        assertTrue(fragment.open("https://www.example.org/"))
-        val out = shadowOf(app).nextStartedActivity
-        assertEquals(Uri.parse("https://www.example.org/"), out.data)
-        assertNull(out.component)
-
-        // Back walks the history first, then logs out, which loads the start page again.
-        page.setCanGoBack(true)
-        fragment.requireActivity().onBackPressedDispatcher.onBackPressed(); idle()
-        assertEquals(1, page.goBackInvocations)
-        page.setCanGoBack(false)
-        webView.loadUrl("about:blank")
-        fragment.requireActivity().onBackPressedDispatcher.onBackPressed(); idle()
-        assertEquals(1, page.goBackInvocations)
-        assertEquals(server.baseUrl() + "/?register-devicetoken=2", page.lastLoadedUrl)
+        fragment.webViewClient.featureFlags.enabled = false
+        assertTrue(fragment.open(modalPage))
+        val activity = shadowOf(fragment.requireActivity())
+        val modal = activity.nextStartedActivityForResult
+        assertEquals(ModalWebViewActivity::class.java.name, modal.intent.component!!.className)
+        // The modal's result 1 reloads the e-banking page.
+        activity.receiveResult(modal.intent, 1, null); idle()
+        assertEquals(1, shadowOf(webView).reloadInvocations)
     }
 }
