@@ -1,6 +1,5 @@
 package com.velritor.rch.portal.ebanking
 
-import android.content.Intent
 import android.hardware.camera2.CameraManager
 import android.net.Uri
 import android.os.Looper
