@@ -10,7 +10,7 @@ import app.stringtable.StringLookup;
 
 /**
  * Navigation arguments kept in a raw map under looked-up string keys. fromBundle fills the map and
- * the getters read values back from it.
+ * the getters read values back from it; the keys are those AccountPreferencesArgs writes the bundle under.
  */
 public final class DestinationArgs implements NavArgs {
     public final HashMap values = new HashMap();
@@ -24,7 +24,7 @@ public final class DestinationArgs implements NavArgs {
         // The class loader is set before any read so the bundle can unparcel its contents with
         // this app's classes.
         bundle.setClassLoader(DestinationArgs.class.getClassLoader());
-        String key = StringLookup.lookup(2786);
+        String key = strings.StringLookup.get(1595);
         if (!bundle.containsKey(key)) {
             throw new IllegalArgumentException(StringLookup.lookup(2796));
         }
@@ -34,7 +34,7 @@ public final class DestinationArgs implements NavArgs {
             throw new IllegalArgumentException(StringLookup.lookup(2795));
         }
         navArgs.values.put(key, string);
-        key = StringLookup.lookup(2787);
+        key = strings.StringLookup.get(1596);
         // A present key with a null value is accepted here and stored as null, so containsKey
         // stays true for it.
         if (bundle.containsKey(key)) {
@@ -42,13 +42,13 @@ public final class DestinationArgs implements NavArgs {
         } else {
             throw new IllegalArgumentException(StringLookup.lookup(2794));
         }
-        key = StringLookup.lookup(2788);
+        key = strings.StringLookup.get(1597);
         if (bundle.containsKey(key)) {
             navArgs.values.put(key, bundle.getString(key));
         } else {
             throw new IllegalArgumentException(StringLookup.lookup(2793));
         }
-        key = StringLookup.lookup(2789);
+        key = strings.StringLookup.get(1598);
         if (bundle.containsKey(key)) {
             navArgs.values.put(key, bundle.getString(key));
         } else {
@@ -56,7 +56,7 @@ public final class DestinationArgs implements NavArgs {
         }
         // The last argument returns the filled object directly; reaching the throw below means its
         // key was absent.
-        key = StringLookup.lookup(2790);
+        key = strings.StringLookup.get(1599);
         if (bundle.containsKey(key)) {
             navArgs.values.put(key, bundle.getString(key));
             return navArgs;
@@ -73,23 +73,23 @@ public final class DestinationArgs implements NavArgs {
     public final String getSecondaryPath() { return getArg5(); }
 
     public final String getArg1() {
-        return (String) this.values.get(StringLookup.lookup(2797));
+        return (String) this.values.get(strings.StringLookup.get(1595));
     }
 
     public final String getArg2() {
-        return (String) this.values.get(StringLookup.lookup(2798));
+        return (String) this.values.get(strings.StringLookup.get(1596));
     }
 
     public final String getArg3() {
-        return (String) this.values.get(StringLookup.lookup(2799));
+        return (String) this.values.get(strings.StringLookup.get(1597));
     }
 
     public final String getArg4() {
-        return (String) this.values.get(StringLookup.lookup(2800));
+        return (String) this.values.get(strings.StringLookup.get(1598));
     }
 
     public final String getArg5() {
-        return (String) this.values.get(StringLookup.lookup(2801));
+        return (String) this.values.get(strings.StringLookup.get(1599));
     }
 
     /**

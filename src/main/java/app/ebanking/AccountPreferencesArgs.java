@@ -32,21 +32,21 @@ public final class AccountPreferencesArgs implements NavDirections {
     @Override
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
-        // The keys here come from lookups 1595 to 1599, while the constructor used 1590 to 1594.
-        if (this.values.containsKey(StringLookup.get(1595))) {
-            bundle.putString(StringLookup.get(1595), (String) this.values.get(StringLookup.get(1595)));
+        // The values are read under the constructor's keys and written under the bundle's keys.
+        if (this.values.containsKey(StringLookup.get(1590))) {
+            bundle.putString(StringLookup.get(1595), (String) this.values.get(StringLookup.get(1590)));
         }
-        if (this.values.containsKey(StringLookup.get(1596))) {
-            bundle.putString(StringLookup.get(1596), (String) this.values.get(StringLookup.get(1596)));
+        if (this.values.containsKey(StringLookup.get(1591))) {
+            bundle.putString(StringLookup.get(1596), (String) this.values.get(StringLookup.get(1591)));
         }
-        if (this.values.containsKey(StringLookup.get(1597))) {
-            bundle.putString(StringLookup.get(1597), (String) this.values.get(StringLookup.get(1597)));
+        if (this.values.containsKey(StringLookup.get(1592))) {
+            bundle.putString(StringLookup.get(1597), (String) this.values.get(StringLookup.get(1592)));
         }
-        if (this.values.containsKey(StringLookup.get(1598))) {
-            bundle.putString(StringLookup.get(1598), (String) this.values.get(StringLookup.get(1598)));
+        if (this.values.containsKey(StringLookup.get(1593))) {
+            bundle.putString(StringLookup.get(1598), (String) this.values.get(StringLookup.get(1593)));
         }
-        if (this.values.containsKey(StringLookup.get(1599))) {
-            bundle.putString(StringLookup.get(1599), (String) this.values.get(StringLookup.get(1599)));
+        if (this.values.containsKey(StringLookup.get(1594))) {
+            bundle.putString(StringLookup.get(1599), (String) this.values.get(StringLookup.get(1594)));
         }
         return bundle;
     }

@@ -25,7 +25,11 @@ import kotlinx.coroutines.launch
 import ui.BaseFragment
 
 @AndroidEntryPoint
-class AccountPreferencesFragment : BaseFragment<SettingsBinding>(R.layout.fragment_account_preferences) {
+class AccountPreferencesFragment : BaseFragment<SettingsBinding>(R.layout.fragment_account_preferences), dagger.hilt.internal.GeneratedComponentManager<Any> {
+    // What the Hilt base class would give: the fragment component and the view model factory
+    private val componentManager by lazy { components.FragmentComponentManager(this) }
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override val defaultViewModelProviderFactory get() = support.ViewModelHelpers.wrap(this, super.defaultViewModelProviderFactory)
 
     val settingsViewModel: AccountPreferencesFragmentArgs by navArgs()
     val accountViewModel: SettingsViewModel by viewModels()
