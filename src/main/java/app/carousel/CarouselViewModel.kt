@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.camera.MultiTypeWrapper
@@ -58,6 +60,11 @@ class CarouselViewModel(
 
     val onPageSelected: (Int) -> Unit = { position -> currentPage.k(position) }
 
+    // The slides load once, when the overlay's view model is made
+    init {
+        viewModelScope.launch { loadLinks() }
+    }
+
     suspend fun loadLinks() {
         // The list is assigned before pageCount changes, so observers of the count read the
         // matching messages.
@@ -68,6 +75,8 @@ class CarouselViewModel(
             // LiveData.value may only be set on the main thread.
             pageCount.k(messages.size)
             loading.k(false)
+            // The carousel view builds its slides from the adapter's new items
+            adapter.view?.reloadSlides()
         }
     }
 
