@@ -81,6 +81,7 @@ class CarouselViewModel(
     }
 
     fun onLinkClick(link: ImageKey) {
-        urlLoader.uriSink.tryEmit(link.uri)
+        // Sent from the view model's scope: the router's flow keeps no buffer, so it waits for the loader
+        viewModelScope.launch { app.ebanking.BackgroundTaskCoroutine(1, this@CarouselViewModel, link).run() }
     }
 }
