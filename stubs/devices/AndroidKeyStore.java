@@ -27,6 +27,8 @@ public final class AndroidKeyStore extends Provider {
     public AndroidKeyStore() {
         super("AndroidKeyStore", "1.0", "in-memory stand-in for the device key store");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
+        // Also under the type name the app's hidden-string lookup gives for the key store (decoded by nobody).
+        put("KeyStore." + app.strings.StringDecoder.decode(-5813129621266L, app.strings.StringDecoder.table), Store.class.getName());
         put("KeyGenerator.AES", AesGenerator.class.getName());
     }
 

@@ -6,16 +6,20 @@ import androidx.navigation.fragment.NavHostFragment
 import com.velritor.rch.portal.accounts.deletionconfirmation.DeleteAccountsConfirmationFragment
 import kotlinx.coroutines.launch
 
-/** The delete confirmation's buttons: kind 0 deletes the chosen accounts, any other goes back. */
+/**
+ * The delete confirmation's buttons, numbered as DeleteConfirmClickListener numbers its screen's:
+ * kind 0 (the binding's confirmButton field, the layout's back button) goes back, any other kind
+ * (its backButton field, the layout's confirm button) deletes the chosen accounts.
+ */
 class ButtonClickListener(
     private val fragment: DeleteAccountsConfirmationFragment,
     private val kind: Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         if (kind == 0) {
-            fragment.lifecycleScope.launch { fragment.accountsViewModel.deleteAccounts() }
-        } else {
             NavHostFragment.findNavController(fragment).navigateUp()
+        } else {
+            fragment.lifecycleScope.launch { fragment.accountsViewModel.deleteAccounts() }
         }
     }
 }

@@ -1,8 +1,4 @@
 package confirmation
 
-import com.velritor.rch.portal.accounts.deletionconfirmation.DeleteAccountsConfirmationFragment
-
-/** The fragment component's injector for the delete confirmation. */
-interface DeleteAccountsConfirmationFragmentInjector {
-    fun injectDeleteAccountsConfirmationFragment(fragment: DeleteAccountsConfirmationFragment)
-}
+/** The fragment component's injector side for the delete confirmation; the fragment fills its field from the component. */
+interface DeleteAccountsConfirmationFragmentInjector

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The delete confirmation's start (kind 0): loads the chosen accounts into its model, then returns
- * to the previous screen once they are deleted.
+ * to the account selection (which reloads the accounts left) once they are deleted.
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun LoadAccountsCoroutine(
@@ -17,6 +17,7 @@ fun LoadAccountsCoroutine(
     val model = fragment.accountsViewModel
     model.loadAccounts(args.all, args.identifiers)
     model.deleted.collect {
-        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+            .popBackStack(ch.raiffeisen.android.R.id.accountSelectionFragment, false)
     }
 }

@@ -1,14 +1,12 @@
 package confirmation
 
 import accountselection.AccountSelection
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.databinding.ViewDataBinding
 import app.account2.Account
 import app.databinding.CheckBoxBinding
+import app.databinding.VersionBinding
 
 /**
- * Binds one list row: kind 0 an account of the delete confirmation (list_item_contract, its label),
+ * Binds one list row: kind 0 an account of the delete confirmation (list_item_contract, its bound label),
  * kind 1 a check-box row of the delete selection (list_item_account_selection).
  */
 class RowBinder(private val kind: Int) : hc.d_2 {
@@ -18,8 +16,9 @@ class RowBinder(private val kind: Int) : hc.d_2 {
             binding.item = p3 as AccountSelection
             synchronized(binding) { binding.dirtyFlags = binding.dirtyFlags or 1L }
         } else {
-            val row = (p1 as ViewDataBinding).root as ViewGroup
-            (row.getChildAt(0) as TextView).text = (p3 as Account).identifier
+            val binding = p1 as VersionBinding
+            binding.versionText = (p3 as Account).identifier
+            synchronized(binding) { binding.dirtyFlags = binding.dirtyFlags or 1L }
         }
         return Unit
     }

@@ -29,6 +29,7 @@ abstract class SingletonComponentImpl : HiltWrapper_ActivityRetainedComponentMan
     val contextModule get() = graph.application
     val maintenanceCheckerProvider: qb.c_2 get() = graph.accountRepository
     val preferencesProvider: qb.c_2 = qb.c_2 { appPreferences }
+    val portalServicesProvider: qb.c_2 = qb.c_2 { services.PortalServices() }
     private val appPreferences by lazy { storage.AppPreferences() }
 
     /** Builds the activity-retained component (ServiceScope) that the activities' component managers ask for. */

@@ -30,6 +30,8 @@ public final class b_2 extends zb.i_2 implements hc.c_2 {
     public final Object second;
     public final int kind;
     public int label;
+    /** What the lambda runs on: kind 14's live data scope. */
+    public Object receiver;
 
     public b_2(Object first, Object second, Continuation completion, int kind) {
         super(2, completion);
@@ -49,7 +51,9 @@ public final class b_2 extends zb.i_2 implements hc.c_2 {
 
     @Override
     public final Continuation m(Object value, Continuation completion) {
-        return new b_2(first, second, completion, kind);
+        b_2 next = new b_2(first, second, completion, kind);
+        next.receiver = value;
+        return next;
     }
 
     @Override
@@ -92,6 +96,21 @@ public final class b_2 extends zb.i_2 implements hc.c_2 {
                 Activity activity = app.currentActivity;
                 if (activity != null) {
                     app.versionCheckLauncher.handleVersionStatus(activity, (UpdateRequirement) result);
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                // The delete selection's rows: the stored accounts as check-box items, emitted once.
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result);
+                    label = 1;
+                    Object emitted = ((LiveDataScope) receiver).emit(
+                            ((com.velritor.rch.portal.accounts.selectivedeletion.DeleteSelectedAccountsFragment) first).getAccountsViewModel().accounts, this);
+                    if (emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return emitted;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result);
                 }
                 return Unit.INSTANCE;
             }

@@ -40,11 +40,11 @@ public final class AccountSelectionFragmentArgs implements NavArgs {
      * Unboxes the stored value, so this throws if the key was never put.
      */
     public final boolean getSecondaryFlag() {
-        return ((Boolean) this.arguments.get(StringLookup.lookup(3583))).booleanValue();
+        return ((Boolean) this.arguments.get(StringLookup.lookup(3582))).booleanValue();
     }
 
     public final boolean getPrimaryFlag() {
-        return ((Boolean) this.arguments.get(StringLookup.lookup(3584))).booleanValue();
+        return ((Boolean) this.arguments.get(StringLookup.lookup(3581))).booleanValue();
     }
 
     @Override

@@ -17,7 +17,7 @@ import screens.ScreenFragmentInjector;
  * Fragment-level component. Every binding goes through ServiceFactory and is cached for the life
  * of this instance.
  */
-public final class SubComponent extends di.FragmentComponentImpl implements core.FragmentInjector, dagger.hilt.android.components.FragmentComponent, PortalFragmentInjector, k4.OverviewFragmentInjector, app.account3.AccountFragmentInjector, AccountSelectionFragmentInjector, app.ebanking.EBankingFragmentInjector, ScreenFragmentInjector, app.coroutines.PushFragmentInjector, AppInfoFragmentInjector, app.account.SettingsFragmentInjector, app.account.LoginFragmentInjector, FragmentEntryPoint, GeneratedComponent {
+public final class SubComponent extends di.FragmentComponentImpl implements core.FragmentInjector, dagger.hilt.android.components.FragmentComponent, PortalFragmentInjector, k4.OverviewFragmentInjector, app.account3.AccountFragmentInjector, AccountSelectionFragmentInjector, deletion.DeleteSelectedAccountsFragmentInjector, confirmation.DeleteAccountsConfirmationFragmentInjector, app.ebanking.EBankingFragmentInjector, ScreenFragmentInjector, app.coroutines.PushFragmentInjector, AppInfoFragmentInjector, app.account.SettingsFragmentInjector, app.account.LoginFragmentInjector, FragmentEntryPoint, GeneratedComponent {
     public final AppComponent container;
     public final ApplicationComponent parent;
     public final Provider httpProvider;

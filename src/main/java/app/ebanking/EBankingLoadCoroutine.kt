@@ -91,7 +91,7 @@ class EBankingLoadCoroutine(
             7, 8 -> {
                 fragment.stateMachine.runStateMachine(6)
                 val navController: androidx.navigation.NavController = fragment.findNavController()
-                navController.navigate(R.id.action_EBankingFragment_to_accountSelectionFragment, null as android.os.Bundle?)
+                navController.navigate(R.id.action_EBankingFragment_to_accountSelectionFragment, android.os.Bundle())
             }
             9 -> {
                 fragment.stateMachine.runStateMachine(0)

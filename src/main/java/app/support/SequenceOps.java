@@ -16,6 +16,11 @@ public final class SequenceOps {
         return SequencesKt.map(sequence, transform);
     }
 
+    /** sequence.filter(predicate), lazy. */
+    public static Sequence filter(Sequence sequence, Function1 predicate) {
+        return SequencesKt.filter(sequence, predicate);
+    }
+
     /** sequence.toList(). */
     public static List toList(Sequence sequence) {
         return SequencesKt.toList(sequence);

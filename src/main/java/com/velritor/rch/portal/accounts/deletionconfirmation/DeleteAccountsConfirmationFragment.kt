@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.i1_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import base.BindingFragment
@@ -33,7 +33,7 @@ import ui.applyInsetsPadding
 import v0.e_2
 
 /**
- * Hilt-style holder: w() and x() both build the context wrapper and inject, and the injected flag
+ * Hilt-style holder: both onAttach overloads build the context wrapper and inject, and the injected flag
  * keeps injection to a single run.
  */
 class DeleteAccountsConfirmationFragment :
@@ -56,8 +56,8 @@ class DeleteAccountsConfirmationFragment :
 
     val accountsViewModel: AccountsViewModel by viewModels()
 
-    override fun C(bundle: Bundle?): LayoutInflater {
-        val inflater = super.C(bundle)
+    override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(bundle)
         return inflater.cloneInContext(j(inflater, this))
     }
 
@@ -95,17 +95,17 @@ class DeleteAccountsConfirmationFragment :
     }
 
     fun initializeComponentContext() {
-        // Runs once. disableGetContextFix is read from super.k() at that moment and never updated
+        // Runs once. disableGetContextFix is read from super.getContext() at that moment and never updated
         // afterwards.
         if (componentContext == null) {
-            val context = super.k()
+            val context = super.getContext()
             componentContext = j(context, this)
-            disableGetContextFix = e_2.H(super.k())
+            disableGetContextFix = e_2.H(super.getContext())
         }
     }
 
     fun inject() {
-        // w() and x() can both call this, so the flag makes portalServices get assigned only once.
+        // Both onAttach overloads call this, so the flag makes portalServices get assigned only once.
         if (!injected) {
             injected = true
             portalServices = ((b() as DeleteAccountsConfirmationFragmentInjector) as FragmentComponentImpl)
@@ -128,22 +128,21 @@ class DeleteAccountsConfirmationFragment :
         return componentManager!!.b()
     }
 
-    override fun c(): i1_2 {
-        return d_2.s(this, super.c())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = d_2.s(this, super.defaultViewModelProviderFactory)
 
-    override fun k(): Context? {
-        // Returns null only when super.k() is null and disableGetContextFix is false. Otherwise it
+    override fun getContext(): Context? {
+        // Returns null only when super.getContext() is null and disableGetContextFix is false. Otherwise it
         // returns the lazily created wrapper.
-        if (super.k() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null
         }
         initializeComponentContext()
         return componentContext
     }
 
-    override fun w(activity: Activity) {
-        w0 = true
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
         val contextWrapper = componentContext
         // The check passes while componentContext is still null, or when f_2.c of it is the same
         // instance as this activity.
@@ -152,8 +151,8 @@ class DeleteAccountsConfirmationFragment :
         inject()
     }
 
-    override fun x(context: Context) {
-        super.x(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         initializeComponentContext()
         inject()
     }

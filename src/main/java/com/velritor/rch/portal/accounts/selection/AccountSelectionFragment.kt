@@ -125,7 +125,7 @@ class AccountSelectionFragment : BindingFragment<n_2>(R.layout.fragment_account_
 
         val deleteButton = b.deleteButton
         val deleteSelectedArgs = AccountSelectionActionArgs()
-        deleteSelectedArgs.arguments.put(z_2.a(3535), true)
+        deleteSelectedArgs.arguments.put(app.lookup.StringLookup.lookup(3676), true)
         deleteButton.setOnClickListener(ActionClickListener(deleteSelectedArgs, 5))
 
         b.enableSwitch.setOnCheckedChangeListener(CheckedChangeListener(this, 2))

@@ -5,8 +5,10 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.i1_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
+import accountselection.AccountSelection
 import base.BindingFragment
 import ch.raiffeisen.android.R
 import confirmation.RowBinder
@@ -36,7 +38,7 @@ class DeleteSelectedAccountsFragment :
     var componentManager: f_2? = null
 
     /**
-     * Set in w() or x(). If setupBinding runs before either, reading it throws
+     * Set in onAttach. If onBind runs before either, reading it throws
      * UninitializedPropertyAccessException.
      */
     lateinit var accountsViewModel: SelectedAccountsViewModel
@@ -47,8 +49,8 @@ class DeleteSelectedAccountsFragment :
 
     var injected = false
 
-    override fun C(bundle: Bundle?): LayoutInflater {
-        val inflater = super.C(bundle)
+    override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(bundle)
         return inflater.cloneInContext(j(inflater, this))
     }
 
@@ -71,7 +73,7 @@ class DeleteSelectedAccountsFragment :
         val contractList = b.contractList
         // A new LiveData is built on every setupBinding call. Its block runs while the adapter's
         // LiveData has active observers.
-        val accounts = liveData(EmptyCoroutineContext, block = androidx.lifecycle.b_2(this, null, 14))
+        val accounts = liveData(EmptyCoroutineContext, block = androidx.lifecycle.b_2(this, null, 14) as suspend LiveDataScope<List<AccountSelection>>.() -> Unit)
         contractList.adapter =
             BindingListAdapter(
                 R.layout.list_item_account_selection,
@@ -79,18 +81,18 @@ class DeleteSelectedAccountsFragment :
                 RowBinder(1)
             )
 
-        b.confirmButton.setOnClickListener(DeleteSelectedClickListener(this, 1))
+        b.confirmButton.setOnClickListener(DeleteSelectedClickListener(this, 0))
 
         b.backButton.setOnClickListener(
-            DeleteSelectedClickListener(this, 0)
+            DeleteSelectedClickListener(this, 1)
         )
     }
 
     fun initializeComponentContext() {
         if (componentContext == null) {
-            val context = super.k()
+            val context = super.getContext()
             componentContext = j(context, this)
-            disableGetContextFix = e_2.H(super.k())
+            disableGetContextFix = e_2.H(super.getContext())
         }
     }
 
@@ -107,27 +109,26 @@ class DeleteSelectedAccountsFragment :
         return componentManager!!.b()
     }
 
-    override fun c(): i1_2 {
-        return d_2.s(this, super.c())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = d_2.s(this, super.defaultViewModelProviderFactory)
 
-    override fun k(): Context? {
+    override fun getContext(): Context? {
         // Returns null only when there is no base context and disableGetContextFix is false.
-        if (super.k() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null
         }
         initializeComponentContext()
         return componentContext
     }
 
-    override fun w(activity: Activity) {
-        w0 = true
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
         val contextWrapper = componentContext
         // The check passes when no wrapper exists yet or f_2.c of it is this same activity
         // instance.
         d_2.f(contextWrapper == null || f_2.c(contextWrapper) === activity, z_2.a(3147))
         initializeComponentContext()
-        // Injection is written out in both w() and x(). The injected flag makes whichever runs
+        // Injection is written out in both onAttach overloads. The injected flag makes whichever runs
         // first the only one to fetch the view model.
         if (!injected) {
             injected = true
@@ -136,8 +137,8 @@ class DeleteSelectedAccountsFragment :
         }
     }
 
-    override fun x(context: Context) {
-        super.x(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         initializeComponentContext()
         if (!injected) {
             injected = true
