@@ -1,0 +1,150 @@
+package com.velritor.rch.portal.accounts
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.account2.AccountRepository
+import app.crypto.KeyStoreHelper
+import app.databinding.AbstractSettingsBinding
+import app.di.AppComponent
+import app.localsettings.LocalSettings
+import bankserver.BankServer
+import ch.raiffeisen.android.R
+import com.velritor.rch.portal.App
+import com.velritor.rch.portal.ProgramStart
+import com.velritor.rch.portal.accounts.selection.AccountSelectionFragment
+import com.velritor.rch.portal.ebanking.EBankingFragment
+import java.security.KeyStore
+import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 6 and 7: the account selection and the deletion of accounts, reached from the e-banking screen. */
+@RunWith(RobolectricTestRunner::class)
+class AccountsJobTest {
+    private var server: BankServer? = null
+    private val app get() = RuntimeEnvironment.getApplication() as App
+    private val accounts get() = (app.b() as AppComponent).cacheRepository.get() as AccountRepository
+    private val keyStore: KeyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+    private lateinit var screen: Activity
+
+    @Before
+    fun twoStoredAccountsWithKeys() {
+        server = BankServer.start(0).also { System.setProperty("bank.server", it.baseUrl()) }
+        runBlocking {
+            for (id in listOf("anna", "ben")) {
+                accounts.addAccount(id, id.replaceFirstChar { it.uppercase() }, 1L)
+                keyStore.setKeyEntry(KeyStoreHelper.alias(id), SecretKeySpec(ByteArray(16), "AES"), null, null)
+            }
+        }
+    }
+
+    @After
+    fun stopServer() {
+        server?.stop()
+        System.clearProperty("bank.server")
+    }
+
+    private fun current(): Fragment = (screen as FragmentActivity).supportFragmentManager.fragments
+        .filterIsInstance<NavHostFragment>().first().childFragmentManager.primaryNavigationFragment!!
+
+    private fun click(view: View) {
+        view.performClick()
+        ProgramStart.follow(app, screen)
+    }
+
+    /** From the start to the e-banking screen, whose switch-contract button opens the account selection. */
+    private fun openAccountSelection(): AbstractSettingsBinding {
+        screen = ProgramStart.launch()
+        click((current() as EBankingFragment).binding.biometricLoginInclude.tertiaryButton)
+        return (current() as AccountSelectionFragment).binding as AbstractSettingsBinding
+    }
+
+    private fun rows(id: Int) = current().requireView().findViewById<RecyclerView>(id)!!.let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(id: Int) = rows(id).map { row -> views(row).filterIsInstance<TextView>().first { it !is CheckBox }.text.toString() }
+
+    @Test
+    fun pickingAnAccountMakesItTheDefaultAndReturns() {
+        val options = openAccountSelection().optionGroup
+        val buttons = (0 until options.childCount).map { options.getChildAt(it) as RadioButton }
+        // The default account comes first and is checked.
+        assertEquals(listOf("Ben", "Anna"), buttons.map { it.text.toString() })
+        assertTrue(buttons[0].isChecked)
+
+        click(buttons[1])
+        assertEquals("anna", accounts.getDefaultAccount()?.identifier)
+        assertTrue(current() is EBankingFragment)
+    }
+
+    @Test
+    fun screenshotSwitchTurnedOnAllowsScreenshots() {
+        val switch = openAccountSelection().enableSwitch
+        val settings = (app.b() as AppComponent).localSettings.get() as LocalSettings
+        // Off while windows are kept secure (the default).
+        assertFalse(switch.isChecked)
+        switch.isPressed = true
+        switch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(switch.isChecked)
+        assertEquals(false, settings.booleanFlag.value)
+    }
+
+    @Test
+    fun deletingTheCheckedAccountRemovesItAndItsKey() {
+        click(openAccountSelection().saveButton)
+        assertEquals(listOf("anna", "ben"), texts(R.id.contractList))
+        click(views(rows(R.id.contractList)[1]).filterIsInstance<CheckBox>().single())
+        click(current().requireView().findViewById(R.id.confirm)!!)
+
+        // The confirmation lists the chosen account only; confirming deletes it with its key.
+        assertEquals(listOf("ben"), texts(R.id.accounts))
+        click(current().requireView().findViewById(R.id.confirm)!!)
+        assertEquals(listOf("anna"), accounts.accounts.value.map { it.identifier })
+        assertEquals("anna", accounts.getDefaultAccount()?.identifier)
+        assertFalse(keyStore.containsAlias(KeyStoreHelper.alias("ben")))
+        assertTrue(keyStore.containsAlias(KeyStoreHelper.alias("anna")))
+        // Back on the selection, which shows the account left.
+        val options = ((current() as AccountSelectionFragment).binding as AbstractSettingsBinding).optionGroup
+        assertEquals(1, options.childCount)
+    }
+
+    @Test
+    fun deleteAllListsEveryAccountWhileNothingCheckedListsNone() {
+        val selection = openAccountSelection()
+        click(selection.saveButton)
+        click(current().requireView().findViewById(R.id.confirm)!!)
+        assertEquals(emptyList<String>(), texts(R.id.accounts))
+        click(current().requireView().findViewById(R.id.confirm)!!)
+        assertEquals(2, accounts.accounts.value.size)
+
+        click(((current() as AccountSelectionFragment).binding as AbstractSettingsBinding).deleteButton)
+        assertEquals(listOf("anna", "ben"), texts(R.id.accounts))
+        click(current().requireView().findViewById(R.id.confirm)!!)
+        assertEquals(emptyList<Any>(), accounts.accounts.value)
+        assertEquals(null, accounts.getDefaultAccount())
+        assertFalse(keyStore.containsAlias(KeyStoreHelper.alias("anna")))
+    }
+}
