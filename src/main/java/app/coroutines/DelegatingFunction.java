@@ -87,7 +87,7 @@ public final class DelegatingFunction extends FunctionReference implements Funct
         switch (selected) {
             case 0:
                 {
-                    // Builds a pending intent to eBankingFragment from the notification data. A
+                    // Builds a pending intent to eBankingFragment in NavHostActivity from the notification data. A
                     // missing deepLink or ebankingContractNo key becomes null. clearViewCache is
                     // always true.
                     NotificationContent content = (NotificationContent) value;
@@ -95,6 +95,7 @@ public final class DelegatingFunction extends FunctionReference implements Funct
                     NavDeepLinkBuilder builder = new NavDeepLinkBuilder(factory.context);
                     builder.setGraph(R.xml.nav_graph);
                     builder.setDestination(R.id.eBankingFragment);
+                    builder.setComponentName(com.velritor.rch.portal.navhost.NavHostActivity.class);
                     HashMap map = new HashMap<>();
                     Object data = content.data;
                     map.put("deepLink", (String) ((Map) data).get("deepLink"));

@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import r1.ContextCompat;
 import kotlin.Result.Failure;
-import sb.Result;
 import kotlin.Unit;
 import strings.StringLookup;
 import tb.ArraysKt;
@@ -123,7 +122,7 @@ public final class PushRegistrationService {
                 pendingDeviceId = frame.deviceId;
                 savedUserId = frame.userId;
                 Errors.throwOnFailure(result);
-                outcome = ((Result) result).value;
+                outcome = ((sb.j) result).T;
             } else {
                 Errors.throwOnFailure(result);
                 savedUserId = userId;

@@ -1,6 +1,5 @@
 package app.coroutines;
 
-import sb.Result;
 import app.push.sync.ServiceContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -36,6 +35,6 @@ public final class RegisterContinuation extends ContinuationImpl {
         if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result2;
         }
-        return new Result(result2);
+        return new sb.j(result2);
     }
 }

@@ -13,6 +13,7 @@ public final class TokenArgs implements f3.h_2 {
 
     public final HashMap values = new HashMap<>();
 
+    // Every read goes by the keys that fromBundle writes.
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
@@ -21,7 +22,7 @@ public final class TokenArgs implements f3.h_2 {
             TokenArgs arguments = (TokenArgs) o;
             HashMap values = arguments.values;
 
-            String primaryKey = StringLookup.a(1345);
+            String primaryKey = StringLookup.a(1338);
             // Key presence is compared as well as the value, so a stored null and a missing key
             // are not equal.
             if (this.values.containsKey(primaryKey) != values.containsKey(primaryKey)) {
@@ -31,7 +32,7 @@ public final class TokenArgs implements f3.h_2 {
                 return false;
             }
 
-            String secondaryKey = StringLookup.a(1346);
+            String secondaryKey = StringLookup.a(1339);
             if (this.values.containsKey(secondaryKey) != values.containsKey(secondaryKey)) {
                 return false;
             }
@@ -77,11 +78,11 @@ public final class TokenArgs implements f3.h_2 {
     public final String getAccountId() { return getPrimary(); }
 
     public final String getPrimary() {
-        return (String) values.get(StringLookup.a(1343));
+        return (String) values.get(StringLookup.a(1338));
     }
 
     public final String getSecondary() {
-        return (String) values.get(StringLookup.a(1344));
+        return (String) values.get(StringLookup.a(1339));
     }
 
     @Override

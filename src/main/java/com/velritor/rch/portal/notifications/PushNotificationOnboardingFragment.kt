@@ -20,7 +20,11 @@ import app.coroutines.PushTokenViewModel
 import util.encodeAccountId
 
 @AndroidEntryPoint
-class PushNotificationOnboardingFragment : BindingFragment<n_2>(R.layout.fragment_push_notification_onboarding) {
+class PushNotificationOnboardingFragment : BindingFragment<n_2>(R.layout.fragment_push_notification_onboarding), dagger.hilt.internal.GeneratedComponentManager<Any> {
+    // What the Hilt base class would give: the fragment component and the view model factory
+    private val componentManager by lazy { components.FragmentComponentManager(this) }
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override val defaultViewModelProviderFactory get() = support.ViewModelHelpers.wrap(this, super.defaultViewModelProviderFactory)
 
     /**
      * The generated args class reads navigation arguments lazily, so they are available from
@@ -31,16 +35,16 @@ class PushNotificationOnboardingFragment : BindingFragment<n_2>(R.layout.fragmen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Remembers the encoded account id in the stored set
+        // Remembers the encoded account id in the stored set, under the key PushOnboardingCoroutine reads
         val accountKey = encodeAccountId(args.accountId)
         val preferences = pushViewModel.preferences
-        val storedAccounts = preferences.getStringSet("pmzzVAnEhfBVX779", HashSet()) as MutableCollection<String>
+        val storedAccounts = preferences.getStringSet(app.lookup.StringLookup.get(1127), HashSet()) as MutableCollection<String>
         // Adds to a copy, because the set returned by getStringSet must not be modified. Adding an
         // id that is already stored leaves the set unchanged.
         val updatedAccounts = HashSet(storedAccounts)
         updatedAccounts.add(accountKey)
         preferences.edit {
-            putStringSet("pmzzVAnEhfBVX779", updatedAccounts)
+            putStringSet(app.lookup.StringLookup.get(1127), updatedAccounts)
             apply()
         }
     }
