@@ -1,6 +1,7 @@
 package observers
 
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.withStarted
 import com.velritor.rch.portal.ebanking.EBankingFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,6 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 class LifecycleCoroutine(private val fragment: EBankingFragment, continuation: kotlin.coroutines.Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // Launched in onCreateView, before the binding is set: a URL already waiting is loaded once the screen has started.
+        fragment.lifecycle.withStarted { }
         fragment.viewModel.entryPoints.asFlow().collect { url ->
             fragment.requireBinding().webView.loadUrl(url)
         }
