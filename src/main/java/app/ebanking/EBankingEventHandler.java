@@ -74,10 +74,11 @@ public final class EBankingEventHandler implements FlowCollector {
                         bundle2.putString("Cookie", CookieManager.getInstance().getCookie(str3));
                         bundle2.putString("User-Agent", str4);
                         Intent intent = new Intent(context, PdfPreviewActivity.class);
-                        intent.putExtra("jl,CtX9TvYper{G`4|z4SPh8", str3);
-                        intent.putExtra("Iov>rd}xFKG1fw7n4xr])i4U", bundle2);
-                        intent.putExtra("e*0ydB~|SxOIVH8K15+uCUQj", str5);
-                        intent.putExtra("(E2slIYF2AGRL}Jz#2u1;TmM", bundle);
+                        // Put under the keys PdfPreviewActivity reads.
+                        intent.putExtra(runtime.StringLookup.decode(4431), str3);
+                        intent.putExtra(runtime.StringLookup.decode(4432), bundle2);
+                        intent.putExtra(runtime.StringLookup.decode(4436), str5);
+                        intent.putExtra(runtime.StringLookup.decode(4437), bundle);
                         eBankingFragment.startActivity(intent);
                     }
                     return unit;
