@@ -184,7 +184,7 @@ public final class BankServer {
             } else if (path.equals("/devicenames")) {
                 reply = deviceNames(method, exchange.getRequestHeaders());
             } else if (path.startsWith("/documents/")) {
-                Map<String, String> form = method.equals("POST") ? parseForm(readBody(exchange)) : query;
+                Map<String, String> form = method.equals(name("document.formMethod")) ? parseForm(readBody(exchange)) : query;
                 reply = document(method, path.substring("/documents/".length()), form);
             } else if (path.equals("/auth/rest/protected/my/self/")) {
                 reply = iamSelf(exchange);
@@ -438,10 +438,11 @@ public final class BankServer {
     // ---------------------------------------------------------------- PDF documents
 
     private Reply document(String method, String name, Map<String, String> params) throws IOException {
-        if (!method.equals("GET") && !method.equals("POST") && !method.equals("HEAD")) {
+        if (!method.equals("GET") && !method.equals(name("document.formMethod")) && !method.equals("HEAD")) {
             return Reply.text(405, "method not allowed");
         }
-        // GET /documents/<name>.pdf, or a form POST to /documents/ with the field "document".
+        // GET /documents/<name>.pdf, or a form post (the method named document.formMethod) to /documents/
+        // with the field "document".
         if (name.isEmpty()) {
             name = params.getOrDefault("document", "");
         }

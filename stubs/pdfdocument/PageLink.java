@@ -6,12 +6,12 @@ import android.graphics.RectF;
 
 public final class PageLink {
     public final RectF bounds;
-    public final Integer destPageIdx;
+    public final Integer destPage;
     public final String uri;
 
-    public PageLink(RectF bounds, Integer destPageIdx, String uri) {
+    public PageLink(RectF bounds, Integer destPage, String uri) {
         this.bounds = bounds;
-        this.destPageIdx = destPageIdx;
+        this.destPage = destPage;
         this.uri = uri;
     }
 }

@@ -11,7 +11,7 @@ import java.io.InputStream
 /**
  * Takes the downloaded PDF (kind 0: the preview screen's): keeps its name and bytes in the view
  * model for saving, and shows it in the screen's PDF view, whose listeners set the screen's
- * background once it is loaded or show the error; a body that cannot be read shows the error.
+ * background once it is loaded or show the error, and whose taps toggle fullscreen; a body that cannot be read shows the error.
  */
 class PdfLoadedAction(
     @JvmField val kind: Int,
@@ -25,6 +25,7 @@ class PdfLoadedAction(
             activity.viewModel.content.complete(bytes)
             binding.pdfView.bindingHolder.activityBinding = ActivityBinding(binding, activity)
             binding.pdfView.bindingHolder.errorListener = ErrorListener(activity)
+            binding.pdfView.bindingHolder.onTapListener = preview.PreviewTapListener(activity)
             binding.pdfView.load(bytes)
         } catch (e: IOException) {
             PdfPreviewActivity.showError(activity)

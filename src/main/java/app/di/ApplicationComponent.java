@@ -162,6 +162,7 @@ public final class ApplicationComponent implements ScrollController, PortalActiv
         }
         target.setViewModelReady(true);
         target.viewModelProvider = (javax.inject.Provider) (Object) pdfDownloadStateProvider;
+        target.notificationService = new app.di.NotificationService(activity.getApplicationContext());
     }
 
     @Override

@@ -19,6 +19,7 @@ import app.common.ValueHolder;
 import app.ebanking.BackgroundTaskCoroutine;
 import app.holders.BindingHolder;
 import app.layout.LayoutHelper;
+import app.pdf.fit.Alignment;
 import app.pdf.fit.FitPolicy;
 import errors.RenderException;
 import geometry.PageSize;
@@ -27,6 +28,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import linkhandling.LinkHandler;
+import scroll.ScrollController;
 import rendering.PageBitmap;
 
 /**
@@ -56,6 +59,8 @@ public class DeviceInfo extends RelativeLayout {
     public boolean swipeEnabled = true;
     public boolean doubleTapEnabled = true;
     public boolean pageFling;
+    /** Whether a move that ends between pages settles on the page in the middle of the view. */
+    public boolean pageSnap;
     public int spacing;
     public boolean autoSpacing;
     public FitPolicy pageFitPolicy = FitPolicy.WIDTH;
@@ -76,6 +81,9 @@ public class DeviceInfo extends RelativeLayout {
     public final SparseArray<PageBitmap> renderedPages = new SparseArray<>();
 
     public final PdfiumCore core;
+    public final ScrollController scrollController = new ScrollController(this);
+    /** Touches: scroll, fling, pinch and double-tap zoom, taps on links; on once a document is shown. */
+    public final PdfGestureHandler gestureHandler = new PdfGestureHandler(this, scrollController);
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final RectF pageRect = new RectF();
     private final CoroutineScope scope = CoroutineScopeKt.MainScope();
@@ -84,6 +92,7 @@ public class DeviceInfo extends RelativeLayout {
     public DeviceInfo(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.core = new PdfiumCore(context);
+        bindingHolder.linkHandler = new LinkHandler(this);
         setWillNotDraw(false);
     }
 
@@ -99,6 +108,7 @@ public class DeviceInfo extends RelativeLayout {
             @Override
             public void run() {
                 jumpTo(DEFAULT_PAGE, false);
+                gestureHandler.gesturesEnabled = true;
             }
         };
         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new BackgroundTaskCoroutine(5, new ValueHolder(data), this));
@@ -111,6 +121,10 @@ public class DeviceInfo extends RelativeLayout {
 
     public void hideLoading() {
         loading = false;
+    }
+
+    public LayoutHelper getScrollHandle() {
+        return layoutHelper;
     }
 
     public BindingHolder getCallbacks() {
@@ -243,6 +257,83 @@ public class DeviceInfo extends RelativeLayout {
         loadPages();
     }
 
+    public void jumpTo(int page) {
+        jumpTo(page, false);
+    }
+
+    /**
+     * The page in the middle of the view at the given offsets; at either end of the document the
+     * first or last page, so both can be reached.
+     */
+    public int pageAtOffset(float offsetX, float offsetY) {
+        float offset = swipeVertical ? offsetY : offsetX;
+        float length = swipeVertical ? getHeight() : getWidth();
+        if (offset > -1) {
+            return 0;
+        } else if (offset < -documentLength() + length + 1) {
+            return pdfFile.pageCount - 1;
+        }
+        return pdfFile.findPageAt(-(offset - length / 2f), zoom);
+    }
+
+    /** The edge of the page that a snap brings into view: NONE when snapping is off or the page's edges are out of view. */
+    public Alignment snapEdge(int page) {
+        if (!pageSnap || page < 0) {
+            return Alignment.NONE;
+        }
+        float offset = swipeVertical ? currentYOffset : currentXOffset;
+        float pageStart = -pdfFile.getPageOffset(page, zoom);
+        int length = swipeVertical ? getHeight() : getWidth();
+        float pageLength = pdfFile.getPageLength(page, zoom);
+        if (length >= pageLength) {
+            return Alignment.CENTER;
+        } else if (offset >= pageStart) {
+            return Alignment.START;
+        } else if (pageStart - pageLength > offset - length) {
+            return Alignment.END;
+        }
+        return Alignment.NONE;
+    }
+
+    /** The position along the swipe axis that shows the page at the given edge. */
+    public float pageOffset(int page, Alignment edge) {
+        float offset = pdfFile.getPageOffset(page, zoom);
+        float length = swipeVertical ? getHeight() : getWidth();
+        float pageLength = pdfFile.getPageLength(page, zoom);
+        if (edge == Alignment.CENTER) {
+            offset = offset - length / 2f + pageLength / 2f;
+        } else if (edge == Alignment.END) {
+            offset = offset - length + pageLength;
+        }
+        return offset;
+    }
+
+    /** Settles on the page in the middle of the view (with pageSnap). */
+    public void performPageSnap() {
+        if (!pageSnap || pdfFile == null || pdfFile.pageCount == 0) {
+            return;
+        }
+        int page = pageAtOffset(currentXOffset, currentYOffset);
+        Alignment edge = snapEdge(page);
+        if (edge == Alignment.NONE) {
+            return;
+        }
+        float offset = pageOffset(page, edge);
+        if (swipeVertical) {
+            scrollController.startYAnimation(currentYOffset, -offset);
+        } else {
+            scrollController.startXAnimation(currentXOffset, -offset);
+        }
+    }
+
+    @Override
+    public void computeScroll() {
+        super.computeScroll();
+        if (!isInEditMode()) {
+            scrollController.computeFling();
+        }
+    }
+
     /** Zooms to the given scale, keeping the pivot (in view coordinates) in place. */
     public void zoomCenteredTo(float newZoom, PointF pivot) {
         float factor = newZoom / zoom;
@@ -321,6 +412,8 @@ public class DeviceInfo extends RelativeLayout {
 
     /** Stops rendering and frees the bitmaps of the shown document. */
     public void recycle() {
+        scrollController.stopAll();
+        gestureHandler.gesturesEnabled = false;
         if (renderingHandler != null) {
             renderingHandler.postResult = false;
             renderingHandler.removeMessages(RenderingHandler.MSG_RENDER_TASK);

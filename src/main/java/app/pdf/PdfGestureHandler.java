@@ -28,12 +28,12 @@ import preview.PreviewTapListener;
 
 import scroll.ScrollController;
 
-import scrollhandle.ScrollHandle;
+import app.holders.BindingHolder;
+import app.layout.LayoutHelper;
 import scrollhandle.ScrollHandleView;
 
 import strings.StringLookup;
 
-import viewer.ViewerCallbacks;
 
 /**
  * gesturesEnabled starts false, so onTouch ignores every event until it is set.
@@ -68,7 +68,7 @@ public final class PdfGestureHandler implements GestureDetector.OnGestureListene
             return false;
         }
         // Double tap steps the zoom: below mid goes to mid, below max goes to max, otherwise back
-        // to baseZoom around the view centre.
+        // to minZoom around the view centre.
         if (view.getZoom() < view.getMidZoom()) {
             float x = motionEvent.getX();
             float y = motionEvent.getY();
@@ -83,7 +83,7 @@ public final class PdfGestureHandler implements GestureDetector.OnGestureListene
             // Integer halving before the cast: a width of 1081 px gives 540, not 540.5.
             float width = (float) (view.getWidth() / 2);
             float height = (float) (view.getHeight() / 2);
-            maxZoom = view.baseZoom;
+            maxZoom = view.minZoom;
             animator.startZoomAnimation(width, height, view.zoom, maxZoom);
         }
         return true;
@@ -116,14 +116,14 @@ public final class PdfGestureHandler implements GestureDetector.OnGestureListene
         boolean pageFling = view.pageFling;
         ScrollController controller = this.controller;
         if (pageFling) {
-            PdfPageLayout layout = view.pdfFile;
+            PdfFile layout = view.pdfFile;
             ic.i_2.b(layout);
             // Offsets are negative. With pageOffset 1000 and pageLength 800, pageStart is -1000
             // and pageEnd is -1800.
-            float pageStart = -layout.pageOffset(view.currentPage, view.zoom);
-            PdfPageLayout layout2 = view.pdfFile;
+            float pageStart = -layout.getPageOffset(view.currentPage, view.zoom);
+            PdfFile layout2 = view.pdfFile;
             ic.i_2.b(layout2);
-            float pageEnd = pageStart - layout2.pageLength(view.currentPage, view.zoom);
+            float pageEnd = pageStart - layout2.getPageLength(view.currentPage, view.zoom);
             boolean vertical = view.swipeVertical;
             float maxX = 0.0F;
             // a page larger than the view is flung within its own bounds
@@ -143,20 +143,20 @@ public final class PdfGestureHandler implements GestureDetector.OnGestureListene
                 }
                 int startX = (int) view.getCurrentXOffset();
                 int startY = (int) view.getCurrentYOffset();
-                PdfPageLayout pdfFile = view.getPdfFile();
+                PdfFile pdfFile = view.getPdfFile();
                 ic.i_2.b(pdfFile);
                 // The fling stays on the current page: along the scroll axis, from its end plus
                 // one view length up to its start; across it, over the widest page.
-                float maxY = -pdfFile.pageOffset(view.getCurrentPage(), view.getZoom());
-                float currentPageEnd = maxY - pdfFile.pageLength(view.getCurrentPage(), view.getZoom());
+                float maxY = -pdfFile.getPageOffset(view.getCurrentPage(), view.getZoom());
+                float currentPageEnd = maxY - pdfFile.getPageLength(view.getCurrentPage(), view.getZoom());
                 float minX;
                 float minY;
                 if (view.swipeVertical) {
-                    minX = -(pdfFile.maxPageWidth() * view.zoom - view.getWidth());
+                    minX = -(pdfFile.getFitWidth() * view.zoom - view.getWidth());
                     minY = currentPageEnd + view.getHeight();
                 } else {
                     minX = currentPageEnd + view.getWidth();
-                    minY = -(pdfFile.maxPageHeight() * view.zoom - view.getHeight());
+                    minY = -(pdfFile.getFitHeight() * view.zoom - view.getHeight());
                     // Horizontal swipe moves the page bounds to x, and y ranges from 0 down to
                     // minus the overflow.
                     maxX = maxY;
@@ -215,21 +215,21 @@ public final class PdfGestureHandler implements GestureDetector.OnGestureListene
         // document 5000 long at zoom 1 in a 1000 px view gives minY -4000.
         int startX = (int) view.getCurrentXOffset();
         int startY = (int) view.getCurrentYOffset();
-        PdfPageLayout pdfFile = view.getPdfFile();
+        PdfFile pdfFile = view.getPdfFile();
         float minX;
         float contentHeight;
         int height;
         if (view.swipeVertical) {
             ic.i_2.b(pdfFile);
-            minX = -(pdfFile.maxPageWidth() * view.zoom - view.getWidth());
+            minX = -(pdfFile.getFitWidth() * view.zoom - view.getWidth());
             float zoom = view.getZoom();
-            contentHeight = pdfFile.documentLength * zoom;
+            contentHeight = pdfFile.totalLength * zoom;
             height = view.getHeight();
         } else {
             ic.i_2.b(pdfFile);
             float zoom = view.getZoom();
-            minX = -(pdfFile.documentLength * zoom - view.getWidth());
-            contentHeight = pdfFile.maxPageHeight() * view.zoom;
+            minX = -(pdfFile.totalLength * zoom - view.getWidth());
+            contentHeight = pdfFile.getFitHeight() * view.zoom;
             height = view.getHeight();
         }
         float minY = -(contentHeight - height);
@@ -282,7 +282,7 @@ public final class PdfGestureHandler implements GestureDetector.OnGestureListene
         ic.i_2.e(scaleGestureDetector, StringLookup.get(3713));
         DeviceInfo view = this.view;
         view.loadPages();
-        ScrollHandle scrollHandle = view.getScrollHandle();
+        LayoutHelper scrollHandle = view.getScrollHandle();
         if (scrollHandle != null) {
             ScrollHandleView handle = (ScrollHandleView) scrollHandle;
             if (handle.getVisibility() == 0) {
@@ -298,8 +298,8 @@ public final class PdfGestureHandler implements GestureDetector.OnGestureListene
         ic.i_2.e(motionEvent2, StringLookup.get(3714));
         this.hasScrolled = true;
         DeviceInfo view = this.view;
-        // Panning works when zoomed away from baseZoom even if swipe is disabled.
-        if (view.zoom != view.baseZoom || view.swipeEnabled) {
+        // Panning works when zoomed away from minZoom even if swipe is disabled.
+        if (view.zoom != view.minZoom || view.swipeEnabled) {
             // Detector distances are previous minus current, so they are negated to move the
             // content with the finger.
             float dx = -distanceX;
@@ -335,28 +335,28 @@ public final class PdfGestureHandler implements GestureDetector.OnGestureListene
         }
         float x = motionEvent.getX();
         float y = motionEvent.getY();
-        PdfPageLayout pdfFile = view.getPdfFile();
+        PdfFile pdfFile = view.getPdfFile();
         noLinkHit: {
             if (pdfFile != null) {
-                PdfiumCore pdfiumCore = pdfFile.pdfiumCore;
+                PdfiumCore pdfiumCore = pdfFile.core;
                 // The scroll offsets are negative, so subtracting them maps the tap into document
                 // coordinates.
                 float mappedX = x + -view.getCurrentXOffset();
                 float mappedY = y + -view.getCurrentYOffset();
-                int page = pdfFile.pageAtOffset(view.swipeVertical ? mappedY : mappedX, view.getZoom());
-                PageSize pageSize = pdfFile.scaledPageSize(page, view.getZoom());
+                int page = pdfFile.findPageAt(view.swipeVertical ? mappedY : mappedX, view.getZoom());
+                PageSize pageSize = pdfFile.getScaledPageSizeAt(page, view.getZoom());
                 int pageY;
                 int pageX;
                 if (view.swipeVertical) {
                     // With vertical swipe, pageOffset is the y origin and secondaryPageOffset the
                     // x origin; horizontal swaps them.
-                    pageX = (int) pdfFile.secondaryPageOffset(page, view.getZoom());
-                    pageY = (int) pdfFile.pageOffset(page, view.getZoom());
+                    pageX = (int) pdfFile.getSecondaryOffset(page, view.getZoom());
+                    pageY = (int) pdfFile.getPageOffset(page, view.getZoom());
                 } else {
-                    pageY = (int) pdfFile.secondaryPageOffset(page, view.getZoom());
-                    pageX = (int) pdfFile.pageOffset(page, view.getZoom());
+                    pageY = (int) pdfFile.getSecondaryOffset(page, view.getZoom());
+                    pageX = (int) pdfFile.getPageOffset(page, view.getZoom());
                 }
-                int documentPage = pdfFile.documentPage(page);
+                int documentPage = pdfFile.validPage(page);
                 ic.i_2.b(pdfiumCore);
                 Iterator iterator = pdfiumCore.e(pdfFile.document, documentPage).iterator();
                 Number destPage;
@@ -377,7 +377,7 @@ public final class PdfGestureHandler implements GestureDetector.OnGestureListene
                     } else {
                         bounds = null;
                     }
-                    int docPage = pdfFile.documentPage(page);
+                    int docPage = pdfFile.validPage(page);
                     DocumentHandle document = pdfFile.document;
                     ic.i_2.b(bounds);
                     Point topLeft = pdfiumCore.i(document, docPage, pageX, pageY, width, height, bounds.left, bounds.top);
@@ -387,7 +387,7 @@ public final class PdfGestureHandler implements GestureDetector.OnGestureListene
                     // so sort them before contains().
                     linkRect.sort();
                 } while (!linkRect.contains(mappedX, mappedY));
-                ViewerCallbacks callbacks = view.getCallbacks();
+                BindingHolder callbacks = view.getCallbacks();
                 callbacks.getClass();
                 LinkHandler linkHandler = callbacks.linkHandler;
                 if (linkHandler != null) {
@@ -422,7 +422,7 @@ public final class PdfGestureHandler implements GestureDetector.OnGestureListene
                 return true;
             }
         }
-        ScrollHandle scrollHandle = view.getScrollHandle();
+        LayoutHelper scrollHandle = view.getScrollHandle();
         if (scrollHandle != null && !view.documentFitsView()) {
             View handleView = (ScrollHandleView) scrollHandle;
             if (handleView.getVisibility() == 0) {
@@ -466,7 +466,7 @@ public final class PdfGestureHandler implements GestureDetector.OnGestureListene
         if (motionEvent.getAction() == 1 && this.hasScrolled) {
             this.hasScrolled = false;
             view2.loadPages();
-            ScrollHandle scrollHandle = view2.getScrollHandle();
+            LayoutHelper scrollHandle = view2.getScrollHandle();
             if (scrollHandle != null) {
                 ScrollHandleView handle = (ScrollHandleView) scrollHandle;
                 if (handle.getVisibility() == 0) {
