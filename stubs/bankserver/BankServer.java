@@ -464,7 +464,7 @@ public final class BankServer {
         matcher.appendTail(filled);
         byte[] pdf = Pdf.write(filled.toString().split("\f"));
         return Reply.of(200, "application/pdf", pdf)
-                .header("Content-Disposition", "attachment; filename=\"" + name + ".pdf\"");
+                .header(name("document.dispositionHeader"), "attachment; filename=\"" + name + ".pdf\"");
     }
 
     // ---------------------------------------------------------------- helpers

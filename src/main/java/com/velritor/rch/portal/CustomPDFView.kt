@@ -27,9 +27,8 @@ class CustomPDFView(
             initialLocation = location
         }
         // Keep the document in place while the view moves on screen
-        val dx = currentXOffset + (location[0] - initialLocation!![0])
-        // Offsets are corrected by how far the view moved on screen; x adds the shift, y subtracts
-        // it.
+        val dx = currentXOffset - (location[0] - initialLocation!![0])
+        // Offsets are corrected by how far the view moved on screen, on both axes.
         val dy = currentYOffset - (location[1] - initialLocation!![1])
         super.onSizeChanged(w, h, oldw, oldh)
         if (dy >= 0f)

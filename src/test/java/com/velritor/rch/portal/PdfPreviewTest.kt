@@ -1,0 +1,146 @@
+package com.velritor.rch.portal
+
+import android.app.NotificationManager
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.PdfPreviewBindingBase
+import app.ebanking.DestinationWithExtras
+import bankserver.BankServer
+import ch.raiffeisen.android.R
+import com.velritor.rch.portal.ebanking.EBankingFragment
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PdfPreviewTest {
+    private var server: BankServer? = null
+
+    @After
+    fun stopServer() {
+        server?.stop()
+        System.clearProperty("bank.server")
+        System.clearProperty("bankserver.name.document.formMethod")
+        System.clearProperty("bankserver.name.document.dispositionHeader")
+    }
+
+    /** From the start to the e-banking screen; each call of the result opens a document there as the page's download does. */
+    private fun eBankingScreen(): (String, String, Bundle) -> PdfPreviewActivity {
+        server = server ?: BankServer.start(0).also { System.setProperty("bank.server", it.baseUrl()) }
+        val screen = ProgramStart.launch() as FragmentActivity
+        val host = screen.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        val ebanking = host.childFragmentManager.primaryNavigationFragment as EBankingFragment
+        return { url, method, form ->
+            ebanking.lifecycleScope.launch { ebanking.viewModel.processState(DestinationWithExtras(url, method, form, "agent")) }
+            ProgramStart.follow(RuntimeEnvironment.getApplication(), screen) as PdfPreviewActivity
+        }
+    }
+
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** The saving runs on an IO thread: waits up to five seconds for its outcome. */
+    private fun awaitTrue(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            idle(10)
+        }
+    }
+
+    private fun touch(view: View, vararg steps: Pair<Int, Float>) {
+        val down = SystemClock.uptimeMillis()
+        for ((action, y) in steps) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 150f, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            idle(20)
+        }
+    }
+
+    private fun tap(view: View, times: Int) {
+        repeat(times) { touch(view, MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_UP to 100f); idle(60) }
+        idle(1000)
+    }
+
+    private fun snackbarText(binding: PdfPreviewBindingBase) =
+        binding.rootLayout.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    @Test
+    fun aStatementFromTheEBankingScreenIsShownMovedZoomedFullscreenAndSaved() {
+        val preview = eBankingScreen()(server!!.baseUrl() + "/documents/statement.pdf?account=CH00", "GET", Bundle())
+        val binding = preview.binding as PdfPreviewBindingBase
+        val view = binding.pdfView
+        assertEquals(2, view.pageCount)
+        assertEquals("statement.pdf", preview.viewModel.fileName)
+        assertTrue(view.renderedPages.size() > 0)
+
+        touch(view, MotionEvent.ACTION_DOWN to 400f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 200f)
+        assertEquals(-200f, view.currentYOffset, 0.5f)
+        tap(view, 2)
+        assertEquals(view.midZoom, view.zoom, 0.001f)
+
+        tap(view, 1)
+        assertEquals(3862, preview.window.decorView.systemUiVisibility)
+        assertFalse(binding.fabButton.isShown)
+        tap(view, 1)
+        assertTrue(binding.fabButton.isShown)
+
+        binding.fabButton.performClick()
+        val manager = shadowOf(preview.getSystemService(NotificationManager::class.java))
+        awaitTrue { manager.allNotifications.isNotEmpty() }
+        assertEquals(listOf(preview.getString(R.string.msg_pdf_download_notification_body, "statement.pdf")), manager.allNotifications.map { it.extras.getString("android.text") })
+    }
+
+    @Test
+    fun aFormPostIsNamedByItsHeaderSavedTwiceUpToApi29AndFailuresShowTheError() {
+        // The method and header names the app's own lookups give, as the stand-in server's names.
+        System.setProperty("bankserver.name.document.formMethod", runtime.StringLookup.decode(4441))
+        System.setProperty("bankserver.name.document.dispositionHeader", lvtkz.z_2.a(2179))
+        val open = eBankingScreen()
+        val form = Bundle().apply { putString("document", "statement"); putString("account", "CH99") }
+        val post = open(server!!.baseUrl() + "/documents/", runtime.StringLookup.decode(4441), form)
+        assertEquals(2, (post.binding as PdfPreviewBindingBase).pdfView.pageCount)
+        assertEquals("statement.pdf", post.viewModel.fileName)
+
+        val downloads = post.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 29)
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(runtime.StringLookup.decode(4450))
+            for (count in 1..2) {
+                (post.binding as PdfPreviewBindingBase).fabButton.performClick()
+                awaitTrue { downloads.list()!!.size == count }
+            }
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        }
+        assertEquals(listOf("statement (1).pdf", "statement.pdf"), downloads.list()!!.sorted())
+        assertTrue(String(File(downloads, "statement (1).pdf").readBytes(), Charsets.ISO_8859_1).contains("CH99"))
+
+        // A document the server does not have (404, no PDF), then no server at all.
+        for (url in listOf(server!!.baseUrl() + "/documents/missing.pdf", "http://127.0.0.1:9/documents/statement.pdf")) {
+            val failed = open(url, "GET", Bundle()).binding as PdfPreviewBindingBase
+            assertEquals(0, failed.pdfView.pageCount)
+            assertFalse(failed.fabButton.isShown)
+            assertEquals(post.getString(R.string.msg_pdf_preview_error), snackbarText(failed))
+        }
+    }
+}
