@@ -186,6 +186,8 @@ public final class BankServer {
             } else if (path.startsWith("/documents/")) {
                 Map<String, String> form = method.equals("POST") ? parseForm(readBody(exchange)) : query;
                 reply = document(method, path.substring("/documents/".length()), form);
+            } else if (path.replaceAll("/+", "/").equals("/qrbill/v1/validate") && method.equals("POST")) {
+                reply = validateQrBill(readBody(exchange));
             } else if (path.equals("/auth/rest/protected/my/self/")) {
                 reply = iamSelf(exchange);
             } else {
@@ -316,6 +318,21 @@ public final class BankServer {
     }
 
     // ---------------------------------------------------------------- device token and BPM tasks
+
+    /** The QR-bill service (stubs/qrbill): {"qrBillLineFormat": text}; a text that is no QR-bill gets 400. */
+    private Reply validateQrBill(String body) {
+        Object request;
+        try {
+            request = Json.parse(body);
+        } catch (RuntimeException e) {
+            return Reply.json(400, new Json.Obj().put("error", "body is no JSON: " + e.getMessage()));
+        }
+        Object text = request instanceof Json.Obj ? ((Json.Obj) request).map.get("qrBillLineFormat") : null;
+        if (!(text instanceof String) || !qrbill.QrBillValidator.isQrBill((String) text)) {
+            return Reply.json(400, new Json.Obj().put("error", "no QR-bill"));
+        }
+        return Reply.of(200, "application/json; charset=utf-8", qrbill.QrBillValidator.validate((String) text).getBytes(StandardCharsets.UTF_8));
+    }
 
     private Reply addDeviceToken(String body) {
         Object request;

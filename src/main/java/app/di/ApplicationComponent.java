@@ -45,7 +45,7 @@ import support.MapHolder;
  * Activity-level component. Each binding is a ComponentFactory with kind 0, and the index selects
  * the object.
  */
-public final class ApplicationComponent implements ScrollController, PortalActivityInjector, RoutingActivityInjector, LoginEvent, LaunchActivityInjector, ModalWebViewActivityInjector, WebViewActivityInjector, OfflineActivityInjector, NavHostActivityInjector, VersionCheckActivityInjector, ScannerActivityInjector, ScanResultActivityInjector, ScanPreviewActivityInjector, ScanHistoryActivityInjector, ScanSettingsActivityInjector, ScanHelpActivityInjector, ScanErrorActivityInjector, ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, nb.g_2, GeneratedComponent, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+public final class ApplicationComponent implements ScrollController, PortalActivityInjector, RoutingActivityInjector, LoginEvent, LaunchActivityInjector, ModalWebViewActivityInjector, WebViewActivityInjector, OfflineActivityInjector, NavHostActivityInjector, VersionCheckActivityInjector, ScannerActivityInjector, ScanResultActivityInjector, ScanPreviewActivityInjector, ScanHistoryActivityInjector, ScanSettingsActivityInjector, ScanHelpActivityInjector, ScanErrorActivityInjector, com.velritor.rch.scanner.lib.api.activities.TechnicalErrorActivityInjector, ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, nb.g_2, GeneratedComponent, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     public final AppComponent appContainer;
     public final ServiceScope scope;
     public final ActivityContextModule bridge;
@@ -168,6 +168,11 @@ public final class ApplicationComponent implements ScrollController, PortalActiv
     public void injectVersionCheckActivity(Activity activity) {
         com.velritor.rch.portal.versioncheck.VersionCheckActivity target = (com.velritor.rch.portal.versioncheck.VersionCheckActivity) activity;
         target.viewModelProvider = (rb.a_2) (Object) versionCheckProvider;
+    }
+
+    @Override
+    public void inject(com.velritor.rch.scanner.lib.api.activities.TechnicalErrorActivity activity) {
+        activity.screenConfig = app.scanner.config.ScreenConfig.getCurrent();
     }
 
     /** Builds the fragment component (SubComponent) for the fragments of this activity. */

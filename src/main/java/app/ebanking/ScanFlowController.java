@@ -30,7 +30,6 @@ import domain.ScannedState;
 import domain.TransactionEntry;
 import errors.IllegalStateError;
 import androidx.activity.ComponentActivity;
-import config.FlowHolder;
 import jvm.Intrinsics;
 import lookup.StringLookup;
 import app.browser.AppConfigManager;
@@ -44,10 +43,9 @@ public final class ScanFlowController {
 
     public final ComponentActivity context;
     public final ComponentActivity activity;
-    /** A scan result held for the page until it asks for it (the scanner scheme's result link). */
-    public final FlowHolder flowHolder = new FlowHolder();
     public final AnalyticsReporter webAppFacade;
     public final AppConfigManager appSecurityManager;
+    /** A shared file's scan result (RoutingActivity), held until the page asks for it (the result link). */
     public final SessionHolder scanResultSaver;
 
     public final LazyValue tokenLazy;

@@ -44,7 +44,6 @@ import app.bridge.ObserverDelegate;
 import callbacks.ResultCallback;
 import app.dispatch.TaskRunner;
 import app.di.AppVersion;
-import config.FlowHolder;
 import app.network2.ContentLoader;
 import app.account3.SwitchLambda;
 import app.crypto.KeyStoreHelper;
@@ -681,11 +680,11 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                     // is consumed without action.
                     if (schemeMatches && ic.i_2.a(uri.getHost(), hostToMatch)
                             && ic.i_2.a(uri.getPathSegments(), UriUtils.pathSegments(lvtkz.z_2.a(4373)))) {
-                        FlowHolder flowHolder = scanFlowController.flowHolder;
-                        DetectionMode pending = flowHolder.pending;
+                        app.di.SessionHolder flowHolder = scanFlowController.scanResultSaver;
+                        DetectionMode pending = (DetectionMode) flowHolder.session;
                         // The pending result is cleared before use, so it is delivered at most
                         // once. A repeated link with nothing pending cancels the scan flow.
-                        flowHolder.pending = null;
+                        flowHolder.session = null;
 
                         if (pending == null) {
                             scanFlowController.cancel();

@@ -159,6 +159,8 @@ class App : GuardedApplication(), Application.ActivityLifecycleCallbacks, b_2 {
         ProcessLifecycleOwner.get().lifecycle.addObserver(visibilityListener)
 
         registerActivityLifecycleCallbacks(this)
+        // The scanner (own screen and shared files) checks codes through the host's QR-bill check.
+        app.scanner.engine.InvoiceCheck.install(this)
 
         val url: String = StringDecoder.decode(-1363543502610L, table)
         val mode: String = StringDecoder.decode(-1926184218386L, table)

@@ -46,10 +46,10 @@ class TechnicalErrorActivity : BaseActivity<TechnicalErrorActivityBinding>(R.lay
         requestedOrientation = screenConfig.orientation
 
         // setup onclick listeners
-        binding.retryButton.setOnClickListener(TechnicalErrorClickListener(this, 0))
+        binding.retryButton.setOnClickListener(TechnicalErrorClickListener(this, 1))
         // All three views share one listener class; the index is the only thing telling them
         // apart.
-        binding.abortButton.setOnClickListener(TechnicalErrorClickListener(this, 1))
+        binding.abortButton.setOnClickListener(TechnicalErrorClickListener(this, 0))
         binding.titleText.setOnClickListener(TechnicalErrorClickListener(this, 2))
     }
 

@@ -1,0 +1,157 @@
+package com.velritor.rch.scanner.lib.api.activities
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.ebanking.ScanStatus
+import bankserver.BankServer
+import ch.raiffeisen.android.R
+import com.velritor.rch.portal.ProgramStart
+import com.velritor.rch.portal.ebanking.EBankingFragment
+import devices.QrCamera
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The QR-invoice scanner opened from the e-banking page, its outcomes and error screens. */
+@RunWith(RobolectricTestRunner::class)
+class InvoiceScanFlowTest {
+    private lateinit var server: BankServer
+    private lateinit var host: FragmentActivity
+    private lateinit var page: EBankingFragment
+    private lateinit var started: Intent
+
+    private val lines = mutableListOf(
+        "SPC", "0200", "1", "CH4431999123000889012", "S", "Robert Schneider AG", "Rue du Lac", "1268", "2501", "Biel", "CH",
+        "", "", "", "", "", "", "", "1949.75", "CHF", "S", "Pia-Maria Rutschmann-Schnyder", "Grosse Marktgasse", "28", "9400",
+        "Rorschach", "CH", "QRR", "210000000003139471430009017", "Order of 15 June", "EPD",
+    )
+
+    /** Gives a picked file's type; its bytes are registered with the resolver. */
+    class Pictures : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "image/png"
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    @Before
+    fun openThePage() {
+        server = BankServer.start(0).also { System.setProperty("bank.server", it.baseUrl()) }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        host = ProgramStart.launch() as FragmentActivity
+        page = host.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+            .childFragmentManager.primaryNavigationFragment as EBankingFragment
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("bank.server")
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    /** Builds the screen that the page's scan flow started next; finish() hands its result back. */
+    private fun <T : Activity> next(type: Class<T>): T {
+        started = shadowOf(host).nextStartedActivityForResult.intent
+        assertEquals(type.name, started.component!!.className)
+        return Robolectric.buildActivity(type, started).setup().get()
+    }
+
+    private fun answer(screen: Activity) {
+        idleUntil { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+        shadowOf(host).receiveResult(started, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        idleUntil { false }
+    }
+
+    private fun scan(text: String): InvoiceScannerActivity {
+        page.webViewClient.scannerController.launchInvoiceScanner()
+        val scanner = next(InvoiceScannerActivity::class.java)
+        QrCamera.show(text.toByteArray())
+        answer(scanner)
+        return scanner
+    }
+
+    /** The values of the scan event the page last got (its keys are hidden strings). */
+    private fun pageEvent(): List<Any?> {
+        val script = shadowOf(page.binding.webView).lastEvaluatedJavascript
+        val json = JSONObject(script.substring(script.indexOf('(') + 1, script.lastIndexOf(')')))
+        return json.keys().asSequence().map { json.get(it) }.toList()
+    }
+
+    @Test
+    fun scannedInvoiceGoesBackToThePage() {
+        val bill = lines.joinToString("\n")
+        scan(bill)
+        val event = pageEvent()
+        println(event)
+        assertTrue(event.containsAll(listOf(ScanStatus.SCANNED.code, bill, host.packageName)))
+    }
+
+    @Test
+    fun invalidInvoiceShowsItsErrorsAndLines() {
+        lines[19] = "USD"
+        scan(lines.joinToString("\n"))
+        val screen = next(InvalidQrInvoiceActivity::class.java)
+        val errors = screen.requireViewById<RecyclerView>(R.id.parseErrors)
+        println(errors.adapter!!.itemCount)
+        println((errors.getChildAt(0).requireViewById<TextView>(R.id.summary)).text)
+        println(screen.requireViewById<RecyclerView>(R.id.rawText).adapter!!.itemCount)
+        screen.requireViewById<android.view.View>(R.id.actionRetryScan).performClick()
+        answer(screen)
+        next(InvoiceScannerActivity::class.java)
+    }
+
+    @Test
+    fun pictureWithoutCodeShowsNoQrFound() {
+        val picture = Uri.parse("content://pictures/none.png")
+        Robolectric.setupContentProvider(Pictures::class.java, "pictures")
+        shadowOf(host.contentResolver).registerInputStream(picture, byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10).inputStream())
+        page.webViewClient.scannerController.launchInvoiceScanner()
+        val scanner = next(InvoiceScannerActivity::class.java)
+        scanner.binding.bottomNav.menu.performIdentifierAction(R.id.action_pick_file, 0)
+        val pick = shadowOf(scanner).nextStartedActivityForResult
+        shadowOf(scanner).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
+        answer(scanner)
+        val screen = next(NoQrFoundActivity::class.java)
+        screen.requireViewById<android.view.View>(R.id.actionAbort).performClick()
+        answer(screen)
+        println(pageEvent())
+    }
+
+    @Test
+    fun technicalErrorRetryScansAgain() {
+        server.stop()
+        scan(lines.joinToString("\n"))
+        val screen = next(TechnicalErrorActivity::class.java)
+        screen.requireViewById<android.view.View>(R.id.actionRetry).performClick()
+        answer(screen)
+        next(InvoiceScannerActivity::class.java)
+    }
+}
