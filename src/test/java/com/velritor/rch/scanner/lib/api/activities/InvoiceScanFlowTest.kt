@@ -7,6 +7,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -29,7 +30,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The QR-invoice scanner opened from the e-banking page, its outcomes and error screens. */
+/**
+ * The QR-invoice scanner as the e-banking page opens it (its scan flow), with the stand-in bank
+ * server as the QR-bill service: each outcome reaches the page or its error screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceScanFlowTest {
     private lateinit var server: BankServer
@@ -37,13 +41,14 @@ class InvoiceScanFlowTest {
     private lateinit var page: EBankingFragment
     private lateinit var started: Intent
 
+    // A QR-bill's payment part (SPC, version 2) with a QR-IBAN and a QR reference.
     private val lines = mutableListOf(
         "SPC", "0200", "1", "CH4431999123000889012", "S", "Robert Schneider AG", "Rue du Lac", "1268", "2501", "Biel", "CH",
         "", "", "", "", "", "", "", "1949.75", "CHF", "S", "Pia-Maria Rutschmann-Schnyder", "Grosse Marktgasse", "28", "9400",
         "Rorschach", "CH", "QRR", "210000000003139471430009017", "Order of 15 June", "EPD",
     )
 
-    /** Gives a picked file's type; its bytes are registered with the resolver. */
+    /** The picked file's type (its bytes are registered with the resolver). */
     class Pictures : ContentProvider() {
         override fun onCreate() = true
         override fun getType(uri: Uri) = "image/png"
@@ -76,13 +81,14 @@ class InvoiceScanFlowTest {
         }
     }
 
-    /** Builds the screen that the page's scan flow started next; finish() hands its result back. */
+    /** The screen that the page's scan flow started last. */
     private fun <T : Activity> next(type: Class<T>): T {
         started = shadowOf(host).nextStartedActivityForResult.intent
         assertEquals(type.name, started.component!!.className)
         return Robolectric.buildActivity(type, started).setup().get()
     }
 
+    /** Waits for the screen to finish and hands its result back to the page's scan flow. */
     private fun answer(screen: Activity) {
         idleUntil { screen.isFinishing }
         assertTrue(screen.isFinishing)
@@ -90,15 +96,20 @@ class InvoiceScanFlowTest {
         idleUntil { false }
     }
 
-    private fun scan(text: String): InvoiceScannerActivity {
+    /** The page opens the scanner (what its scanner link runs), whose camera sees text. */
+    private fun scan(text: String) {
         page.webViewClient.scannerController.launchInvoiceScanner()
         val scanner = next(InvoiceScannerActivity::class.java)
         QrCamera.show(text.toByteArray())
         answer(scanner)
-        return scanner
     }
 
-    /** The values of the scan event the page last got (its keys are hidden strings). */
+    private fun click(screen: Activity, button: Int) {
+        screen.requireViewById<View>(button).performClick()
+        answer(screen)
+    }
+
+    /** The values of the scan event the page got last (its keys are hidden strings). */
     private fun pageEvent(): List<Any?> {
         val script = shadowOf(page.binding.webView).lastEvaluatedJavascript
         val json = JSONObject(script.substring(script.indexOf('(') + 1, script.lastIndexOf(')')))
@@ -107,51 +118,60 @@ class InvoiceScanFlowTest {
 
     @Test
     fun scannedInvoiceGoesBackToThePage() {
+        page.webViewClient.scannerController.launchInvoiceScanner()
+        val scanner = next(InvoiceScannerActivity::class.java)
+        scanner.binding.flashOnButton.performClick()
+        assertTrue(QrCamera.isTorchOn())
         val bill = lines.joinToString("\n")
-        scan(bill)
-        val event = pageEvent()
-        println(event)
-        assertTrue(event.containsAll(listOf(ScanStatus.SCANNED.code, bill, host.packageName)))
+        QrCamera.show(bill.toByteArray())
+        answer(scanner)
+        // Scanned, with the QR text and the app it was checked for.
+        assertTrue(pageEvent().containsAll(listOf(ScanStatus.SCANNED.code, bill, host.packageName)))
     }
 
     @Test
-    fun invalidInvoiceShowsItsErrorsAndLines() {
+    fun invalidInvoiceListsItsErrorsAndOtherCodesAreNotRecognized() {
         lines[19] = "USD"
         scan(lines.joinToString("\n"))
-        val screen = next(InvalidQrInvoiceActivity::class.java)
-        val errors = screen.requireViewById<RecyclerView>(R.id.parseErrors)
-        println(errors.adapter!!.itemCount)
-        println((errors.getChildAt(0).requireViewById<TextView>(R.id.summary)).text)
-        println(screen.requireViewById<RecyclerView>(R.id.rawText).adapter!!.itemCount)
-        screen.requireViewById<android.view.View>(R.id.actionRetryScan).performClick()
-        answer(screen)
-        next(InvoiceScannerActivity::class.java)
+        val invalid = next(InvalidQrInvoiceActivity::class.java)
+        val errors = invalid.requireViewById<RecyclerView>(R.id.parseErrors)
+        assertEquals(1, errors.adapter!!.itemCount)
+        assertEquals("Invalid currency", errors.getChildAt(0).requireViewById<TextView>(R.id.summary).text.toString())
+        assertEquals(lines.size, invalid.requireViewById<RecyclerView>(R.id.rawText).adapter!!.itemCount)
+
+        // Scan again: a code that is no QR-bill (the service answers 400) is not recognized.
+        click(invalid, R.id.actionRetryScan)
+        val scanner = next(InvoiceScannerActivity::class.java)
+        QrCamera.show("https://example.org/menu".toByteArray())
+        answer(scanner)
+        next(QrCodeNotRecognizedActivity::class.java)
     }
 
     @Test
-    fun pictureWithoutCodeShowsNoQrFound() {
-        val picture = Uri.parse("content://pictures/none.png")
+    fun pictureWithoutCodeShowsNoQrFoundAndAbortCloses() {
+        val picture = Uri.parse("content://pictures/blank.png")
         Robolectric.setupContentProvider(Pictures::class.java, "pictures")
-        shadowOf(host.contentResolver).registerInputStream(picture, byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10).inputStream())
+        val png = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10)
+        shadowOf(host.contentResolver).registerInputStream(picture, png.inputStream())
         page.webViewClient.scannerController.launchInvoiceScanner()
         val scanner = next(InvoiceScannerActivity::class.java)
         scanner.binding.bottomNav.menu.performIdentifierAction(R.id.action_pick_file, 0)
         val pick = shadowOf(scanner).nextStartedActivityForResult
         shadowOf(scanner).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
         answer(scanner)
-        val screen = next(NoQrFoundActivity::class.java)
-        screen.requireViewById<android.view.View>(R.id.actionAbort).performClick()
-        answer(screen)
-        println(pageEvent())
+        click(next(NoQrFoundActivity::class.java), R.id.actionAbort)
+        assertEquals(ScanStatus.CLOSED.code, pageEvent().first())
     }
 
     @Test
-    fun technicalErrorRetryScansAgain() {
+    fun technicalErrorRetryScansAgainAndAbortCloses() {
         server.stop()
         scan(lines.joinToString("\n"))
-        val screen = next(TechnicalErrorActivity::class.java)
-        screen.requireViewById<android.view.View>(R.id.actionRetry).performClick()
-        answer(screen)
-        next(InvoiceScannerActivity::class.java)
+        click(next(TechnicalErrorActivity::class.java), R.id.actionRetry)
+        val scanner = next(InvoiceScannerActivity::class.java)
+        QrCamera.show(lines.joinToString("\n").toByteArray())
+        answer(scanner)
+        click(next(TechnicalErrorActivity::class.java), R.id.actionAbort)
+        assertEquals(ScanStatus.CLOSED.code, pageEvent().first())
     }
 }
