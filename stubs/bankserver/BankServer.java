@@ -10,8 +10,8 @@
  * sets the system property "bankserver.name.<name>" to the value that the app's own lookup
  * returns.
  *
- * Start: java stubs/bankserver/BankServer.java 8080   (or, after a build,
- *        java -cp target/classes bankserver.BankServer 8080); in-process: BankServer.start(port).
+ * Start, after a build (the QR-bill service's answers come from stubs/qrbill):
+ *        java -cp target/classes bankserver.BankServer 8080; in-process: BankServer.start(port).
  */
 package bankserver;
 
