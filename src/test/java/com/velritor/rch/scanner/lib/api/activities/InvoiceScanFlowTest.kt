@@ -21,6 +21,7 @@ import devices.QrCamera
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -120,6 +121,7 @@ class InvoiceScanFlowTest {
     fun scannedInvoiceGoesBackToThePage() {
         page.webViewClient.scannerController.launchInvoiceScanner()
         val scanner = next(InvoiceScannerActivity::class.java)
+        assertFalse(QrCamera.isTorchOn())
         scanner.binding.flashOnButton.performClick()
         assertTrue(QrCamera.isTorchOn())
         val bill = lines.joinToString("\n")
