@@ -12,10 +12,10 @@ import kotlinx.coroutines.Job;
 /**
  * Suspend lambdas over one captured target, told apart by kind. Kind 1: the stop that a coroutine
  * live data (androidx.lifecycle.i_2) schedules when it goes inactive: after the runner's timeout,
- * if the live data still has no active observers, its running block is cancelled. Kind 6: a
- * picked file came back to the scanner, whose camera results are left aside while the file is
- * checked (ScannerStatus). The bodies of kinds 0 (push onboarding button), 9 (login after a
- * cancelled prompt) and 12 (request header value) were lost in the decompile and are not written yet.
+ * if the live data still has no active observers, its running block is cancelled. Kind 6: the
+ * file picker came back to the scanner, which takes camera results again. The bodies of kinds 0
+ * (push onboarding button), 9 (login after a cancelled prompt) and 12 (request header value) were
+ * lost in the decompile and are not written yet.
  */
 public final class DispatchCoroutine extends zb.i_2 implements hc.c_2 {
     public final Object target;
@@ -63,7 +63,7 @@ public final class DispatchCoroutine extends zb.i_2 implements hc.c_2 {
                 return Unit.INSTANCE;
             }
             case 6:
-                ((app.scanner.client.ScannerClient) target).scanEnabled.l(false);
+                ((app.scanner.client.ScannerClient) target).scanEnabled.l(true);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DispatchCoroutine kind " + kind + " is not written yet");

@@ -1,6 +1,6 @@
 package app.scanner.status
 
 /**
- * Marks the scanner as busy with a picked file (no camera results are taken meanwhile).
+ * The scanner's status as the file pick's result handler names it (it holds nothing).
  */
 object ScannerStatus
