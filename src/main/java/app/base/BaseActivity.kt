@@ -1,20 +1,17 @@
 package app.base
 
 import android.os.Bundle
-import androidx.activity.OnBackPressedDispatcher
 import androidx.appcompat.app.ActionBar
-import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 /**
  * Base of the app's screens: sets the layout through data binding, makes this activity the
  * binding's lifecycle owner and hands the binding to onBindingCreated. configureWindow runs before
- * the content is set. j, y and p are the shrunk names callers use for the back dispatcher,
- * setSupportActionBar and supportActionBar.
+ * the content is set. It is an i.i_2 (AppCompatActivity under its shrunk name), whose j and y are
+ * the back dispatcher and setSupportActionBar; p is supportActionBar.
  */
-abstract class BaseActivity<T : ViewDataBinding>(val layoutId: Int) : AppCompatActivity() {
+abstract class BaseActivity<T : ViewDataBinding>(val layoutId: Int) : i.i_2() {
 
     lateinit var binding: T
 
@@ -29,10 +26,6 @@ abstract class BaseActivity<T : ViewDataBinding>(val layoutId: Int) : AppCompatA
     }
 
     abstract fun onBindingCreated(binding: T)
-
-    fun j(): OnBackPressedDispatcher = onBackPressedDispatcher
-
-    fun y(toolbar: Toolbar?) = setSupportActionBar(toolbar)
 
     fun p(): ActionBar? = supportActionBar
 }

@@ -170,6 +170,25 @@ public final class ApplicationComponent implements ScrollController, PortalActiv
         target.viewModelProvider = (rb.a_2) (Object) versionCheckProvider;
     }
 
+    @Override
+    public void injectModalWebViewActivity(Activity activity) {
+        ((com.velritor.rch.portal.modal.ModalWebViewActivity) activity).webViewProvider = (qb.c_2) webViewConfiguratorProvider;
+    }
+
+    @Override
+    public void injectOfflineActivity(Activity activity) {
+        com.velritor.rch.portal.modal.OfflineActivity target = (com.velritor.rch.portal.modal.OfflineActivity) activity;
+        target.viewModelProvider = (qb.c_2) offlineHelperProvider;
+        target.secureWindowController = (app.security.SecureWindowController) secureWindowProvider.get();
+    }
+
+    @Override
+    public void injectTimeoutActivity(Activity activity) {
+        com.velritor.rch.portal.modal.TimeoutActivity target = (com.velritor.rch.portal.modal.TimeoutActivity) activity;
+        target.viewModelProvider = (qb.c_2) activityHolderProvider;
+        target.secureWindowController = (app.security.SecureWindowController) secureWindowProvider.get();
+    }
+
     /** Builds the fragment component (SubComponent) for the fragments of this activity. */
     @Override
     public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {

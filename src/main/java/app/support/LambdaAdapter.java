@@ -346,7 +346,7 @@ public final class LambdaAdapter implements hc.b_2 {
                         ic.i_2.e(url, "url");
                         // The extra is compared by its string form. A missing extra becomes the
                         // text "null", and only a url equal to that closes the activity.
-                        if (String.valueOf(configurator.modalActivity.getIntent().getParcelableExtra("'FUiTZbB2?`gp4h8dr1w~GmP")).equals(url)) {
+                        if (String.valueOf(configurator.modalActivity.getIntent().getParcelableExtra(lvtkz.z_2.a(4382))).equals(url)) {
                             configurator.modalActivity.finish();
                         }
                         return unit;

@@ -17,7 +17,7 @@ import k2.n_2
 import pb.b_2
 import qb.c_2
 
-class InfoActivity : BindingActivity(
+class InfoActivity : BindingActivity<n_2>(
     R.layout.activity_info
 ), b_2 {
 

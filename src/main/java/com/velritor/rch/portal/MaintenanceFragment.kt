@@ -24,14 +24,14 @@ import nb.j
 import pb.b_2
 import storage.AppPreferences
 
-class MaintenanceFragment : BindingFragment(R.layout.fragment_maintenance), b_2 {
+class MaintenanceFragment : BindingFragment<n_2>(R.layout.fragment_maintenance), b_2 {
 
     private val appVersion: String = BuildInfo.VERSION_NAME
 
     override fun onBind(id: n_2) {
         val binding = id as FragmentMaintenanceBinding
         EdgeToEdge.setupEdgeToEdge(binding.coordinatorLayout)
-        binding.versionText.text = n().getString(R.string.msg_app_version, appVersion)
+        binding.versionText.text = requireContext().getString(R.string.msg_app_version, appVersion)
 
         // Polls off the main thread; lifecycleScope cancels the loop when the fragment is
         // destroyed, and delay() is a cancellation point.
@@ -40,20 +40,20 @@ class MaintenanceFragment : BindingFragment(R.layout.fragment_maintenance), b_2 
         }
     }
 
-    override fun C(savedInstanceState: Bundle?): LayoutInflater {
-        val inflater = super.C(savedInstanceState)
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
         val contextWrapper = j(inflater, this)
         return inflater.cloneInContext(contextWrapper)
     }
 
-    override fun x(context: Context?) {
-        super.x(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         ensureContextWrapper()
         inject()
     }
 
-    override fun w(activity: Activity?) {
-        w0 = true
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
         val contextWrapper = wrapper
         // Fails with the looked-up message unless no wrapper exists yet or the existing one was
         // built for this same activity.
@@ -65,9 +65,9 @@ class MaintenanceFragment : BindingFragment(R.layout.fragment_maintenance), b_2 
         inject()
     }
 
-    override fun k(): Context? {
+    override fun getContext(): Context? {
         // Returns null only when there is no host context and the wrapper was never prepared.
-        if (super.k() == null && !contextReady) {
+        if (super.getContext() == null && !contextReady) {
             return null;
         }
         ensureContextWrapper()
@@ -80,8 +80,8 @@ class MaintenanceFragment : BindingFragment(R.layout.fragment_maintenance), b_2 
      */
     private fun ensureContextWrapper() {
         if (wrapper == null) {
-            wrapper = j(super.k(), this)
-            contextReady = v0.e_2.H(super.k())
+            wrapper = j(super.getContext(), this)
+            contextReady = v0.e_2.H(super.getContext())
         }
     }
 
@@ -113,15 +113,15 @@ class MaintenanceFragment : BindingFragment(R.layout.fragment_maintenance), b_2 
         return componentManager!!.b()
     }
 
-    override fun c(): i1_2 =
-        j0.d_2.s(this, super.c())
+    override val defaultViewModelProviderFactory: i1_2
+        get() = j0.d_2.s(this, super.defaultViewModelProviderFactory)
 
     companion object {
 
         /** Suspends until the [connectivityChecker] detects that the servers are online again. */
         private suspend fun awaitMaintenanceOver(maintenanceFragment: MaintenanceFragment) {
             while (true) {
-                if (maintenanceFragment.connectivityChecker.isUnderMaintenance()
+                if (maintenanceFragment.connectivityChecker.isInMaintenance()
                 ) {
                     delay(maintenanceFragment.refreshIntervalMillis)
                 } else { // We can now return

@@ -44,7 +44,7 @@ class ModalWebViewActivity : BaseActivity(R.layout.activity_modal_web_view) {
             y(modalWebViewBinding.topAppBar)
             p()?.show()
             modalWebViewBinding.setModel(this@ModalWebViewActivity.webViewProvider.get() as ModalWebViewConfigurator)
-            val webLink = intent.getParcelableExtra<Parcelable>(StringLookup.get(6490)).toString()
+            val webLink = intent.getParcelableExtra<Parcelable>(lvtkz.z_2.a(4382)).toString()
             (this@ModalWebViewActivity.webViewProvider.get() as ModalWebViewConfigurator).webViewClient.currentUrl.setValue(webLink)
             // The link is stored in the model state first, so the bound model holds the same URL
             // that is loaded here.
