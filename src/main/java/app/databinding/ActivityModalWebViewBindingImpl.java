@@ -46,6 +46,7 @@ public final class ActivityModalWebViewBindingImpl extends ActivityModalWebViewB
         if ((flags & 3L) != 0 && model != null) {
             webView.setWebViewClient(model.webViewClient);
             webView.setWebChromeClient(model.chromeClient);
+            webView.setDownloadListener(model.urlDownloader);
         }
     }
 

@@ -61,9 +61,8 @@ public final class ModalWebViewClient extends WebViewClient {
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         Intrinsics.checkNotNullParameter(view, StringLookup.get(7673));
         Intrinsics.checkNotNullParameter(request, StringLookup.get(7674));
-        // The returned service is cast to ConnectivityManager, so the lookup must name that
-        // service.
-        Object systemService = this.connectivity.context.getSystemService(StringLookup.get(7675));
+        // The service is asked for by the type it is cast to.
+        Object systemService = this.connectivity.context.getSystemService(ConnectivityManager.class);
         Intrinsics.checkNotNull(systemService, StringLookup.get(7676));
         ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
         Network activeNetwork = connectivityManager.getActiveNetwork();

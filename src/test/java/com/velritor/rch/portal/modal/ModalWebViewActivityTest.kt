@@ -1,0 +1,102 @@
+package com.velritor.rch.portal.modal
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import app.server.ServerSetting
+import app.strings.StringDecoder
+import app.webview.ModalWebViewClient
+import bankserver.BankServer
+import ch.raiffeisen.android.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+@RunWith(RobolectricTestRunner::class)
+class ModalWebViewActivityTest {
+    companion object {
+        private var server: BankServer? = null
+
+        /** Before App is made: its config loader takes the server's address when the graph is built. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BankServer.start(0).also { System.setProperty("bank.server", it.baseUrl()) }
+            System.setProperty(BankServer.NAME_PROPERTY_PREFIX + "config.browserRules", StringDecoder.decode(-22527836885847L, StringDecoder.keys))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server?.stop()
+            System.clearProperty("bank.server")
+            System.clearProperty(BankServer.NAME_PROPERTY_PREFIX + "config.browserRules")
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
+    }
+
+    /** Opens the modal as the e-banking client does. */
+    private fun openModal(link: String): ModalWebViewActivity {
+        val intent = Intent(app, ModalWebViewActivity::class.java).putExtra(lvtkz.z_2.a(4382), Uri.parse(link))
+        return Robolectric.buildActivity(ModalWebViewActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun modalLoadsTheLinkFollowsTheRulesAndReloadsAfterATimeout() {
+        val link = ServerSetting.at("/modal/offer")
+        val modal = openModal(link)
+        val webView = modal.findViewById<WebView>(R.id.webView)
+        assertEquals(link, shadowOf(webView).lastLoadedUrl)
+        val client = shadowOf(webView).webViewClient as ModalWebViewClient
+
+        // The browser rules come with the app config, which the config loader fetches in the background.
+        val rules = client.urlAllowList.securityManager
+        for (i in 0 until 100) if (rules.find(Uri.parse(link)) == null) Thread.sleep(50)
+        // A page of an embedded rule opens in place; a system-browser rule leaves the app.
+        assertFalse(client.shouldOverrideUrlLoading(webView, request(ServerSetting.at("/pages/offer"))))
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("https://www.example.org/terms")))
+        assertEquals(Uri.parse("https://www.example.org/terms"), shadowOf(app).nextStartedActivity.data)
+
+        // A failed load with a network up opens the timeout screen; its back reloads the modal.
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
+        client.onReceivedError(webView, request(link), null)
+        val started = shadowOf(modal).nextStartedActivityForResult
+        assertEquals(TimeoutActivity::class.java.name, started.intent.component!!.className)
+        val timeout = Robolectric.buildActivity(TimeoutActivity::class.java, started.intent).setup().get()
+        timeout.onBackPressedDispatcher.onBackPressed()
+        assertTrue(timeout.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(timeout).resultCode)
+        shadowOf(modal).receiveResult(started.intent, Activity.RESULT_OK, null)
+        assertEquals(1, shadowOf(webView).reloadInvocations)
+
+        // Without a network the offline screen opens instead.
+        shadowOf(cm).setActiveNetworkInfo(null)
+        client.onReceivedError(webView, request(link), null)
+        assertEquals(OfflineActivity::class.java.name, shadowOf(modal).nextStartedActivityForResult.intent.component!!.className)
+    }
+}
