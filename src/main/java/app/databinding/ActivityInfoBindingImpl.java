@@ -8,7 +8,7 @@ import ch.raiffeisen.android.R;
 
 /**
  * activity_info: the toolbar snippet is included into slot 3 of the container (slot 1); the texts
- * come from the layout. Dirty bits: 1 the toolbar, 2 the controller, 4 a full rebind.
+ * come from the layout, the version line from the controller. Dirty bits: 1 the toolbar, 2 the controller, 4 a full rebind.
  */
 public final class ActivityInfoBindingImpl extends ActivityInfoBinding {
     public static final a1.d_2 sIncludes = new a1.d_2(9);
@@ -30,8 +30,15 @@ public final class ActivityInfoBindingImpl extends ActivityInfoBinding {
 
     @Override
     public void d() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        // The controller (bit 2) or a full rebind (bit 4) writes the version line from its baseUrl.
+        if ((flags & 6L) != 0) {
+            String version = controller != null ? controller.baseUrl : null;
+            a.a_2.N(titleText, titleText.getResources().getString(R.string.msg_app_version, version));
         }
         toolbarLayout.e();
     }
