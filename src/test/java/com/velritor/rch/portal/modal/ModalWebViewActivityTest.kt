@@ -1,12 +1,15 @@
 package com.velritor.rch.portal.modal
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.Looper
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.Button
 import app.server.ServerSetting
 import app.strings.StringDecoder
 import app.webview.ModalWebViewClient
@@ -97,6 +100,17 @@ class ModalWebViewActivityTest {
         // Without a network the offline screen opens instead.
         shadowOf(cm).setActiveNetworkInfo(null)
         client.onReceivedError(webView, request(link), null)
-        assertEquals(OfflineActivity::class.java.name, shadowOf(modal).nextStartedActivityForResult.intent.component!!.className)
+        val offlineIntent = shadowOf(modal).nextStartedActivityForResult.intent
+        assertEquals(OfflineActivity::class.java.name, offlineIntent.component!!.className)
+        // Its retry finds the bank answering and closes the offline screen.
+        val offline = Robolectric.buildActivity(OfflineActivity::class.java, offlineIntent).setup().get()
+        offline.findViewById<Button>(R.id.actionRetry)!!.performClick()
+        for (i in 0 until 100) if (!offline.isFinishing) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertTrue(offline.isFinishing)
+
+        // A download of the modal's own link goes to the download manager and closes the modal.
+        shadowOf(webView).downloadListener.onDownloadStart(link, "agent", "attachment; filename=offer.pdf", "application/pdf", 10)
+        assertEquals(1, shadowOf(app.getSystemService(DownloadManager::class.java)).requestCount)
+        assertTrue(modal.isFinishing)
     }
 }
