@@ -50,7 +50,7 @@ public final class RemoteConfigLoader implements Application.ActivityLifecycleCa
         this.lock = new Semaphore(1);
         this.values = EmptyMaps.INSTANCE;
         // A previously persisted JSON, when present, takes precedence over the passed-in defaults.
-        String string = store.prefs.getString(StringLookup.get(6164), null);
+        String string = store.prefs.getString(StringLookup.get(6166), null);
         if (string != null) {
             str = string;
         }
