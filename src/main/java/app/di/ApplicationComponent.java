@@ -45,7 +45,7 @@ import support.MapHolder;
  * Activity-level component. Each binding is a ComponentFactory with kind 0, and the index selects
  * the object.
  */
-public final class ApplicationComponent implements ScrollController, PortalActivityInjector, RoutingActivityInjector, LoginEvent, LaunchActivityInjector, ModalWebViewActivityInjector, WebViewActivityInjector, OfflineActivityInjector, NavHostActivityInjector, VersionCheckActivityInjector, ScannerActivityInjector, ScanResultActivityInjector, ScanPreviewActivityInjector, ScanHistoryActivityInjector, ScanSettingsActivityInjector, ScanHelpActivityInjector, ScanErrorActivityInjector, ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, nb.g_2, GeneratedComponent, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+public final class ApplicationComponent implements ScrollController, PortalActivityInjector, RoutingActivityInjector, LoginEvent, LaunchActivityInjector, ModalWebViewActivityInjector, WebViewActivityInjector, OfflineActivityInjector, NavHostActivityInjector, VersionCheckActivityInjector, ScannerActivityInjector, ScanResultActivityInjector, ScanPreviewActivityInjector, ScanHistoryActivityInjector, ScanSettingsActivityInjector, ScanHelpActivityInjector, ScanErrorActivityInjector, com.velritor.rch.scanner.lib.api.activities.TechnicalErrorActivityInjector, ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, nb.g_2, GeneratedComponent, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     public final AppComponent appContainer;
     public final ServiceScope scope;
     public final ActivityContextModule bridge;
@@ -162,12 +162,37 @@ public final class ApplicationComponent implements ScrollController, PortalActiv
         }
         target.setViewModelReady(true);
         target.viewModelProvider = (javax.inject.Provider) (Object) pdfDownloadStateProvider;
+        target.notificationService = new app.di.NotificationService(activity.getApplicationContext());
     }
 
     @Override
     public void injectVersionCheckActivity(Activity activity) {
         com.velritor.rch.portal.versioncheck.VersionCheckActivity target = (com.velritor.rch.portal.versioncheck.VersionCheckActivity) activity;
         target.viewModelProvider = (rb.a_2) (Object) versionCheckProvider;
+    }
+
+    @Override
+    public void inject(com.velritor.rch.scanner.lib.api.activities.TechnicalErrorActivity activity) {
+        activity.screenConfig = app.scanner.config.ScreenConfig.getCurrent();
+    }
+
+    @Override
+    public void injectModalWebViewActivity(Activity activity) {
+        ((com.velritor.rch.portal.modal.ModalWebViewActivity) activity).webViewProvider = (qb.c_2) webViewConfiguratorProvider;
+    }
+
+    @Override
+    public void injectOfflineActivity(Activity activity) {
+        com.velritor.rch.portal.modal.OfflineActivity target = (com.velritor.rch.portal.modal.OfflineActivity) activity;
+        target.viewModelProvider = (qb.c_2) offlineHelperProvider;
+        target.secureWindowController = (app.security.SecureWindowController) secureWindowProvider.get();
+    }
+
+    @Override
+    public void injectTimeoutActivity(Activity activity) {
+        com.velritor.rch.portal.modal.TimeoutActivity target = (com.velritor.rch.portal.modal.TimeoutActivity) activity;
+        target.viewModelProvider = (qb.c_2) activityHolderProvider;
+        target.secureWindowController = (app.security.SecureWindowController) secureWindowProvider.get();
     }
 
     /** Builds the fragment component (SubComponent) for the fragments of this activity. */
