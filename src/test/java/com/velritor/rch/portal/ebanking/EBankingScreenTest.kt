@@ -61,13 +61,16 @@ class EBankingScreenTest {
         Shadow.extract<ShadowContextImpl>(app.baseContext).setSystemService(lvtkz.z_2.a(4366), app.getSystemService(CameraManager::class.java))
         Robolectric.buildActivity(RoutingActivity::class.java).setup()
         var activity: FragmentActivity? = null
-        while (activity == null) {
+        for (attempt in 1..100) {
             idle()
             val next = shadowOf(app).nextStartedActivity ?: continue
-            if (next.component?.className == NavHostActivity::class.java.name) activity = Robolectric.buildActivity(NavHostActivity::class.java, next).setup().get()
+            if (next.component?.className == NavHostActivity::class.java.name) {
+                activity = Robolectric.buildActivity(NavHostActivity::class.java, next).setup().get()
+                break
+            }
         }
         idle()
-        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        val host = activity!!.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
         return host.childFragmentManager.primaryNavigationFragment as EBankingFragment
     }
 
