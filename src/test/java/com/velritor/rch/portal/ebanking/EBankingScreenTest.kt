@@ -7,6 +7,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import app.account.DestinationArgs
 import app.di.AppVersion
 import bankserver.BankServer
 import ch.raiffeisen.android.R
@@ -84,6 +85,20 @@ class EBankingScreenTest {
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
         return webViewClient.shouldOverrideUrlLoading(requireView().findViewById(R.id.webView), request).also { idle() }
+    }
+
+    @Test
+    fun accountPreferencesLinkOpensThePreferencesWithItsParameters() {
+        val fragment = screen()
+        val nav = NavHostFragment.findNavController(fragment)
+        val parameter = { key: Long, value: String -> lg.a_2.a(key, lg.a_2.b) + "=" + value }
+        // Only the first parameter is required; the link's others are handed on as they are.
+        assertTrue(fragment.open(ownScheme + lg.a_2.a(-8982815485714L, lg.a_2.b) + "?" + parameter(-10013607636754L, "acc-1") + "&" + parameter(-10043672407826L, "true")))
+        assertEquals(R.id.accountPreferencesFragment, nav.currentDestination!!.id)
+        val args = DestinationArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!)
+        assertEquals("acc-1", args.accountId)
+        assertEquals("true", args.biometricEnabled)
+        assertNull(args.showError)
     }
 
     @Test
