@@ -1,5 +1,8 @@
 package com.velritor.rch.portal.preferences.account
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.WindowManager
@@ -14,6 +17,7 @@ import bankserver.BankServer
 import ch.raiffeisen.android.R
 import com.velritor.rch.portal.App
 import com.velritor.rch.portal.ProgramStart
+import com.velritor.rch.portal.navhost.NavHostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,10 +69,23 @@ class AccountPreferencesTest {
         assertTrue(screen.secondToggle.isChecked)
         assertNotEquals(0, activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
 
+        // The change recreates the activity, whose new window is no longer secure.
+        val recreated = ArrayList<Activity>()
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(created: Activity, state: Bundle?) { recreated.add(created) }
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(a: Activity) {}
+        })
         screen.secondToggle.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(screen.secondToggle.isChecked)
         assertEquals(false, settings.booleanFlag.value)
+        assertTrue(activity.isDestroyed)
+        assertEquals(0, recreated.filterIsInstance<NavHostActivity>().single().window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
     }
 
     @Test
