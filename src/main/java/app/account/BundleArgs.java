@@ -32,7 +32,7 @@ public final class BundleArgs implements f3.h_2 {
     }
 
     public final String getId() {
-        return (String) this.arguments.get(StringLookup.get(2371));
+        return (String) this.arguments.get(StringLookup.get(2368));
     }
 
     @Override

@@ -19,7 +19,15 @@ import kotlinx.coroutines.launch
 import ui.BaseFragment
 
 @AndroidEntryPoint
-class BiometricLoginActivationConsentDialog : BaseFragment<AbstractSecurityAdviceBinding>(R.layout.fragment_biometric_login_activation_consent_dialog) {
+class BiometricLoginActivationConsentDialog : BaseFragment<AbstractSecurityAdviceBinding>(R.layout.fragment_biometric_login_activation_consent_dialog), dagger.hilt.internal.GeneratedComponentManager<Any> {
+    // What the Hilt base class would give: the fragment component, the view model factory and the injection
+    private val componentManager by lazy { components.FragmentComponentManager(this) }
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override val defaultViewModelProviderFactory get() = support.ViewModelHelpers.wrap(this, super.defaultViewModelProviderFactory)
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        authenticator = (generatedComponent() as app.di.SubComponent).parent.authProvider.get() as BiometricAuthenticator
+    }
 
     @JvmField
     val consentViewModelDelegate = navArgs<BundleArgs>()
