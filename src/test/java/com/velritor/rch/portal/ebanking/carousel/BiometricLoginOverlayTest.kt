@@ -63,10 +63,11 @@ class BiometricLoginOverlayTest {
 
         // A slide's link goes to the e-banking page's loader.
         val loader = ((RuntimeEnvironment.getApplication() as App).b() as AppComponent).orchestrator.get() as EntryPointLoader
-        val loaded = ArrayList<Any?>()
+        val loaded = java.util.concurrent.CopyOnWriteArrayList<Any?>()
         val collecting = CoroutineScope(Dispatchers.Unconfined).launch { loader.loadChannel.collect { loaded.add(it) } }
         carousel.getChildAt(1).requireViewById<View>(R.id.slideTitle).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The loader takes it on its own thread.
+        repeat(40) { if (loaded.none { it is Uri }) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         collecting.cancel()
         assertEquals(listOf(Uri.parse(server.baseUrl() + "/pages/offer")), loaded.filterIsInstance<Uri>())
     }
