@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Live-data mappings, told apart by kind. Kind 3: the stored screenshot-protection flag as the
- * preferences screen's session state (true while protection is on; no value counts as off).
+ * preferences screen's session state, which its switch shows and LocalSettings.enable sets: true
+ * while screenshots are allowed (protection off; no value keeps protection on).
  */
 public final class MappingLambda implements Function1 {
     public final int kind;
@@ -18,6 +19,6 @@ public final class MappingLambda implements Function1 {
         if (kind != 3) {
             throw new IllegalStateException("mapping kind " + kind + " is not written yet");
         }
-        return Boolean.TRUE.equals(value);
+        return Boolean.FALSE.equals(value);
     }
 }

@@ -60,13 +60,13 @@ class AccountPreferencesTest {
     }
 
     @Test
-    fun screenshotToggleTurnsTheWindowProtectionOff() {
+    fun screenshotToggleAllowsScreenshots() {
         val screen = open(AccountPreferencesArgs("acc-1", "true", "false", "/pages/p1", "/pages/p2"))
         val settings = (RuntimeEnvironment.getApplication() as App).b().let { (it as AppComponent).localSettings.get() as LocalSettings }
         // No biometric hardware on this host: the biometric toggle stays hidden; push and screenshots show.
         assertEquals(View.GONE, screen.toggleSwitch.visibility)
         assertEquals(View.VISIBLE, screen.firstToggle.visibility)
-        assertTrue(screen.secondToggle.isChecked)
+        assertFalse(screen.secondToggle.isChecked)
         assertNotEquals(0, activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
 
         // The change recreates the activity, whose new window is no longer secure.
@@ -82,7 +82,7 @@ class AccountPreferencesTest {
         })
         screen.secondToggle.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(screen.secondToggle.isChecked)
+        assertTrue(screen.secondToggle.isChecked)
         assertEquals(false, settings.booleanFlag.value)
         assertTrue(activity.isDestroyed)
         assertEquals(0, recreated.filterIsInstance<NavHostActivity>().single().window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
