@@ -2,10 +2,12 @@ package com.velritor.rch.portal.preferences.account
 
 import android.app.Activity
 import android.app.Application
+import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.WindowManager
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -18,6 +20,10 @@ import ch.raiffeisen.android.R
 import com.velritor.rch.portal.App
 import com.velritor.rch.portal.ProgramStart
 import com.velritor.rch.portal.navhost.NavHostActivity
+import com.velritor.rch.portal.notifications.PushNotificationService
+import com.velritor.rch.portal.notifications.PushOnboardingTest
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,6 +92,35 @@ class AccountPreferencesTest {
         assertEquals(false, settings.booleanFlag.value)
         assertTrue(activity.isDestroyed)
         assertEquals(0, recreated.filterIsInstance<NavHostActivity>().single().window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
+    }
+
+    @Test
+    fun pushToggleRegistersAndAfterConfirmationUnregisters() {
+        val screen = open(AccountPreferencesArgs("account-1", "true", "false", "/pages/p1", "/pages/p2"))
+        // FCM hands the device's token to the service on the app's first start.
+        Robolectric.buildService(PushNotificationService::class.java).create().get().onNewToken("fcm-token-1")
+        fun press(toggle: SwitchCompat) {
+            toggle.isPressed = true
+            toggle.performClick()
+            PushOnboardingTest.idle()
+        }
+        press(screen.firstToggle)
+        PushOnboardingTest.answerPermission(activity as NavHostActivity, granted = true)
+        assertTrue(screen.firstToggle.isChecked)
+        assertTrue(PushOnboardingTest.backendRegistration(server, "account-1")!!.contains("\"enabled\":true"))
+
+        // Off asks first: cancel puts the toggle back and keeps the registration.
+        press(screen.firstToggle)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        PushOnboardingTest.idle()
+        assertTrue(screen.firstToggle.isChecked)
+        assertTrue(PushOnboardingTest.backendRegistration(server, "account-1")!!.contains("\"enabled\":true"))
+
+        press(screen.firstToggle)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        PushOnboardingTest.idle()
+        assertFalse(screen.firstToggle.isChecked)
+        assertTrue(PushOnboardingTest.backendRegistration(server, "account-1")!!.contains("\"enabled\":false"))
     }
 
     @Test
