@@ -3,6 +3,7 @@ package com.velritor.rch.portal.preferences.account
 import android.app.Activity
 import android.app.Application
 import android.content.DialogInterface
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -14,6 +15,11 @@ import androidx.navigation.fragment.NavHostFragment
 import app.databinding.SettingsBinding
 import app.di.AppComponent
 import app.ebanking.AccountPreferencesArgs
+import app.ebanking.EntryPointLoader
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.localsettings.LocalSettings
 import bankserver.BankServer
 import ch.raiffeisen.android.R
@@ -94,18 +100,23 @@ class AccountPreferencesTest {
         assertEquals(0, recreated.filterIsInstance<NavHostActivity>().single().window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
     }
 
+    private fun press(toggle: SwitchCompat) {
+        toggle.isPressed = true
+        toggle.performClick()
+        PushOnboardingTest.idle()
+    }
+
+    /** FCM hands the device's token to the service on the app's first start; the user allows notifications. */
+    private fun enablePush(screen: SettingsBinding) {
+        Robolectric.buildService(PushNotificationService::class.java).create().get().onNewToken("fcm-token-1")
+        press(screen.firstToggle)
+        PushOnboardingTest.answerPermission(activity as NavHostActivity, granted = true)
+    }
+
     @Test
     fun pushToggleRegistersAndAfterConfirmationUnregisters() {
         val screen = open(AccountPreferencesArgs("account-1", "true", "false", "/pages/p1", "/pages/p2"))
-        // FCM hands the device's token to the service on the app's first start.
-        Robolectric.buildService(PushNotificationService::class.java).create().get().onNewToken("fcm-token-1")
-        fun press(toggle: SwitchCompat) {
-            toggle.isPressed = true
-            toggle.performClick()
-            PushOnboardingTest.idle()
-        }
-        press(screen.firstToggle)
-        PushOnboardingTest.answerPermission(activity as NavHostActivity, granted = true)
+        enablePush(screen)
         assertTrue(screen.firstToggle.isChecked)
         assertTrue(PushOnboardingTest.backendRegistration(server, "account-1")!!.contains("\"enabled\":true"))
 
@@ -121,6 +132,21 @@ class AccountPreferencesTest {
         PushOnboardingTest.idle()
         assertFalse(screen.firstToggle.isChecked)
         assertTrue(PushOnboardingTest.backendRegistration(server, "account-1")!!.contains("\"enabled\":false"))
+    }
+
+    @Test
+    fun withPushOnTheActionButtonTakesItsPathBackToTheEBankingScreen() {
+        val screen = open(AccountPreferencesArgs("account-1", "true", "false", "/pages/p1", "/pages/p2"))
+        enablePush(screen)
+        assertEquals(View.GONE, screen.secondActionButton.visibility)
+        val loader = ((RuntimeEnvironment.getApplication() as App).b() as AppComponent).orchestrator.get() as EntryPointLoader
+        val loaded = CopyOnWriteArrayList<Any?>()
+        val collecting = CoroutineScope(Dispatchers.Unconfined).launch { loader.loadChannel.collect { loaded.add(it) } }
+        screen.actionButton.performClick()
+        PushOnboardingTest.idle()
+        collecting.cancel()
+        assertEquals(R.id.eBankingFragment, ProgramStart.navController(activity)!!.currentDestination!!.id)
+        assertEquals(listOf("/pages/p1"), loaded.filterIsInstance<Uri>().map { it.path })
     }
 
     @Test
