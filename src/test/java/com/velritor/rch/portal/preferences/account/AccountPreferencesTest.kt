@@ -150,6 +150,23 @@ class AccountPreferencesTest {
     }
 
     @Test
+    fun deniedNotificationsOfferTheAppSettings() {
+        val screen = open(AccountPreferencesArgs("account-1", "true", "false", "/pages/p1", "/pages/p2"))
+        Robolectric.buildService(PushNotificationService::class.java).create().get().onNewToken("fcm-token-1")
+        press(screen.firstToggle)
+        PushOnboardingTest.answerPermission(activity as NavHostActivity, granted = false)
+        assertFalse(screen.firstToggle.isChecked)
+        assertEquals(null, PushOnboardingTest.backendRegistration(server, "account-1"))
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        PushOnboardingTest.idle()
+        // The system's settings page of this app
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(app.packageName, shadowOf(app).nextStartedActivity.data!!.schemeSpecificPart)
+    }
+
+    @Test
     fun withoutTheOtherArgumentsThePushToggleStaysHidden() {
         val screen = open(AccountPreferencesArgs("acc-1", null, null, null, null))
         assertEquals(View.GONE, screen.firstToggle.visibility)
