@@ -1,19 +1,35 @@
 package com.velritor.rch.portal.preferences.account
 
+import android.app.Activity
+import android.app.Application
+import android.content.DialogInterface
+import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.WindowManager
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.SettingsBinding
 import app.di.AppComponent
 import app.ebanking.AccountPreferencesArgs
+import app.ebanking.EntryPointLoader
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.localsettings.LocalSettings
 import bankserver.BankServer
 import ch.raiffeisen.android.R
 import com.velritor.rch.portal.App
 import com.velritor.rch.portal.ProgramStart
+import com.velritor.rch.portal.navhost.NavHostActivity
+import com.velritor.rch.portal.notifications.PushNotificationService
+import com.velritor.rch.portal.notifications.PushOnboardingTest
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,19 +72,98 @@ class AccountPreferencesTest {
     }
 
     @Test
-    fun screenshotToggleTurnsTheWindowProtectionOff() {
+    fun screenshotToggleAllowsScreenshots() {
         val screen = open(AccountPreferencesArgs("acc-1", "true", "false", "/pages/p1", "/pages/p2"))
         val settings = (RuntimeEnvironment.getApplication() as App).b().let { (it as AppComponent).localSettings.get() as LocalSettings }
         // No biometric hardware on this host: the biometric toggle stays hidden; push and screenshots show.
         assertEquals(View.GONE, screen.toggleSwitch.visibility)
         assertEquals(View.VISIBLE, screen.firstToggle.visibility)
-        assertTrue(screen.secondToggle.isChecked)
+        assertFalse(screen.secondToggle.isChecked)
         assertNotEquals(0, activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
 
+        // The change recreates the activity, whose new window is no longer secure.
+        val recreated = ArrayList<Activity>()
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(created: Activity, state: Bundle?) { recreated.add(created) }
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(a: Activity) {}
+        })
         screen.secondToggle.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(screen.secondToggle.isChecked)
+        assertTrue(screen.secondToggle.isChecked)
         assertEquals(false, settings.booleanFlag.value)
+        assertTrue(activity.isDestroyed)
+        assertEquals(0, recreated.filterIsInstance<NavHostActivity>().single().window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
+    }
+
+    private fun press(toggle: SwitchCompat) {
+        toggle.isPressed = true
+        toggle.performClick()
+        PushOnboardingTest.idle()
+    }
+
+    /** FCM hands the device's token to the service on the app's first start; the user allows notifications. */
+    private fun enablePush(screen: SettingsBinding) {
+        Robolectric.buildService(PushNotificationService::class.java).create().get().onNewToken("fcm-token-1")
+        press(screen.firstToggle)
+        PushOnboardingTest.answerPermission(activity as NavHostActivity, granted = true)
+    }
+
+    @Test
+    fun pushToggleRegistersAndAfterConfirmationUnregisters() {
+        val screen = open(AccountPreferencesArgs("account-1", "true", "false", "/pages/p1", "/pages/p2"))
+        enablePush(screen)
+        assertTrue(screen.firstToggle.isChecked)
+        assertTrue(PushOnboardingTest.backendRegistration(server, "account-1")!!.contains("\"enabled\":true"))
+
+        // Off asks first: cancel puts the toggle back and keeps the registration.
+        press(screen.firstToggle)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        PushOnboardingTest.idle()
+        assertTrue(screen.firstToggle.isChecked)
+        assertTrue(PushOnboardingTest.backendRegistration(server, "account-1")!!.contains("\"enabled\":true"))
+
+        press(screen.firstToggle)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        PushOnboardingTest.idle()
+        assertFalse(screen.firstToggle.isChecked)
+        assertTrue(PushOnboardingTest.backendRegistration(server, "account-1")!!.contains("\"enabled\":false"))
+    }
+
+    @Test
+    fun withPushOnTheActionButtonTakesItsPathBackToTheEBankingScreen() {
+        val screen = open(AccountPreferencesArgs("account-1", "true", "false", "/pages/p1", "/pages/p2"))
+        enablePush(screen)
+        assertEquals(View.GONE, screen.secondActionButton.visibility)
+        val loader = ((RuntimeEnvironment.getApplication() as App).b() as AppComponent).orchestrator.get() as EntryPointLoader
+        val loaded = CopyOnWriteArrayList<Any?>()
+        val collecting = CoroutineScope(Dispatchers.Unconfined).launch { loader.loadChannel.collect { loaded.add(it) } }
+        screen.actionButton.performClick()
+        PushOnboardingTest.idle()
+        collecting.cancel()
+        assertEquals(R.id.eBankingFragment, ProgramStart.navController(activity)!!.currentDestination!!.id)
+        assertEquals(listOf("/pages/p1"), loaded.filterIsInstance<Uri>().map { it.path })
+    }
+
+    @Test
+    fun deniedNotificationsOfferTheAppSettings() {
+        val screen = open(AccountPreferencesArgs("account-1", "true", "false", "/pages/p1", "/pages/p2"))
+        Robolectric.buildService(PushNotificationService::class.java).create().get().onNewToken("fcm-token-1")
+        press(screen.firstToggle)
+        PushOnboardingTest.answerPermission(activity as NavHostActivity, granted = false)
+        assertFalse(screen.firstToggle.isChecked)
+        assertEquals(null, PushOnboardingTest.backendRegistration(server, "account-1"))
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        PushOnboardingTest.idle()
+        // The system's settings page of this app
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(app.packageName, shadowOf(app).nextStartedActivity.data!!.schemeSpecificPart)
     }
 
     @Test
