@@ -70,11 +70,15 @@ class AccountsJobTest {
         ProgramStart.follow(app, screen)
     }
 
+    private fun confirm() = click(current().requireView().findViewById(R.id.confirm)!!)
+
+    private fun selection() = (current() as AccountSelectionFragment).binding as AbstractSettingsBinding
+
     /** From the start to the e-banking screen, whose switch-contract button opens the account selection. */
     private fun openAccountSelection(): AbstractSettingsBinding {
         screen = ProgramStart.launch()
         click((current() as EBankingFragment).binding.biometricLoginInclude.tertiaryButton)
-        return (current() as AccountSelectionFragment).binding as AbstractSettingsBinding
+        return selection()
     }
 
     private fun rows(id: Int) = current().requireView().findViewById<RecyclerView>(id)!!.let { list ->
@@ -117,32 +121,30 @@ class AccountsJobTest {
         click(openAccountSelection().saveButton)
         assertEquals(listOf("anna", "ben"), texts(R.id.contractList))
         click(views(rows(R.id.contractList)[1]).filterIsInstance<CheckBox>().single())
-        click(current().requireView().findViewById(R.id.confirm)!!)
+        confirm()
 
         // The confirmation lists the chosen account only; confirming deletes it with its key.
         assertEquals(listOf("ben"), texts(R.id.accounts))
-        click(current().requireView().findViewById(R.id.confirm)!!)
+        confirm()
         assertEquals(listOf("anna"), accounts.accounts.value.map { it.identifier })
         assertEquals("anna", accounts.getDefaultAccount()?.identifier)
         assertFalse(keyStore.containsAlias(KeyStoreHelper.alias("ben")))
         assertTrue(keyStore.containsAlias(KeyStoreHelper.alias("anna")))
         // Back on the selection, which shows the account left.
-        val options = ((current() as AccountSelectionFragment).binding as AbstractSettingsBinding).optionGroup
-        assertEquals(1, options.childCount)
+        assertEquals(1, selection().optionGroup.childCount)
     }
 
     @Test
     fun deleteAllListsEveryAccountWhileNothingCheckedListsNone() {
-        val selection = openAccountSelection()
-        click(selection.saveButton)
-        click(current().requireView().findViewById(R.id.confirm)!!)
+        click(openAccountSelection().saveButton)
+        confirm()
         assertEquals(emptyList<String>(), texts(R.id.accounts))
-        click(current().requireView().findViewById(R.id.confirm)!!)
+        confirm()
         assertEquals(2, accounts.accounts.value.size)
 
-        click(((current() as AccountSelectionFragment).binding as AbstractSettingsBinding).deleteButton)
+        click(selection().deleteButton)
         assertEquals(listOf("anna", "ben"), texts(R.id.accounts))
-        click(current().requireView().findViewById(R.id.confirm)!!)
+        confirm()
         assertEquals(emptyList<Any>(), accounts.accounts.value)
         assertEquals(null, accounts.getDefaultAccount())
         assertFalse(keyStore.containsAlias(KeyStoreHelper.alias("anna")))
