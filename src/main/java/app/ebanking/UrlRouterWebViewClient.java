@@ -44,7 +44,6 @@ import app.bridge.ObserverDelegate;
 import callbacks.ResultCallback;
 import app.dispatch.TaskRunner;
 import app.di.AppVersion;
-import config.FlowHolder;
 import app.network2.ContentLoader;
 import app.account3.SwitchLambda;
 import app.crypto.KeyStoreHelper;
@@ -58,6 +57,7 @@ import app.coroutines.PreferenceStore;
 import app.coroutines.PushRegistrationService;
 import domain.DetectionMode;
 import scripts.JsScripts;
+import strings.HashSwitch;
 import app.security.ProcessGuard;
 import app.flow.StateFlowHolderE;
 import app.flow.StateFlowHolderH;
@@ -282,13 +282,14 @@ public final class UrlRouterWebViewClient extends WebViewClient {
 
             // Schemes are compared by hash code first, then by value.
             if (scheme != null) {
-                int hash = scheme.hashCode();
+                int hash = HashSwitch.of(scheme, new int[]{-204777431, 92611469, -1848183909}, new long[]{-7848944119570L, -7939138432786L, -7964908236562L});
                 if (hash != -1848183909) {
                     if (hash == -204777431) {
                         if (scheme.equals(lg.a_2.a(-7848944119570L, strings))) {
                             String host = uri.getHost();
                             if (host != null) {
-                                int hashCode = host.hashCode();
+                                int hashCode = HashSwitch.of(host, new int[]{-1832009081, -1640267710, -1490087134, -1417534416, -913842072, -205320291, -134985810, 59696679, 715209991, 796418278, 819711867},
+                                        new long[]{-9111664504594L, -8884031237906L, -9214743719698L, -8686462742290L, -9459556855570L, -9395132346130L, -9051534962450L, -8982815485714L, -8785246990098L, -9309233000210L, -8647808036626L});
                                 AnalyticsReporter analyticsReporter = this.jsBridge;
                                 LoginController loginController = this.fingerprintHelper;
                                 ActivationUrlBuilder activationUrlBuilder = this.navigator;
@@ -681,11 +682,11 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                     // is consumed without action.
                     if (schemeMatches && ic.i_2.a(uri.getHost(), hostToMatch)
                             && ic.i_2.a(uri.getPathSegments(), UriUtils.pathSegments(lvtkz.z_2.a(4373)))) {
-                        FlowHolder flowHolder = scanFlowController.flowHolder;
-                        DetectionMode pending = flowHolder.pending;
+                        app.di.SessionHolder flowHolder = scanFlowController.scanResultSaver;
+                        DetectionMode pending = (DetectionMode) flowHolder.session;
                         // The pending result is cleared before use, so it is delivered at most
                         // once. A repeated link with nothing pending cancels the scan flow.
-                        flowHolder.pending = null;
+                        flowHolder.session = null;
 
                         if (pending == null) {
                             scanFlowController.cancel();
