@@ -26,14 +26,12 @@ public final class LocalSettings {
         this.preferences = booleanFlag;
     }
 
-    /** Allows screenshots (the screenshot switch on): the protection flag goes false. */
     public void enable() {
-        set(false);
+        set(true);
     }
 
-    /** Keeps windows secure again. */
     public void disable() {
-        set(true);
+        set(false);
     }
 
     private void set(boolean protect) {
