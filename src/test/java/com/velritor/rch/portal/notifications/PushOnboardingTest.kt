@@ -69,6 +69,29 @@ class PushOnboardingTest {
         assertEquals(null, registration("account-1"))
     }
 
+    @Test
+    fun disablingClearsTheKeysetAndUnregisters() {
+        val screen = openOnboarding()
+        screen.findViewById<View>(R.id.actionEnablePush)!!.performClick()
+        idle()
+        answerPermission(screen, granted = true)
+        val keysets = app.net.diag.NetworkDiagnostics(screen, 11).preferences
+        val entry = app.net.diag.NetworkDiagnostics.hashIdWith(encoding.UrlEncoder.encode("account-1"), text.StringLookup.get(3396))
+        assertTrue(keysets.contains(entry))
+
+        // The account preferences' push view model, as the DI graph builds it.
+        val graph = (screen.application as com.velritor.rch.portal.App).b() as app.di.AppComponent
+        val settings = app.account.PushSettingsViewModel(graph.cacheRepository.get() as app.account2.AccountRepository,
+            graph.pushService.get() as app.coroutines.PushRegistrationService, graph.sessionStore.get() as app.bridge.ApiEndpoints,
+            graph.notificationRepository.get() as app.ebanking.DeepLinkRouter)
+        settings.pendingValue.value = "account-1"
+        kotlinx.coroutines.runBlocking { settings.setPushEnabled(true) }
+        idle()
+        assertEquals(false, keysets.contains(entry))
+        val registration = registration("account-1")!!
+        assertTrue(registration, registration.contains("\"enabled\":false"))
+    }
+
     companion object {
         /** From the start to the e-banking screen, then to the onboarding as the screen's onboarding link opens it. */
         fun openOnboarding(): NavHostActivity {
