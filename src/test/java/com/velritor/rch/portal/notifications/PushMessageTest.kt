@@ -77,6 +77,28 @@ class PushMessageTest {
         assertEquals("/payments/42", EBankingFragmentArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!).deepLink)
     }
 
+    @Test
+    fun payloadWithoutLinkOpensTheAppAndAPlainNotificationShowsItsTitle() {
+        // A keyset stored as StoreKeysetAction stores it, under the account's hashed id.
+        val app = RuntimeEnvironment.getApplication()
+        val salt = text.StringLookup.get(3396)
+        val keyset = config.AeadRegistration.newKeyset("AES256_GCM")
+        val entry = NetworkDiagnostics.hashIdWith("account-2", salt)
+        NetworkDiagnostics(app, 11).preferences.edit().putString(entry, Base64.encodeToString(keyset.toByteArray(), Base64.NO_WRAP))
+            .putString(NetworkDiagnostics.hashIdWith(keyset.primaryKeyId.toString(), salt), entry).commit()
+        val aead = CleartextKeysetHandle.fromKeyset(keyset).getPrimitive(Aead::class.java)
+        val sealed = Base64.encodeToString(aead.encrypt("""{"title":"Login","body":"New device"}""".toByteArray(), "ACMEPS".toByteArray()), Base64.NO_WRAP)
+
+        val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
+        service.onMessageReceived(message(keyset.primaryKeyId.toString(), sealed))
+        // FCM's own notification part, without a sealed payload.
+        service.onMessageReceived(RemoteMessage(android.os.Bundle().apply { putString("gcm.n.e", "1"); putString("gcm.n.title", "Maintenance"); putString("gcm.n.body", "Tonight") }))
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(setOf("Login", "Maintenance"), shown.map { shadowOf(it).contentTitle.toString() }.toSet())
+        // Without a link the tap opens the app's start.
+        assertEquals(com.velritor.rch.portal.RoutingActivity::class.java.name, shadowOf(shown.first { shadowOf(it).contentTitle == "Login" }.contentIntent).savedIntent.component!!.className)
+    }
+
     private fun message(keyId: String, sealed: String) =
         RemoteMessage.Builder("bank@fcm.googleapis.com").addData(lvtkz.z_2.a(1355), keyId).addData(lvtkz.z_2.a(1356), sealed).build()
 }

@@ -105,6 +105,7 @@ class PushOnboardingTest {
             ProgramStart.navController(screen)!!.navigate(R.id.action_eBankingFragment_to_pushNotificationOnboarding, args)
             idle()
             assertEquals(R.id.pushNotificationOnboarding, ProgramStart.navController(screen)!!.currentDestination!!.id)
+            assertEquals(screen.getString(R.string.push_onboarding_enable), screen.findViewById<android.widget.Button>(R.id.actionEnablePush)!!.text.toString())
             return screen
         }
 
