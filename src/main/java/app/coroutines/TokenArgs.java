@@ -13,7 +13,7 @@ public final class TokenArgs implements f3.h_2 {
 
     public final HashMap values = new HashMap<>();
 
-    // Every read goes by the keys that fromBundle writes.
+    // Every read goes by the keys that the directions (PushOnboardingCoroutine) write.
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
@@ -22,7 +22,7 @@ public final class TokenArgs implements f3.h_2 {
             TokenArgs arguments = (TokenArgs) o;
             HashMap values = arguments.values;
 
-            String primaryKey = StringLookup.a(1338);
+            String primaryKey = StringLookup.a(1126);
             // Key presence is compared as well as the value, so a stored null and a missing key
             // are not equal.
             if (this.values.containsKey(primaryKey) != values.containsKey(primaryKey)) {
@@ -32,7 +32,7 @@ public final class TokenArgs implements f3.h_2 {
                 return false;
             }
 
-            String secondaryKey = StringLookup.a(1339);
+            String secondaryKey = StringLookup.a(1125);
             if (this.values.containsKey(secondaryKey) != values.containsKey(secondaryKey)) {
                 return false;
             }
@@ -52,7 +52,7 @@ public final class TokenArgs implements f3.h_2 {
         bundle.setClassLoader(TokenArgs.class.getClassLoader());
 
         // The first argument is required and must not be null.
-        String primaryKey = StringLookup.a(1338);
+        String primaryKey = StringLookup.a(1126);
         if (bundle.containsKey(primaryKey)) {
             String primary = bundle.getString(primaryKey);
             if (primary != null) {
@@ -65,7 +65,7 @@ public final class TokenArgs implements f3.h_2 {
         }
 
         // The second argument is required but may be null.
-        String secondaryKey = StringLookup.a(1339);
+        String secondaryKey = StringLookup.a(1125);
         if (bundle.containsKey(secondaryKey)) {
             arguments.values.put(secondaryKey, bundle.getString(secondaryKey));
         } else {
@@ -78,11 +78,11 @@ public final class TokenArgs implements f3.h_2 {
     public final String getAccountId() { return getPrimary(); }
 
     public final String getPrimary() {
-        return (String) values.get(StringLookup.a(1338));
+        return (String) values.get(StringLookup.a(1126));
     }
 
     public final String getSecondary() {
-        return (String) values.get(StringLookup.a(1339));
+        return (String) values.get(StringLookup.a(1125));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.velritor.rch.portal.notifications
 
 import android.Manifest
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import bankserver.BankServer
@@ -20,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Push onboarding from the e-banking screen: enable registers with the push backend; skip and a denied permission do not. */
+/** Push onboarding from the e-banking page's link (which syncs the account, disabled): enable registers it enabled with the push backend; skip and a denied permission do not. */
 @RunWith(RobolectricTestRunner::class)
 class PushOnboardingTest {
     private lateinit var server: BankServer
@@ -56,7 +55,10 @@ class PushOnboardingTest {
         screen.findViewById<View>(R.id.actionSkip)!!.performClick()
         idle()
         assertEquals(R.id.eBankingFragment, ProgramStart.navController(screen)!!.currentDestination!!.id)
-        assertEquals(null, registration("account-1"))
+        assertTrue(registration("account-1")!!.contains("\"enabled\":false"))
+        // The onboarding is shown once per account: the link now only syncs.
+        openLink(screen)
+        assertEquals(R.id.eBankingFragment, ProgramStart.navController(screen)!!.currentDestination!!.id)
     }
 
     @Test
@@ -66,7 +68,7 @@ class PushOnboardingTest {
         idle()
         answerPermission(screen, granted = false)
         assertEquals(R.id.eBankingFragment, ProgramStart.navController(screen)!!.currentDestination!!.id)
-        assertEquals(null, registration("account-1"))
+        assertTrue(registration("account-1")!!.contains("\"enabled\":false"))
     }
 
     @Test
@@ -93,20 +95,34 @@ class PushOnboardingTest {
     }
 
     companion object {
-        /** From the start to the e-banking screen, then to the onboarding as the screen's onboarding link opens it. */
+        /** From the start to the e-banking screen, whose page's onboarding link opens the onboarding (once per account). */
         fun openOnboarding(): NavHostActivity {
             val screen = ProgramStart.launch() as NavHostActivity
             // FCM hands the device's token to the service on the app's first start.
             Robolectric.buildService(PushNotificationService::class.java).create().get().onNewToken("fcm-token-1")
-            val args = Bundle().apply {
-                putString(strings.StringLookup.a(1338), "account-1")
-                putString(strings.StringLookup.a(1339), null)
-            }
-            ProgramStart.navController(screen)!!.navigate(R.id.action_eBankingFragment_to_pushNotificationOnboarding, args)
             idle()
+            openLink(screen)
             assertEquals(R.id.pushNotificationOnboarding, ProgramStart.navController(screen)!!.currentDestination!!.id)
             assertEquals(screen.getString(R.string.push_onboarding_enable), screen.findViewById<android.widget.Button>(R.id.actionEnablePush)!!.text.toString())
             return screen
+        }
+
+        /** The page's onboarding link for account-1 (the app's own scheme, host and parameter, as its lookups give them). */
+        fun openLink(screen: NavHostActivity) {
+            val host = screen.supportFragmentManager.fragments.filterIsInstance<androidx.navigation.fragment.NavHostFragment>().first()
+            val fragment = host.childFragmentManager.primaryNavigationFragment as com.velritor.rch.portal.ebanking.EBankingFragment
+            val link = android.net.Uri.parse(lg.a_2.a(-7848944119570L, lg.a_2.b) + "://" + lg.a_2.a(-9051534962450L, lg.a_2.b)).buildUpon()
+                .appendQueryParameter(app.strings.StringDecoder.decode(-12736616902418L, app.strings.StringDecoder.table), "account-1").build()
+            val request = object : android.webkit.WebResourceRequest {
+                override fun getUrl() = link
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = true
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            assertTrue(fragment.webViewClient.shouldOverrideUrlLoading(fragment.requireView().findViewById(R.id.webView), request))
+            idle()
         }
 
         fun answerPermission(screen: NavHostActivity, granted: Boolean) {
