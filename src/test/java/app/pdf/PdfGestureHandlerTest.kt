@@ -1,14 +1,20 @@
 package app.pdf
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
@@ -21,7 +27,7 @@ class PdfGestureHandlerTest {
         1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj
         2 0 obj << /Type /Pages /Kids [3 0 R 4 0 R] /Count 2 /MediaBox [0 0 612 792] >> endobj
         3 0 obj << /Type /Page /Parent 2 0 R >> endobj
-        4 0 obj << /Type /Page /Parent 2 0 R >> endobj
+        4 0 obj << /Type /Page /Parent 2 0 R /Annots [<< /Subtype /Link /Rect [50 700 250 750] /A << /S /URI /URI (https://example.org/terms) >> >>] >> endobj
         %%EOF
     """.trimIndent().toByteArray()
 
@@ -81,5 +87,30 @@ class PdfGestureHandlerTest {
             send(view, down, MotionEvent.ACTION_MOVE, 110f - 25 * step, 200f, 210f + 25 * step, 200f)
         }
         assertEquals(view.maxZoom, view.zoom, 0.001f)
+    }
+
+    @Test
+    fun aTapOnALinkOpensItsAddress() {
+        val view = shown()
+        // The second page's link, 50..250 x 700..750 points from the page's bottom left (42..92 from its top), drawn
+        // at the view's width; a tap on it, then one below it.
+        view.jumpTo(1)
+        val scale = view.width / 612f
+        val top = view.currentYOffset + view.pdfFile.getPageOffset(1, 1f)
+        val address = Uri.parse("https://example.org/terms")
+        val open = Intent(strings.StringLookup.get(3717), address)
+        shadowOf(view.context.packageManager).addResolveInfoForIntent(open, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "org.example"; name = "Viewer" }
+        })
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        for ((x, y) in listOf(150f to 60f, 150f to 120f)) {
+            val down = SystemClock.uptimeMillis()
+            send(view, down, MotionEvent.ACTION_DOWN, x * scale, top + y * scale)
+            idle(30)
+            send(view, down, MotionEvent.ACTION_UP, x * scale, top + y * scale)
+            idle(1000)
+        }
+        assertEquals(address, app.nextStartedActivity?.data)
+        assertNull(app.nextStartedActivity)
     }
 }
