@@ -1,6 +1,7 @@
 package com.velritor.rch.portal
 
 import android.app.NotificationManager
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
@@ -111,7 +112,7 @@ class PdfPreviewTest {
     }
 
     @Test
-    fun aFormPostIsNamedByItsHeaderSavedTwiceUpToApi29AndFailuresShowTheError() {
+    fun aFormPostIsNamedByItsHeaderSavedUpToApi29WithPermissionAndACounterAndFailuresShowTheError() {
         // The method and header names the app's own lookups give, as the stand-in server's names.
         System.setProperty("bankserver.name.document.formMethod", runtime.StringLookup.decode(4441))
         System.setProperty("bankserver.name.document.dispositionHeader", lvtkz.z_2.a(2179))
@@ -124,7 +125,16 @@ class PdfPreviewTest {
         val downloads = post.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 29)
         try {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(runtime.StringLookup.decode(4450))
+            // Asked once; a denial then says so instead of asking again.
+            val permission = runtime.StringLookup.decode(4450)
+            (post.binding as PdfPreviewBindingBase).fabButton.performClick()
+            assertEquals(permission, shadowOf(post).lastRequestedPermission.requestedPermissions.single())
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity // the system's permission dialog
+            post.onRequestPermissionsResult(0, arrayOf(permission), intArrayOf(PackageManager.PERMISSION_DENIED))
+            idle(100)
+            assertEquals(post.getString(R.string.write_external_storage_permission_denied), snackbarText(post.binding as PdfPreviewBindingBase))
+            assertEquals(0, downloads.list()!!.size)
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission)
             for (count in 1..2) {
                 (post.binding as PdfPreviewBindingBase).fabButton.performClick()
                 awaitTrue { downloads.list()!!.size == count }
