@@ -2,7 +2,7 @@ package app.pdf;
 
 import android.graphics.Bitmap;
 
-import cache.PageBitmap;
+import rendering.PageBitmap;
 
 import comparators.KindComparator;
 
