@@ -123,6 +123,7 @@ class PdfPreviewTest {
         assertEquals("statement.pdf", post.viewModel.fileName)
 
         val downloads = post.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!
+        // Only SDK 35 is at hand: the version that requestStoragePermission reads is set to 29 for its older path.
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 29)
         try {
             // Asked once; a denial then says so instead of asking again.
