@@ -10,8 +10,8 @@
  * sets the system property "bankserver.name.<name>" to the value that the app's own lookup
  * returns.
  *
- * Start: java stubs/bankserver/BankServer.java 8080   (or, after a build,
- *        java -cp target/classes bankserver.BankServer 8080); in-process: BankServer.start(port).
+ * Start, after a build (the QR-bill service's answers come from stubs/qrbill):
+ *        java -cp target/classes bankserver.BankServer 8080; in-process: BankServer.start(port).
  */
 package bankserver;
 
@@ -184,8 +184,10 @@ public final class BankServer {
             } else if (path.equals("/devicenames")) {
                 reply = deviceNames(method, exchange.getRequestHeaders());
             } else if (path.startsWith("/documents/")) {
-                Map<String, String> form = method.equals("POST") ? parseForm(readBody(exchange)) : query;
+                Map<String, String> form = method.equals(name("document.formMethod")) ? parseForm(readBody(exchange)) : query;
                 reply = document(method, path.substring("/documents/".length()), form);
+            } else if (path.replaceAll("/+", "/").equals("/qrbill/v1/validate") && method.equals("POST")) {
+                reply = validateQrBill(readBody(exchange));
             } else if (path.equals("/auth/rest/protected/my/self/")) {
                 reply = iamSelf(exchange);
             } else {
@@ -317,6 +319,21 @@ public final class BankServer {
 
     // ---------------------------------------------------------------- device token and BPM tasks
 
+    /** The QR-bill service (stubs/qrbill): {"qrBillLineFormat": text}; a text that is no QR-bill gets 400. */
+    private Reply validateQrBill(String body) {
+        Object request;
+        try {
+            request = Json.parse(body);
+        } catch (RuntimeException e) {
+            return Reply.json(400, new Json.Obj().put("error", "body is no JSON: " + e.getMessage()));
+        }
+        Object text = request instanceof Json.Obj ? ((Json.Obj) request).map.get("qrBillLineFormat") : null;
+        if (!(text instanceof String) || !qrbill.QrBillValidator.isQrBill((String) text)) {
+            return Reply.json(400, new Json.Obj().put("error", "no QR-bill"));
+        }
+        return Reply.of(200, "application/json; charset=utf-8", qrbill.QrBillValidator.validate((String) text).getBytes(StandardCharsets.UTF_8));
+    }
+
     private Reply addDeviceToken(String body) {
         Object request;
         try {
@@ -438,10 +455,11 @@ public final class BankServer {
     // ---------------------------------------------------------------- PDF documents
 
     private Reply document(String method, String name, Map<String, String> params) throws IOException {
-        if (!method.equals("GET") && !method.equals("POST") && !method.equals("HEAD")) {
+        if (!method.equals("GET") && !method.equals(name("document.formMethod")) && !method.equals("HEAD")) {
             return Reply.text(405, "method not allowed");
         }
-        // GET /documents/<name>.pdf, or a form POST to /documents/ with the field "document".
+        // GET /documents/<name>.pdf, or a form post (the method named document.formMethod) to /documents/
+        // with the field "document".
         if (name.isEmpty()) {
             name = params.getOrDefault("document", "");
         }
@@ -463,7 +481,7 @@ public final class BankServer {
         matcher.appendTail(filled);
         byte[] pdf = Pdf.write(filled.toString().split("\f"));
         return Reply.of(200, "application/pdf", pdf)
-                .header("Content-Disposition", "attachment; filename=\"" + name + ".pdf\"");
+                .header(name("document.dispositionHeader"), "attachment; filename=\"" + name + ".pdf\"");
     }
 
     // ---------------------------------------------------------------- helpers
