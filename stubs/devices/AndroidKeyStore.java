@@ -41,12 +41,6 @@ public final class AndroidKeyStore extends Provider {
 
     public static final class Store extends KeyStoreSpi {
         @Override public Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
-        /** As the Android key store does, a secret key's entry is handed out without a password. */
-        @Override public java.security.KeyStore.Entry engineGetEntry(String alias, java.security.KeyStore.ProtectionParameter protection)
-                throws java.security.KeyStoreException, java.security.NoSuchAlgorithmException, java.security.UnrecoverableEntryException {
-            Key key = KEYS.get(alias);
-            return key instanceof SecretKey ? new java.security.KeyStore.SecretKeyEntry((SecretKey) key) : super.engineGetEntry(alias, protection);
-        }
         @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
         @Override public Certificate engineGetCertificate(String alias) { return null; }
         @Override public Date engineGetCreationDate(String alias) { return null; }
