@@ -71,8 +71,9 @@ class ModalWebViewActivityTest {
     fun modalLoadsTheLinkFollowsTheRulesAndReloadsAfterATimeout() {
         val link = ServerSetting.at("/modal/offer")
         val modal = openModal(link)
-        val webView = modal.findViewById<WebView>(R.id.webView)
+        val webView = modal.findViewById<WebView>(R.id.webView)!!
         assertEquals(link, shadowOf(webView).lastLoadedUrl)
+        assertTrue(webView.settings.userAgentString.endsWith(" " + android.support.v4.media.session.a_2.c()))
         val client = shadowOf(webView).webViewClient as ModalWebViewClient
 
         // The browser rules come with the app config, which the config loader fetches in the background.
