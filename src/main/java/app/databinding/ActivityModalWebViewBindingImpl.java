@@ -10,10 +10,13 @@ import androidx.appcompat.widget.Toolbar;
 import app.webview.ModalWebViewConfigurator;
 import ch.raiffeisen.android.R;
 
-/** activity_modal_web_view: the model hands its web view and chrome clients to the web view. */
+/**
+ * activity_modal_web_view: the model hands its web view and chrome clients and its downloader to the
+ * web view; the progress bar shows the chrome client's progress while it is visible.
+ */
 public final class ActivityModalWebViewBindingImpl extends ActivityModalWebViewBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    /** 1: the model changed, 2: a full rebind. */
+    /** 1: the model changed, 2: a full rebind, 4: the page's progress changed. */
     public long dirtyFlags;
 
     static {
@@ -29,6 +32,16 @@ public final class ActivityModalWebViewBindingImpl extends ActivityModalWebViewB
     @Override
     public void setModel(ModalWebViewConfigurator model) {
         mModel = model;
+        if (model != null) {
+            app.state.State.Observer progressChanged = value -> {
+                synchronized (this) {
+                    dirtyFlags |= 4L;
+                }
+                m();
+            };
+            model.chromeClient.progress.observe(progressChanged);
+            model.chromeClient.visible.observe(progressChanged);
+        }
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -47,6 +60,10 @@ public final class ActivityModalWebViewBindingImpl extends ActivityModalWebViewB
             webView.setWebViewClient(model.webViewClient);
             webView.setWebChromeClient(model.chromeClient);
             webView.setDownloadListener(model.urlDownloader);
+        }
+        if ((flags & 7L) != 0 && model != null) {
+            progressBar.setProgress((Integer) model.chromeClient.progress.getValue());
+            progressBar.setVisibility(Boolean.TRUE.equals(model.chromeClient.visible.getValue()) ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -9,7 +9,9 @@ import android.net.Uri
 import android.os.Looper
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.view.View
 import android.widget.Button
+import android.widget.ProgressBar
 import app.server.ServerSetting
 import app.strings.StringDecoder
 import app.webview.ModalWebViewClient
@@ -74,6 +76,14 @@ class ModalWebViewActivityTest {
         val webView = modal.findViewById<WebView>(R.id.webView)!!
         assertEquals(link, shadowOf(webView).lastLoadedUrl)
         assertTrue(webView.settings.userAgentString.endsWith(" " + android.support.v4.media.session.a_2.c()))
+        // The progress bar follows the page's progress and hides once it is loaded.
+        val bar = modal.findViewById<ProgressBar>(R.id.progressBar)!!
+        shadowOf(webView).webChromeClient.onProgressChanged(webView, 40)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(bar.progress == 40 && bar.visibility == View.VISIBLE)
+        shadowOf(webView).webChromeClient.onProgressChanged(webView, 100)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, bar.visibility)
         val client = shadowOf(webView).webViewClient as ModalWebViewClient
 
         // The browser rules come with the app config, which the config loader fetches in the background.
