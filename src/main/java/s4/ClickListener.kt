@@ -1,15 +1,15 @@
 package s4
 
+import android.content.Intent
 import android.view.View
-import androidx.navigation.NavOptions
-import androidx.navigation.fragment.findNavController
 import app.databinding.ActivationBindingBase
-import ch.raiffeisen.android.R
+import com.velritor.rch.portal.RoutingActivity
 import com.velritor.rch.portal.ebanking.invalidation.InvalidationFragment
 
 /**
- * The renew-account screen's buttons: kind 0 (activate) opens the e-banking screen again, where the
- * account is activated anew, in place of this screen; kind 1 (back) closes the app's screen.
+ * The renew-account screen's buttons: kind 0 (activate) starts the app's routing afresh, which opens
+ * the e-banking screen where the account is activated anew, and closes this screen's activity;
+ * kind 1 (back) closes it.
  */
 class ClickListener(
     private val binding: ActivationBindingBase,
@@ -17,11 +17,10 @@ class ClickListener(
     private val kind: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {
+        val activity = fragment.requireActivity()
         if (kind == 0) {
-            val options = NavOptions.Builder().setPopUpTo(R.id.invalidationFragment, true).build()
-            fragment.findNavController().navigate(R.id.eBankingFragment, null, options)
-        } else {
-            fragment.requireActivity().finish()
+            activity.startActivity(Intent(activity, RoutingActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         }
+        activity.finish()
     }
 }

@@ -73,7 +73,7 @@ class PortalScreensTest {
         (screen.routeHandler.get() as f3.e0_2).b(R.id.maintenanceFragment, null)
         assertEquals(version, shownFragment(screen).requireView().findViewById<TextView>(R.id.versionText)!!.text.toString())
 
-        // The session check's route to the renew-account screen: it clears the cookies; back closes, activate opens e-banking again.
+        // The session check's route to the renew-account screen: it clears the cookies; back closes, activate routes afresh to e-banking.
         CookieManager.getInstance().setCookie(ServerSetting.base(), "EBSESSION=1")
         (screen.routeHandler.get() as f3.e0_2).b(R.id.invalidationFragment, null)
         val renew = shownFragment(screen).requireView()
@@ -82,7 +82,8 @@ class PortalScreensTest {
         renew.findViewById<TextView>(R.id.actionBack)!!.performClick()
         assertTrue(screen.isFinishing)
         renew.findViewById<TextView>(R.id.actionActivate)!!.performClick()
-        assertEquals(R.id.eBankingFragment, nav.currentDestination!!.id)
+        val again = ProgramStart.follow(app, screen)
+        assertEquals(R.id.eBankingFragment, ProgramStart.navController(again)!!.currentDestination!!.id)
     }
 
     @Test
