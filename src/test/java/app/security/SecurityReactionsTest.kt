@@ -1,0 +1,88 @@
+package app.security
+
+import android.app.ActivityManager
+import android.os.Looper
+import android.view.WindowManager.LayoutParams.FLAG_SECURE
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import app.di.AppComponent
+import app.localsettings.LocalSettings
+import bankserver.BankServer
+import com.velritor.rch.portal.App
+import com.velritor.rch.portal.ProgramStart
+import com.velritor.rch.portal.navhost.NavHostActivity
+import com.velritor.rch.portal.security.ForceCloseActivity
+import guard.GuardHooks
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import protection.RootDetection
+
+@RunWith(RobolectricTestRunner::class)
+class SecurityReactionsTest {
+    private lateinit var server: BankServer
+    private val app get() = RuntimeEnvironment.getApplication() as App
+
+    @Before
+    fun startServer() {
+        server = BankServer.start(0)
+        System.setProperty("bank.server", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("bank.server")
+    }
+
+    private fun resumed() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filter { !it.isFinishing }
+
+    @Test
+    fun anSslFailureEndsInTheForceCloseScreen() {
+        // The device answers the name under which ProcessGuard asks for the ActivityManager it
+        // casts to: the name the app's own lookup gives.
+        val registry = Class.forName("android.app.SystemServiceRegistry")
+        val name = registry.getMethod("getSystemServiceName", Class::class.java).invoke(null, ActivityManager::class.java)
+        @Suppress("UNCHECKED_CAST")
+        val fetchers = registry.getDeclaredField("SYSTEM_SERVICE_FETCHERS").apply { isAccessible = true }.get(null) as MutableMap<String, Any>
+        fetchers[protection.StringLookup.lookup(3980)] = fetchers[name]!!
+        // TLS spoken to a plain HTTP server fails in the handshake.
+        System.setProperty("bank.server", server.baseUrl().replace("http:", "https:"))
+        ProgramStart.launch()
+        assertEquals(1, resumed().filterIsInstance<ForceCloseActivity>().size)
+    }
+
+    @Test
+    fun theSecureFlagFollowsTheScreenshotSetting() {
+        val screen = ProgramStart.launch()
+        assertTrue(screen is NavHostActivity && screen.window.attributes.flags and FLAG_SECURE != 0)
+        ((app.b() as AppComponent).localSettings.get() as LocalSettings).disable()
+        ProgramStart.follow(app, screen)
+        assertTrue(resumed().filterIsInstance<NavHostActivity>().isNotEmpty())
+        assertTrue(resumed().all { it.window.attributes.flags and FLAG_SECURE == 0 })
+    }
+
+    @Test
+    fun aRootDetectionIsPublishedAndCountsFromProbability26() {
+        val handler = app.securityEventHandler
+        val published = app.sessionManager.configProvider.propertyStore.holder.get().config
+        assertTrue(GuardHooks.report(RootDetection(false, 25, 1, 2)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, handler.threatStatus.d())
+        GuardHooks.report(RootDetection(false, 26, 1, 2))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, handler.threatStatus.d())
+        // The properties are stored on the config client's own scope.
+        val deadline = System.currentTimeMillis() + 2000
+        while (published["rootedProbability"]?.value != 26 && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals(26, published["rootedProbability"]?.value)
+        assertFalse(published["rootedProbability"]!!.visible)
+    }
+}
