@@ -2,12 +2,14 @@ package app.security
 
 import android.app.ActivityManager
 import android.os.Looper
+import android.view.View
 import android.view.WindowManager.LayoutParams.FLAG_SECURE
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import app.di.AppComponent
 import app.localsettings.LocalSettings
 import bankserver.BankServer
+import ch.raiffeisen.android.R
 import com.velritor.rch.portal.App
 import com.velritor.rch.portal.ProgramStart
 import com.velritor.rch.portal.navhost.NavHostActivity
@@ -56,7 +58,9 @@ class SecurityReactionsTest {
         // TLS spoken to a plain HTTP server fails in the handshake.
         System.setProperty("bank.server", server.baseUrl().replace("http:", "https:"))
         ProgramStart.launch()
-        assertEquals(1, resumed().filterIsInstance<ForceCloseActivity>().size)
+        val screen = resumed().filterIsInstance<ForceCloseActivity>().single()
+        screen.findViewById<View>(R.id.closeButton)!!.performClick()
+        assertTrue(screen.isFinishing)
     }
 
     @Test
