@@ -56,7 +56,7 @@ public final class VersionCheckLauncher {
                 int i2 = VersionCheckActivity.DEFAULT_FLAGS;
                 Intent intentPutExtra = new Intent(context,
                         (Class<?>) VersionCheckActivity.class)
-                        .putExtra("g37]/FrVqZZ9Z+md,iT{/Nny",
+                        .putExtra(app.strings.StringDecoder.decode(-28696715374354L, app.strings.StringDecoder.secondaryTable),
                                 true);
                 i_2.d(intentPutExtra,
                         "putExtra(...)");
@@ -72,7 +72,7 @@ public final class VersionCheckLauncher {
                     int i4 = VersionCheckActivity.DEFAULT_FLAGS;
                     Intent intentPutExtra = new Intent(context,
                             (Class<?>) VersionCheckActivity.class)
-                            .putExtra("g37]/FrVqZZ9Z+md,iT{/Nny",
+                            .putExtra(app.strings.StringDecoder.decode(-28696715374354L, app.strings.StringDecoder.secondaryTable),
                                     false);
                     i_2.d(intentPutExtra,
                             "putExtra(...)");

@@ -5,9 +5,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import app.browser.UpdateRequirement
 import app.databinding.VersionInfoBinding
 import bankserver.BankServer
 import ch.raiffeisen.android.R
+import com.velritor.rch.portal.App
 import com.velritor.rch.portal.ProgramStart
 import com.velritor.rch.portal.versioncheck.VersionCheckActivity
 import java.nio.file.Files
@@ -20,7 +22,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class VersionCheckTest {
@@ -83,6 +88,14 @@ class VersionCheckTest {
         assertTrue(screen.isFinishing)
         ProgramStart.launch()
         assertTrue(updateScreens().isEmpty())
+    }
+
+    @Test
+    fun theScreenStartsFromTheLaunchersAnswerUntilTheConfigAnswersAgain() {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.versionCheckLauncher.handleVersionStatus(Robolectric.setupActivity(android.app.Activity::class.java), UpdateRequirement.RECOMMENDED)
+        val screen = Robolectric.buildActivity(VersionCheckActivity::class.java, shadowOf(app).nextStartedActivity).create().get()
+        assertEquals(false, binding(screen).viewModel.enabledLiveData.d())
     }
 
     @Test
