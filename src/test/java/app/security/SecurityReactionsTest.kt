@@ -67,7 +67,7 @@ class SecurityReactionsTest {
     fun theSecureFlagFollowsTheScreenshotSetting() {
         val screen = ProgramStart.launch()
         assertTrue(screen is NavHostActivity && screen.window.attributes.flags and FLAG_SECURE != 0)
-        ((app.b() as AppComponent).localSettings.get() as LocalSettings).disable() // protection off: screenshots allowed
+        ((app.b() as AppComponent).localSettings.get() as LocalSettings).enable() // screenshots allowed (protection off)
         ProgramStart.follow(app, screen)
         assertTrue(resumed().filterIsInstance<NavHostActivity>().isNotEmpty())
         assertTrue(resumed().all { it.window.attributes.flags and FLAG_SECURE == 0 })
