@@ -77,13 +77,8 @@ public class DeviceInfo extends RelativeLayout {
     public boolean loading;
     /** Runs once the loaded document is set up (posted by postAction). */
     public Runnable pendingAction;
-    /**
-     * Rendered pages by page index; a page is rendered once at zoom 1 and drawn scaled, and again
-     * once the cache has recycled its bitmap.
-     */
+    /** Rendered pages by page index; a page is rendered once at zoom 1 and drawn scaled. */
     public final SparseArray<PageBitmap> renderedPages = new SparseArray<>();
-    /** The cache of rendered bitmaps: past its limit the earliest asked for are recycled. */
-    public final BitmapPool bitmapPool = new BitmapPool();
 
     public final PdfiumCore core;
     public final ScrollController scrollController = new ScrollController(this);
@@ -358,8 +353,7 @@ public class DeviceInfo extends RelativeLayout {
         for (int page = 0; page < pdfFile.pageCount; page++) {
             float start = pdfFile.getPageOffset(page, zoom);
             float end = start + pdfFile.getPageLength(page, zoom);
-            PageBitmap shown = renderedPages.get(page);
-            if (end < viewStart || start > viewEnd || (shown != null && !shown.bitmap.isRecycled())) {
+            if (end < viewStart || start > viewEnd || renderedPages.get(page) != null) {
                 continue;
             }
             PageSize size = pdfFile.getScaledPageSize(page);
@@ -381,10 +375,6 @@ public class DeviceInfo extends RelativeLayout {
             old.bitmap.recycle();
         }
         renderedPages.put(part.page, part);
-        synchronized (bitmapPool.lock) {
-            bitmapPool.activeQueue.offer(part);
-        }
-        bitmapPool.trimCache();
         redraw();
     }
 
@@ -438,10 +428,6 @@ public class DeviceInfo extends RelativeLayout {
             renderedPages.valueAt(i).bitmap.recycle();
         }
         renderedPages.clear();
-        synchronized (bitmapPool.lock) {
-            bitmapPool.activeQueue.clear();
-            bitmapPool.recycleQueue.clear();
-        }
         pdfFile = null;
         pendingAction = null;
         viewState.ready = false;
