@@ -26,12 +26,14 @@ public final class LocalSettings {
         this.preferences = booleanFlag;
     }
 
+    /** Allows screenshots: the switches that call it show the negated flag (account selection, preferences). */
     public void enable() {
-        set(true);
+        set(false);
     }
 
+    /** Keeps windows secure again. */
     public void disable() {
-        set(false);
+        set(true);
     }
 
     private void set(boolean protect) {
