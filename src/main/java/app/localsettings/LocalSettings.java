@@ -26,7 +26,7 @@ public final class LocalSettings {
         this.preferences = booleanFlag;
     }
 
-    /** Allows screenshots: the switches that call it show the negated flag (account selection, preferences). */
+    /** Allows screenshots (protection off), as the screens' switch and its callers read it. */
     public void enable() {
         set(false);
     }
