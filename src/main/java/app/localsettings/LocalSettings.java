@@ -26,12 +26,14 @@ public final class LocalSettings {
         this.preferences = booleanFlag;
     }
 
+    /** Allows screenshots (the screenshot switch on): the protection flag goes false. */
     public void enable() {
-        set(true);
+        set(false);
     }
 
+    /** Keeps windows secure again. */
     public void disable() {
-        set(false);
+        set(true);
     }
 
     private void set(boolean protect) {

@@ -1,6 +1,7 @@
 package com.velritor.rch.portal.accounts
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -14,6 +15,7 @@ import app.account2.AccountRepository
 import app.crypto.KeyStoreHelper
 import app.databinding.AbstractSettingsBinding
 import app.di.AppComponent
+import app.localsettings.LocalSettings
 import bankserver.BankServer
 import ch.raiffeisen.android.R
 import com.velritor.rch.portal.App
@@ -32,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 6 and 7: the account selection and the deletion of accounts, reached from the e-banking screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +101,19 @@ class AccountsJobTest {
         click(buttons[1])
         assertEquals("anna", accounts.getDefaultAccount()?.identifier)
         assertTrue(current() is EBankingFragment)
+    }
+
+    @Test
+    fun screenshotSwitchTurnedOnAllowsScreenshots() {
+        val switch = openAccountSelection().enableSwitch
+        val settings = (app.b() as AppComponent).localSettings.get() as LocalSettings
+        // Off while windows are kept secure (the default).
+        assertFalse(switch.isChecked)
+        switch.isPressed = true
+        switch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(switch.isChecked)
+        assertEquals(false, settings.booleanFlag.value)
     }
 
     @Test
