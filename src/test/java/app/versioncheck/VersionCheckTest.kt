@@ -52,12 +52,17 @@ class VersionCheckTest {
 
     @After
     fun serveTheDefaultConfig() {
-        serve("1.0.0", "9.9.9")
+        Files.writeString(data.resolve("appconfig/e-banking-android.json"), served)
     }
 
     /** The config's minimum and latest versions (the app is 8.14.0). */
     private fun serve(minimum: String, latest: String) {
         Files.writeString(data.resolve("appconfig/e-banking-android.json"), served.replace("\"1.0.0\"", "\"$minimum\"").replace("\"9.9.9\"", "\"$latest\""))
+        // The fetch that App's start began may have read the file before: once it is done, fetch again.
+        val loader = (RuntimeEnvironment.getApplication() as App).sessionManager.configProvider.browserConfig.holder.get().config
+        loader.lock.acquire()
+        loader.lock.release()
+        loader.parseAndStore(loader.fetchRemoteJson(), true)
     }
 
     private fun updateScreens() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
