@@ -1,6 +1,7 @@
 package app.carousel
 
 import bankserver.BankServer
+import com.velritor.rch.portal.HostDevice
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -22,15 +23,13 @@ class CarouselServiceTest {
 
     @Before
     fun startServer() {
-        server = BankServer.start(0)
-        System.setProperty("bank.server", server.baseUrl())
+        server = HostDevice.server
         locale = Locale.getDefault()
     }
 
     @After
     fun stopServer() {
         Locale.setDefault(locale)
-        server.stop()
     }
 
     @Test

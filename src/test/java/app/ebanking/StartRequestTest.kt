@@ -13,10 +13,10 @@ import app.flow.StateMachine
 import app.flow.StateTrigger
 import app.flow.runStateMachine
 import bankserver.BankServer
+import com.velritor.rch.portal.HostDevice
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -35,12 +35,8 @@ class StartRequestTest {
 
     @Before
     fun startServer() {
-        server = BankServer.start(0)
-        System.setProperty("bank.server", server.baseUrl())
+        server = HostDevice.server
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     private fun dispatcher(accounts: AccountRepository, storage: GlobalStorage): RequestDispatcher {
         val endpoints = ApiEndpoints()

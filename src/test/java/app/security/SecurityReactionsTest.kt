@@ -9,6 +9,7 @@ import androidx.test.runner.lifecycle.Stage
 import app.di.AppComponent
 import app.localsettings.LocalSettings
 import bankserver.BankServer
+import com.velritor.rch.portal.HostDevice
 import ch.raiffeisen.android.R
 import com.velritor.rch.portal.App
 import com.velritor.rch.portal.ProgramStart
@@ -34,13 +35,11 @@ class SecurityReactionsTest {
 
     @Before
     fun startServer() {
-        server = BankServer.start(0)
-        System.setProperty("bank.server", server.baseUrl())
+        server = HostDevice.server
     }
 
     @After
     fun stopServer() {
-        server.stop()
         System.clearProperty("bank.server")
     }
 
@@ -77,16 +76,20 @@ class SecurityReactionsTest {
     fun aRootDetectionIsPublishedAndCountsFromProbability26() {
         val handler = app.securityEventHandler
         val published = app.sessionManager.configProvider.propertyStore.holder.get().config
+        // The properties are stored on the config client's own scope, each write on its own.
+        fun stored(probability: Int): Any? {
+            val deadline = System.currentTimeMillis() + 2000
+            while (published["rootedProbability"]?.value != probability && System.currentTimeMillis() < deadline) Thread.sleep(20)
+            return published["rootedProbability"]?.value
+        }
         assertTrue(GuardHooks.report(RootDetection(false, 25, 1, 2)))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false, handler.threatStatus.d())
+        assertEquals(25, stored(25))
         GuardHooks.report(RootDetection(false, 26, 1, 2))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, handler.threatStatus.d())
-        // The properties are stored on the config client's own scope.
-        val deadline = System.currentTimeMillis() + 2000
-        while (published["rootedProbability"]?.value != 26 && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        assertEquals(26, published["rootedProbability"]?.value)
+        assertEquals(26, stored(26))
         assertFalse(published["rootedProbability"]!!.visible)
     }
 }

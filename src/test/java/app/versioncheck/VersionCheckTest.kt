@@ -57,7 +57,7 @@ class VersionCheckTest {
 
     /** The config's minimum and latest versions (the app is 8.14.0). */
     private fun serve(minimum: String, latest: String) {
-        Files.writeString(data.resolve("appconfig/e-banking-android.json"), served.replace("\"1.0.0\"", "\"$minimum\"").replace("\"9.9.9\"", "\"$latest\""))
+        Files.writeString(data.resolve("appconfig/e-banking-android.json"), served.replace("\"1.0.0\"", "\"$minimum\"").replace("\"8.14.0\"", "\"$latest\""))
         // The fetch that App's start began may have read the file before: once it is done, fetch again.
         val loader = (RuntimeEnvironment.getApplication() as App).sessionManager.configProvider.browserConfig.holder.get().config
         loader.lock.acquire()
@@ -85,6 +85,7 @@ class VersionCheckTest {
 
     @Test
     fun aRecommendedUpdateIsShownOnceAndLaterClosesIt() {
+        serve("1.0.0", "9.9.9")
         ProgramStart.launch()
         val screen = updateScreens().single()
         val binding = binding(screen)

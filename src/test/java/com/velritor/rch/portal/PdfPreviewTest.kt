@@ -38,7 +38,6 @@ class PdfPreviewTest {
 
     @After
     fun stopServer() {
-        server?.stop()
         System.clearProperty("bank.server")
         System.clearProperty("bankserver.name.document.formMethod")
         System.clearProperty("bankserver.name.document.dispositionHeader")
@@ -46,7 +45,7 @@ class PdfPreviewTest {
 
     /** From the start to the e-banking screen; each call of the result opens a document there as the page's download does. */
     private fun eBankingScreen(): (String, String, Bundle) -> PdfPreviewActivity {
-        server = server ?: BankServer.start(0).also { System.setProperty("bank.server", it.baseUrl()) }
+        server = server ?: HostDevice.server
         val screen = ProgramStart.launch() as FragmentActivity
         val host = screen.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
         val ebanking = host.childFragmentManager.primaryNavigationFragment as EBankingFragment

@@ -32,12 +32,11 @@ class PortalScreensTest {
 
     @After
     fun stopServer() {
-        server?.stop()
         System.clearProperty("bank.server")
     }
 
     private fun startServer() {
-        server = BankServer.start(0).also { System.setProperty("bank.server", it.baseUrl()) }
+        server = HostDevice.server.also { System.setProperty("bank.server", it.baseUrl()) }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

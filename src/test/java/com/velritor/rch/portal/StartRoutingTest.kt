@@ -19,13 +19,12 @@ class StartRoutingTest {
 
     @After
     fun stopServer() {
-        server?.stop()
         System.clearProperty("bank.server")
     }
 
     @Test
     fun startMakesChannelsAndRoutesToTheEBankingScreen() {
-        server = BankServer.start(0).also { System.setProperty("bank.server", it.baseUrl()) }
+        server = HostDevice.server
         val app = RuntimeEnvironment.getApplication() as App
         val channels = app.getSystemService(NotificationManager::class.java)!!.notificationChannels.map { it.id }.sorted()
         assertEquals(listOf(app.getString(R.string.notification_channel_download_id), app.getString(R.string.notification_channel_push_id)).sorted(), channels)

@@ -6,6 +6,7 @@ import android.view.View
 import app.ebanking.EBankingFragmentArgs
 import app.net.diag.NetworkDiagnostics
 import bankserver.BankServer
+import com.velritor.rch.portal.HostDevice
 import ch.raiffeisen.android.R
 import com.google.crypto.tink.Aead
 import com.google.crypto.tink.CleartextKeysetHandle
@@ -31,13 +32,11 @@ class PushMessageTest {
 
     @Before
     fun startServer() {
-        server = BankServer.start(0)
-        System.setProperty("bank.server", server.baseUrl())
+        server = HostDevice.server
     }
 
     @After
     fun stopServer() {
-        server.stop()
         System.clearProperty("bank.server")
     }
 

@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Looper
 import android.view.View
 import bankserver.BankServer
+import com.velritor.rch.portal.HostDevice
 import ch.raiffeisen.android.R
 import com.velritor.rch.portal.ProgramStart
 import com.velritor.rch.portal.navhost.NavHostActivity
@@ -26,13 +27,11 @@ class PushOnboardingTest {
 
     @Before
     fun startServer() {
-        server = BankServer.start(0)
-        System.setProperty("bank.server", server.baseUrl())
+        server = HostDevice.server
     }
 
     @After
     fun stopServer() {
-        server.stop()
         System.clearProperty("bank.server")
     }
 

@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.localsettings.LocalSettings
 import bankserver.BankServer
+import com.velritor.rch.portal.HostDevice
 import ch.raiffeisen.android.R
 import com.velritor.rch.portal.App
 import com.velritor.rch.portal.ProgramStart
@@ -50,13 +51,11 @@ class AccountPreferencesTest {
 
     @Before
     fun startServer() {
-        server = BankServer.start(0)
-        System.setProperty("bank.server", server.baseUrl())
+        server = HostDevice.server
     }
 
     @After
     fun stopServer() {
-        server.stop()
         System.clearProperty("bank.server")
     }
 
@@ -151,12 +150,12 @@ class AccountPreferencesTest {
 
     @Test
     fun deniedNotificationsOfferTheAppSettings() {
-        val screen = open(AccountPreferencesArgs("account-1", "true", "false", "/pages/p1", "/pages/p2"))
+        val screen = open(AccountPreferencesArgs("account-3", "true", "false", "/pages/p1", "/pages/p2"))
         Robolectric.buildService(PushNotificationService::class.java).create().get().onNewToken("fcm-token-1")
         press(screen.firstToggle)
         PushOnboardingTest.answerPermission(activity as NavHostActivity, granted = false)
         assertFalse(screen.firstToggle.isChecked)
-        assertEquals(null, PushOnboardingTest.backendRegistration(server, "account-1"))
+        assertEquals(null, PushOnboardingTest.backendRegistration(server, "account-3"))
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -9,6 +9,7 @@ import app.databinding.AbstractSecurityAdviceBinding
 import app.di.AppComponent
 import app.ebanking.AccountPreferencesArgs
 import bankserver.BankServer
+import com.velritor.rch.portal.HostDevice
 import ch.raiffeisen.android.R
 import com.velritor.rch.portal.App
 import com.velritor.rch.portal.ProgramStart
@@ -32,14 +33,12 @@ class BiometricLoginActivationConsentDialogTest {
 
     @Before
     fun startServer() {
-        server = BankServer.start(0)
-        System.setProperty("bank.server", server.baseUrl())
+        server = HostDevice.server
     }
 
     @After
     fun stopServer() {
         BiometricSensor.answer = BiometricSensor.Answer.WAIT
-        server.stop()
         System.clearProperty("bank.server")
     }
 

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.ebanking.ScanStatus
 import bankserver.BankServer
+import com.velritor.rch.portal.HostDevice
 import ch.raiffeisen.android.R
 import com.velritor.rch.portal.ProgramStart
 import com.velritor.rch.portal.ebanking.EBankingFragment
@@ -61,7 +62,7 @@ class InvoiceScanFlowTest {
 
     @Before
     fun openThePage() {
-        server = BankServer.start(0).also { System.setProperty("bank.server", it.baseUrl()) }
+        server = HostDevice.server
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         host = ProgramStart.launch() as FragmentActivity
         page = host.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
@@ -70,7 +71,6 @@ class InvoiceScanFlowTest {
 
     @After
     fun stopServer() {
-        server.stop()
         System.clearProperty("bank.server")
     }
 
@@ -167,7 +167,7 @@ class InvoiceScanFlowTest {
 
     @Test
     fun technicalErrorRetryScansAgainAndAbortCloses() {
-        server.stop()
+        System.setProperty("bank.server", "http://127.0.0.1:9") // the QR-bill service can't be reached
         scan(lines.joinToString("\n"))
         click(next(TechnicalErrorActivity::class.java), R.id.actionRetry)
         val scanner = next(InvoiceScannerActivity::class.java)
