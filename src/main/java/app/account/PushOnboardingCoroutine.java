@@ -16,7 +16,7 @@ import app.coroutines.PreferenceStore;
 import app.coroutines.PushRegistrationService;
 import app.dialog.PushDialogHandler;
 import app.download.DownloadService;
-import app.ebanking.NavigationEvent;
+import app.ebanking.DestinationWithExtras;
 import app.ebanking.UrlRouterWebViewClient;
 import app.lookup.StringLookup;
 import app.nav.AnalyticsSink;
@@ -24,7 +24,7 @@ import app.strings.StringDecoder;
 
 /**
  * Three flows chosen by mode. Mode 0 registers push for the pending account, mode 1 handles an
- * onboarding link for the web view client, and mode 2 sends a NavigationEvent. The mutable fields
+ * onboarding link for the web view client, and mode 2 sends a DestinationWithExtras. The mutable fields
  * keep locals across suspensions, so what each one holds depends on the mode.
  */
 public final class PushOnboardingCoroutine extends zb.i_2 implements hc.c_2 {
@@ -339,7 +339,7 @@ public final class PushOnboardingCoroutine extends zb.i_2 implements hc.c_2 {
                     jf.e0_2 channel = ((DownloadService) this.holder).channel;
                     // The event takes the constructor values in the order target, argument,
                     // bundle, extra.
-                    NavigationEvent event = new NavigationEvent(this.target, (String) this.argument, (Bundle) this.owner, (String) this.extra);
+                    DestinationWithExtras event = new DestinationWithExtras(this.target, (String) this.argument, (Bundle) this.owner, (String) this.extra);
                     this.state = 1;
                     Object sent = channel.a(event, this);
                     result = yb.a_2.COROUTINE_SUSPENDED;

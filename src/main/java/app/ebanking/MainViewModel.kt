@@ -3,15 +3,17 @@ package app.ebanking
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
 import app.account2.AccountRepository
 import app.carousel.CarouselViewModel
 import app.download.DownloadViewModel
 import app.flow.StateMachine
 import app.flow.runStateMachine
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class MainViewModel(private val downloadViewModel: DownloadViewModel, private val stateMachine: StateMachine, private val entryPointEventBus: RequestDispatcher, private val urlLoader: DeepLinkRouter,
+class MainViewModel(val downloadViewModel: DownloadViewModel, private val stateMachine: StateMachine, private val entryPointEventBus: RequestDispatcher, private val urlLoader: DeepLinkRouter,
                     private val accountService: AccountRepository, private val biometricLoginViewModel: BiometricLoginViewModel,
                     val carousel: CarouselViewModel, private val entryPointLoader: EntryPointLoader, val webViewHolder: WebViewController) : ViewModel() {
 
@@ -30,6 +32,11 @@ class MainViewModel(private val downloadViewModel: DownloadViewModel, private va
     /** The default account's name, shown in the biometric login snippet's summary. */
     @JvmField
     val activeLink: androidx.lifecycle.j0_2 = androidx.lifecycle.z0_2.j(accountService.defaultAccount.asLiveData()) { (it as app.account2.Account?)?.name }
+
+    init {
+        // The page's document requests (DownloadService's channel) go where processState sends them.
+        viewModelScope.launch { downloadViewModel.service.channel.collect { processState(it as Destination) } }
+    }
 
     /**
      * The state machine is moved to state 2 before navigate runs, so navigation always happens in

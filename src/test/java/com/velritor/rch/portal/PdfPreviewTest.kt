@@ -1,24 +1,22 @@
 package com.velritor.rch.portal
 
+import android.app.DownloadManager
 import android.app.NotificationManager
 import android.content.pm.PackageManager
 import android.os.Build
-import android.os.Bundle
 import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.NavHostFragment
 import app.databinding.PdfPreviewBindingBase
-import app.ebanking.DestinationWithExtras
+import app.download.DownloadService
+import app.strings.StringDecoder
 import bankserver.BankServer
 import ch.raiffeisen.android.R
-import com.velritor.rch.portal.ebanking.EBankingFragment
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,14 +42,17 @@ class PdfPreviewTest {
         System.clearProperty("bankserver.name.document.dispositionHeader")
     }
 
-    /** From the start to the e-banking screen; each call of the result opens a document there as the page's download does. */
-    private fun eBankingScreen(): (String, String, Bundle) -> PdfPreviewActivity {
+    private lateinit var webView: WebView
+
+    /** From the start to the e-banking screen; each call of the result sends a document request (URL, method, form fields as JSON) as the page's script does. */
+    private fun eBankingScreen(): (String, String, String) -> PdfPreviewActivity {
         server = server ?: BankServer.start(0).also { System.setProperty("bank.server", it.baseUrl()) }
         val screen = ProgramStart.launch() as FragmentActivity
-        val host = screen.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-        val ebanking = host.childFragmentManager.primaryNavigationFragment as EBankingFragment
+        webView = screen.findViewById<WebView>(R.id.webView)!!
+        // The page's JavaScript interface, under the name that the app's own lookup gives.
+        val documents = shadowOf(webView).getJavascriptInterface(StringDecoder.decode(-16331504529170L, StringDecoder.secondaryTable)) as DownloadService
         return { url, method, form ->
-            ebanking.lifecycleScope.launch { ebanking.viewModel.processState(DestinationWithExtras(url, method, form, "agent")) }
+            documents.download(url, method, form, webView.settings.userAgentString)
             ProgramStart.follow(RuntimeEnvironment.getApplication(), screen) as PdfPreviewActivity
         }
     }
@@ -87,7 +88,9 @@ class PdfPreviewTest {
 
     @Test
     fun aStatementFromTheEBankingScreenIsShownMovedZoomedFullscreenAndSaved() {
-        val preview = eBankingScreen()(server!!.baseUrl() + "/documents/statement.pdf?account=CH00", "GET", Bundle())
+        val open = eBankingScreen()
+        val statement = server!!.baseUrl() + "/documents/statement.pdf?account=CH00"
+        val preview = open(statement, "GET", "{}")
         val binding = preview.binding as PdfPreviewBindingBase
         val view = binding.pdfView
         assertEquals(2, view.pageCount)
@@ -109,6 +112,10 @@ class PdfPreviewTest {
         val manager = shadowOf(preview.getSystemService(NotificationManager::class.java))
         awaitTrue { manager.allNotifications.isNotEmpty() }
         assertEquals(listOf(preview.getString(R.string.msg_pdf_download_notification_body, "statement.pdf")), manager.allNotifications.map { it.extras.getString("android.text") })
+
+        // A download in the e-banking web view goes where its download listener sends it: to the download manager.
+        shadowOf(webView).downloadListener.onDownloadStart(statement, "agent", "attachment; filename=statement.pdf", "application/pdf", 10)
+        assertEquals(1, shadowOf(preview.getSystemService(DownloadManager::class.java)).requestCount)
     }
 
     @Test
@@ -117,8 +124,7 @@ class PdfPreviewTest {
         System.setProperty("bankserver.name.document.formMethod", runtime.StringLookup.decode(4441))
         System.setProperty("bankserver.name.document.dispositionHeader", lvtkz.z_2.a(2179))
         val open = eBankingScreen()
-        val form = Bundle().apply { putString("document", "statement"); putString("account", "CH99") }
-        val post = open(server!!.baseUrl() + "/documents/", runtime.StringLookup.decode(4441), form)
+        val post = open(server!!.baseUrl() + "/documents/", runtime.StringLookup.decode(4441), """{"document": "statement", "account": "CH99"}""")
         assertEquals(2, (post.binding as PdfPreviewBindingBase).pdfView.pageCount)
         assertEquals("statement.pdf", post.viewModel.fileName)
 
@@ -148,7 +154,7 @@ class PdfPreviewTest {
 
         // A document the server does not have (404, no PDF), then no server at all.
         for (url in listOf(server!!.baseUrl() + "/documents/missing.pdf", "http://127.0.0.1:9/documents/statement.pdf")) {
-            val failed = open(url, "GET", Bundle()).binding as PdfPreviewBindingBase
+            val failed = open(url, "GET", "{}").binding as PdfPreviewBindingBase
             assertEquals(0, failed.pdfView.pageCount)
             assertFalse(failed.fabButton.isShown)
             assertEquals(post.getString(R.string.msg_pdf_preview_error), snackbarText(failed))

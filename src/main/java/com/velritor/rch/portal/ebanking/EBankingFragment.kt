@@ -231,6 +231,8 @@ class EBankingFragment : BindingFragment<FragmentEbankingBinding>(R.layout.fragm
         binding.biometricLoginInclude.viewModel = viewModel
 
         binding.webView.webViewClient = webViewClient
+        // The download listener and the page's JavaScript interface
+        viewModel.downloadViewModel.webViewSetup.forEach { it.l(binding.webView) }
         // The login overlay's buttons: switch contract, preferences, log in, manual login, fingerprint
         val login = binding.biometricLoginInclude
         login.tertiaryButton.setOnClickListener(EBankingClickListener(this, 0))
