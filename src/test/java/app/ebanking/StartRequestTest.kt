@@ -25,17 +25,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.nio.file.Files
 
 /** Job 2: the e-banking screen's start request, as the state machine has it built and queued. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StartRequestTest {
     private lateinit var server: BankServer
+    private val data = BankServer.copyOfData()
     private val context: Context = RuntimeEnvironment.getApplication()
 
     @Before
     fun startServer() {
-        server = BankServer.start(0)
+        server = BankServer.start(0, data)
         System.setProperty("bank.server", server.baseUrl())
     }
 
@@ -55,18 +57,32 @@ class StartRequestTest {
     private val storage = GlobalStorage(prefs, lf.d_2(Dispatchers.Unconfined))
 
     @Test
-    fun loadingTheStartPageQueuesTheStartRequest() = runBlocking {
+    fun theMachineRoutesTheStartTheAccountSelectionAndTheLogout() = runBlocking {
         val bus = dispatcher(accounts, storage)
         val machine = StateMachine(bus)
+        suspend fun run(event: Int, auto: Boolean): Any? = machine.runStateMachine(event, auto).let { machine.stateFlow.value }
 
-        // Event 2 loads the start page: the machine stays in state 2 and dispatches the loading
-        // state. Without the stored flag the start request is the fallback, route 2.
-        machine.runStateMachine(2)
+        // The loader runs the fallback start's route 2 (no stored flag) in state 2: state 11, whose
+        // collector stores the flag; nothing is loaded again.
+        assertEquals(11, run(2, false))
+        assertEquals(0, bus.queue.replayCache.size)
+        // The overlay's account buttons lead to the selection; its step back loads the start page anew.
+        assertEquals(12, run(6, true))
+        assertEquals(2, run(15, true))
+        assertEquals(server.baseUrl() + "/?register-devicetoken=2", bus.queue.replayCache.single().url.toString())
 
-        assertEquals(2, machine.stateFlow.value)
-        val request = bus.queue.replayCache.single()
-        assertEquals(server.baseUrl() + "/?register-devicetoken=2", request.url.toString())
-        assertEquals(2, request.attempt)
+        // The logout (event 11) first loads the start page with the event as its attempt; the
+        // loader's run of it enters 14. A maintenance slide keeps route 16: the maintenance state.
+        storage.persistFlag()
+        accounts.addAccount("a@bank.example", "A", 1L)
+        assertEquals(2, run(11, true))
+        assertEquals(11, bus.queue.replayCache.last().attempt)
+        assertEquals(14, run(11, false))
+        val carousel = data.resolve("carousel.json")
+        Files.writeString(carousel, Files.readString(carousel).replace("\"prio\": 0", "\"prio\": 2"))
+        assertEquals(14, run(11, true))
+        assertEquals(16, bus.queue.replayCache.last().attempt)
+        assertEquals(16, run(16, false))
     }
 
     @Test
