@@ -24,7 +24,7 @@ class MainViewModel(private val downloadViewModel: DownloadViewModel, private va
      * it is inactive never reach observers.
      */
     val entryPoints = liveData {
-        entryPointLoader.entryPointChannel.collect { emit(it) }
+        entryPointLoader.loadChannel.collect { emit(it) }
     }
 
     /** The default account's name, shown in the biometric login snippet's summary. */

@@ -10,8 +10,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import zb.SuspendLambda;
 
 /**
- * Three coroutines share this class, picked by kind. Kind 0 emits a NavigationEvent and kind 2 a
- * LinkEvent to the view's page events. Kind 1 hands the parsed URL to the tracker's current URI.
+ * Three coroutines share this class, picked by kind. Kind 0 emits a DestinationWithExtras (the
+ * document at the URL) and kind 2 a StringKey to the view's page events. Kind 1 hands the parsed
+ * URL to the tracker's current URI.
  */
 public final class UriLoadCoroutine extends SuspendLambda implements Function2 {
     public int label;
@@ -81,7 +82,7 @@ public final class UriLoadCoroutine extends SuspendLambda implements Function2 {
                 } else {
                     u6.e_2.H(obj);
                     jf.e0_2 pageEvents = this.$view.pageEvents;
-                    NavigationEvent event = new NavigationEvent(this.$url);
+                    DestinationWithExtras event = new DestinationWithExtras(this.$url, null, null, null);
                     // Label is set before the call so that a resumption lands in the resume branch
                     // instead of emitting again.
                     this.label = 1;
@@ -142,7 +143,7 @@ public final class UriLoadCoroutine extends SuspendLambda implements Function2 {
                 } else {
                     u6.e_2.H(obj);
                     jf.e0_2 pageEvents = this.$view.pageEvents;
-                    LinkEvent event = new LinkEvent(this.$url);
+                    StringKey event = new StringKey(this.$url);
                     this.label = 1;
                     Object emitted = pageEvents.a(event, this);
                     result = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -21,6 +21,7 @@ import components.FragmentContextWrapper
 import contextfix.GetContextFix
 import di.FragmentComponentImpl
 import generated.GeneratedComponentManager
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import mediators.MediatorUpdate
 import navigation.BackPressCallback
@@ -104,8 +105,8 @@ class EBankingFragment : BindingFragment<FragmentEbankingBinding>(R.layout.fragm
     // What a fresh view first processes: the nav args' deep link, else the start page
     val viewModelDelegate = lazy<Destination> { args.deepLink?.let { WrappedDestinationString(it) } ?: DefaultPolicy.INSTANCE }
 
-    // The Destinations that the view model routes to this screen
-    val events get() = deepLinkRouter.eventChannel
+    // The Destinations that the view model routes to this screen, and the page events of its web view client
+    val events get() = merge(deepLinkRouter.eventChannel, webViewClient.pageEvents)
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = ViewModelHelpers.wrap(this, super.defaultViewModelProviderFactory)

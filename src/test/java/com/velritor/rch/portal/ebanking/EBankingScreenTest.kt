@@ -3,6 +3,7 @@ package com.velritor.rch.portal.ebanking
 import android.hardware.camera2.CameraManager
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
@@ -11,7 +12,9 @@ import app.account.DestinationArgs
 import app.di.AppVersion
 import bankserver.BankServer
 import ch.raiffeisen.android.R
+import com.velritor.rch.portal.PdfPreviewActivity
 import com.velritor.rch.portal.RoutingActivity
+import com.velritor.rch.portal.ebanking.carousel.CarouselView
 import com.velritor.rch.portal.modal.ModalWebViewActivity
 import com.velritor.rch.portal.navhost.NavHostActivity
 import org.junit.AfterClass
@@ -28,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowContextImpl
+import java.time.Duration
 
 /** Job 2: the e-banking screen that the start routes to, its page links and back. */
 @RunWith(RobolectricTestRunner::class)
@@ -119,5 +123,29 @@ class EBankingScreenTest {
         // The modal's result 1 reloads the e-banking page.
         activity.receiveResult(modal.intent, 1, null); idle()
         assertEquals(1, shadowOf(webView).reloadInvocations)
+    }
+
+    @Test
+    fun pageEventsAndASlideLinkReachTheScreen() {
+        val fragment = screen()
+        val webView = fragment.requireView().findViewById<WebView>(R.id.webView)!!
+        val link = { host: Long, key: Long, value: String -> ownScheme + lg.a_2.a(host, lg.a_2.b) + "?" + lg.a_2.a(key, lg.a_2.b) + "=" + Uri.encode(value) }
+        // A page event with an address (StringKey): the login view model keeps it as its redirect.
+        val home = server.baseUrl() + "/app?client=ebankingapp"
+        assertTrue(fragment.open(link(-9459556855570L, -9871873715986L, home)))
+        assertEquals(home, fragment.biometricLogin.redirectFlow.value)
+        // A page event with a document (DestinationWithExtras): the PDF preview of its URL.
+        val statement = server.baseUrl() + "/documents/statement.pdf"
+        assertTrue(fragment.open(link(-8647808036626L, -9536866266898L, statement)))
+        val preview = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == PdfPreviewActivity::class.java.name }
+        assertEquals(statement, preview.getStringExtra(runtime.StringLookup.decode(4431)))
+
+        // A carousel slide's link loads its page in the web view (the second slide carries one).
+        val offer = server.baseUrl() + "/pages/offer"
+        val carousel = fragment.requireView().findViewById<CarouselView<*>>(R.id.carouselView)!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        carousel.getChildAt(1).requireViewById<View>(R.id.slideTitle).performClick()
+        repeat(40) { if (shadowOf(webView).lastLoadedUrl != offer) idle() }
+        assertEquals(offer, shadowOf(webView).lastLoadedUrl)
     }
 }
