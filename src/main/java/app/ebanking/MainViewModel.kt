@@ -26,7 +26,7 @@ class MainViewModel(val downloadViewModel: DownloadViewModel, private val stateM
      * it is inactive never reach observers.
      */
     val entryPoints = liveData {
-        entryPointLoader.entryPointChannel.collect { emit(it) }
+        entryPointLoader.loadChannel.collect { emit(it) }
     }
 
     /** The default account's name, shown in the biometric login snippet's summary. */
