@@ -25,15 +25,15 @@ public final class BundleReader {
     }
 
     public static Object readErrorChoice(Bundle extras) {
-        return read(extras, StringLookup.get(7348), ErrorChoice.class);
+        return read(extras, StringLookup.get(2865), ErrorChoice.class);
     }
 
     public static Object readQrErrorAction(Bundle extras) {
-        return read(extras, StringLookup.get(7347), QrErrorAction.class);
+        return read(extras, StringLookup.get(1154), QrErrorAction.class);
     }
 
     public static Object readInvoiceErrorAction(Bundle extras) {
-        return read(extras, StringLookup.get(7346), QrInvoiceErrorAction.class);
+        return read(extras, StringLookup.get(1245), QrInvoiceErrorAction.class);
     }
 
     static <T extends Serializable> T read(Bundle extras, String key, Class<T> type) {

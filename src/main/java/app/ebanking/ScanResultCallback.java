@@ -77,7 +77,7 @@ public final class ScanResultCallback implements ActivityResultCallback {
                 if (intent2 != null) {
                     if (Build.VERSION.SDK_INT < 33) {
                         Bundle extras3 = intent2.getExtras();
-                        Object obj3 = extras3 != null ? extras3.get(StringLookup.get(7348)) : null;
+                        Object obj3 = extras3 != null ? extras3.get(StringLookup.get(2865)) : null;
                         if (obj3 instanceof ErrorChoice) {
                             responseBody = (ErrorChoice) obj3;
                         }
@@ -116,7 +116,7 @@ public final class ScanResultCallback implements ActivityResultCallback {
                 if (intent3 != null) {
                     if (Build.VERSION.SDK_INT < 33) {
                         Bundle extras5 = intent3.getExtras();
-                        Object obj4 = extras5 != null ? extras5.get(StringLookup.get(7347)) : null;
+                        Object obj4 = extras5 != null ? extras5.get(StringLookup.get(1154)) : null;
                         if (obj4 instanceof QrErrorAction) {
                             responseBody2 = (QrErrorAction) obj4;
                         }
@@ -154,7 +154,7 @@ public final class ScanResultCallback implements ActivityResultCallback {
                     Regex regex = InvoicePatterns.regex;
                     if (Build.VERSION.SDK_INT < 33) {
                         Bundle extras7 = intent4.getExtras();
-                        Object obj5 = extras7 != null ? extras7.get(StringLookup.get(7346)) : null;
+                        Object obj5 = extras7 != null ? extras7.get(StringLookup.get(1245)) : null;
                         if (obj5 instanceof QrInvoiceErrorAction) {
                             responseBody3 = (QrInvoiceErrorAction) obj5;
                         }

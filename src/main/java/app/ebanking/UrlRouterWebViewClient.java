@@ -672,7 +672,7 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                 } else if (scheme.equals(lg.a_2.a(-7964908236562L, strings))) {
                     df.l_2 patterns = UrlPatterns.primary;
                     String currentScheme = uri.getScheme();
-                    String schemeToMatch = lvtkz.z_2.a(4371);
+                    String schemeToMatch = lg.a_2.a(-7964908236562L, strings);
                     boolean schemeMatches = ic.i_2.a(currentScheme, schemeToMatch);
                     ScanFlowController scanFlowController = this.scannerController;
                     String hostToMatch = lvtkz.z_2.a(4372);
