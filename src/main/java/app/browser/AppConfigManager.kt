@@ -12,7 +12,7 @@ import org.json.JSONArray
 
 class AppConfigManager(context: Context, clientConfig: ClientConfig, securityHolder: NetworkSecurityHolder) {
 	val enabled = true
-	val configProvider = ParserInput(context, clientConfig, securityHolder::handleError)
+	val configProvider = ParserInput(context, clientConfig, securityHolder.networkSecurity::showForceClose)
 	/** The app config's loader (the browser config service's), as the Java side reads it. */
 	@JvmField
 	val configState = lazy { ConfigServiceHolder(configProvider.browserConfig?.holder?.get()?.config) }

@@ -42,8 +42,8 @@ public final class ConfigSnapshot {
         try {
             // Serialized under two fixed keys. Changing them changes the text any reader of
             // toString expects.
-            jSONObject.put("c1055bb8-4f8f-4847-8e2c-9c6e8b8d0102", ConfigJson.mapToJson(this.first));
-            jSONObject.put("48bd3a20-0477-4875-b53f-70cda8cbd0d2", ConfigJson.mapToJson(this.second));
+            jSONObject.put("c1055bb8-4f8f-4847-8e2c-9c6e8b8d0102", BrowserUtils.INSTANCE.mapToJson(this.first));
+            jSONObject.put("48bd3a20-0477-4875-b53f-70cda8cbd0d2", BrowserUtils.INSTANCE.mapToJson(this.second));
         } catch (JSONException e) {
             // JSONException is rethrown unchecked, unwrapped.
             throw sneakyThrow(e);

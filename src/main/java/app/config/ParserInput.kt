@@ -5,13 +5,16 @@ import android.content.SharedPreferences
 import app.browser.AppSetIdConfig
 import app.browser.ClientConfig
 import app.browser.EncryptedSharedPreferences
+import app.browser.PinningMonitor
 import app.browser.RemoteConfigLoader
 import app.browser.RootConfigHolder
+import app.browser.SslFailureListener
 import app.browser.TimeSpan
 import app.browser.VersionStatus
+import app.coroutines.DelegatingFunction
 import app.crypto.Crypter
 import app.http.ParserConfig
-import java.io.IOException
+import app.security.PinningFailureListener
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
@@ -22,9 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import okhttp3.Call
 import okhttp3.CertificatePinner
-import okhttp3.EventListener
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 
@@ -32,10 +33,10 @@ import org.json.JSONObject
  * The app-config client behind AppConfigManager, built from the client's config: the app config of
  * the primary endpoint, fetched by a RemoteConfigLoader (cached in encrypted preferences, refreshed
  * on activity resume), with the browser rules and the version check read from it; the installation
- * id; and the store of the security properties. A failed call of the client (a TLS or pin failure
- * included) goes to onError.
+ * id; and the store of the security properties. A TLS or pin failure of the client's calls is
+ * reported by SslFailureListener and reaches onPinningFailed (PinningFailureListener).
  */
-class ParserInput(context: Context, clientConfig: ClientConfig, private val onError: (Throwable) -> Unit) {
+class ParserInput(context: Context, clientConfig: ClientConfig, private val onPinningFailed: PinningFailureListener.Handler) {
 
     /** One service of the client, made on first use. */
     class Service<T : Any>(create: () -> T) {
@@ -123,9 +124,8 @@ class ParserInput(context: Context, clientConfig: ClientConfig, private val onEr
             OkHttpClient.Builder()
                 .certificatePinner(pinner.build())
                 .callTimeout(15, TimeUnit.SECONDS)
-                .eventListener(object : EventListener() {
-                    override fun callFailed(call: Call, ioe: IOException) = onError(ioe)
-                })
+                .eventListener(SslFailureListener(PinningMonitor(DelegatingFunction(1, PinningFailureListener(onPinningFailed),
+                    PinningFailureListener::class.java, "onStatus", "onStatus(Lapp/browser/SslPinningStatus;)V", 0, 0, 10))))
         )
     }
 

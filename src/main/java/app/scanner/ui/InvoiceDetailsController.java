@@ -6,6 +6,7 @@ import app.controller.BaseController;
 import app.observers.ObserverLambda;
 import domain.DataState;
 import domain.DeviceInfo2;
+import navigation.ActionClickListener;
 
 /**
  * session must be set before the invalid-invoice share action runs, because that action reads it
@@ -18,6 +19,9 @@ public final class InvoiceDetailsController extends BaseController {
 
     public DataState invoice;
     public ParseErrorAdapter adapter;
+    /** The numbered lines of the scanned text, and the confirm button's action (none on the invalid-invoice screen). */
+    public RawTextAdapter historyAdapter;
+    public ActionClickListener confirmClickListener;
 
     public final ObserverLambda observer;
 

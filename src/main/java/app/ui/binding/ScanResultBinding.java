@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ch.raiffeisen.android.R;
 
-import app.scanner.ui.HistoryAdapter;
+import app.scanner.ui.RawTextAdapter;
 import app.scanner.ui.InvoiceDetailsController;
-import app.scanner.ui.ResultsAdapter;
+import app.scanner.ui.ParseErrorAdapter;
 
-import listener.ActionClickListener;
+import navigation.ActionClickListener;
 
 import strings.StringLookup;
 
@@ -37,8 +37,8 @@ public final class ScanResultBinding extends ScanResultBindingBase {
         int toolbarVisibility = 0;
         String summary = null;
         ActionClickListener confirmListener = null;
-        ResultsAdapter resultsAdapter = null;
-        HistoryAdapter historyAdapter = null;
+        ParseErrorAdapter resultsAdapter = null;
+        RawTextAdapter historyAdapter = null;
         // Mask 7 covers any bit; mask 5 covers bits 1 and 4. A lone bit 2 gives 2 & 5 = 0, so the
         // adapters, listener and summary are left as they are and only visibilities are
         // recomputed.
@@ -48,7 +48,7 @@ public final class ScanResultBinding extends ScanResultBindingBase {
                 // With a null view model, the adapters and listener are cleared and summaryValue
                 // stays null. With a non-null one, each of the three values below is required.
                 if (viewModel != null) {
-                    resultsAdapter = viewModel.resultsAdapter;
+                    resultsAdapter = viewModel.adapter;
                     if (resultsAdapter == null) {
                         // throw null raises a NullPointerException if the call returns, so a
                         // missing value ends the pass before any view is changed.
@@ -56,7 +56,7 @@ public final class ScanResultBinding extends ScanResultBindingBase {
                         throw null;
                     }
                     confirmListener = viewModel.confirmClickListener;
-                    summaryValue = viewModel.summaryValue;
+                    summaryValue = viewModel.label;
                     if (summaryValue == null) {
                         ic.i_2.j(StringLookup.get(2366));
                         throw null;
@@ -71,7 +71,7 @@ public final class ScanResultBinding extends ScanResultBindingBase {
             }
             // A null view model counts as toolbar hidden: the toolbar becomes GONE and the confirm
             // button VISIBLE. A shown toolbar hides the confirm button.
-            boolean toolbarVisible = viewModel != null ? viewModel.toolbarVisible : false;
+            boolean toolbarVisible = viewModel != null ? viewModel.ready : false;
             dirtyFlags |= toolbarVisible ? 80L : 40L;
             toolbarVisibility = toolbarVisible ? View.VISIBLE : View.GONE;
             if (toolbarVisible) {

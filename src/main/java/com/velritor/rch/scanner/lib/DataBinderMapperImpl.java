@@ -11,6 +11,7 @@ import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.velritor.rch.scanner.lib.view.QrCodeMask;
@@ -21,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui.binding.ErrorBinding;
+import app.ui.binding.ScanResultBinding;
 import app.ui.binding.ScannerBinding;
 import ch.raiffeisen.android.R;
 
@@ -32,15 +34,18 @@ import ch.raiffeisen.android.R;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYINVOICESCANNER = 1;
     private static final int LAYOUT_ACTIVITYTECHNICALERROR = 2;
+    private static final int LAYOUT_ACTIVITYINVALIDQRINVOICE = 3;
 
-    private static final SparseIntArray layoutIdLookup = new SparseIntArray(2);
+    private static final SparseIntArray layoutIdLookup = new SparseIntArray(3);
     private static final Map<String, Integer> layoutNames = new HashMap<>();
 
     static {
         layoutIdLookup.put(R.layout.activity_invoice_scanner, LAYOUT_ACTIVITYINVOICESCANNER);
         layoutIdLookup.put(R.layout.activity_technical_error, LAYOUT_ACTIVITYTECHNICALERROR);
+        layoutIdLookup.put(R.layout.activity_invalid_qr_invoice, LAYOUT_ACTIVITYINVALIDQRINVOICE);
         layoutNames.put("layout/activity_invoice_scanner_0", R.layout.activity_invoice_scanner);
         layoutNames.put("layout/activity_technical_error_0", R.layout.activity_technical_error);
+        layoutNames.put("layout/activity_invalid_qr_invoice_0", R.layout.activity_invalid_qr_invoice);
     }
 
     @Override
@@ -76,6 +81,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         (ConstraintLayout) bindings[1], (TextView) bindings[4]);
                 binding.dirtyFlags = -1L;
                 view.setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_ACTIVITYINVALIDQRINVOICE: {
+                // binding_1..5: the error list, the summary box and its text, the raw lines, confirm.
+                Object[] bindings = ViewDataBinding.mapBindings(view, 14, null, ScanResultBinding.VIEW_IDS);
+                ScanResultBinding binding = new ScanResultBinding(null, view, (Button) bindings[11], (Button) bindings[12],
+                        (Button) bindings[13], (Button) bindings[5], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[2],
+                        (RecyclerView) bindings[1], (RecyclerView) bindings[4], (TextView) bindings[3]);
+                binding.dirtyFlags = -1L;
+                for (int slot = 0; slot <= 5; slot++) {
+                    ((View) bindings[slot]).setTag(null);
+                }
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;

@@ -2,16 +2,15 @@ package com.velritor.rch.scanner.lib.api.activities
 
 import android.os.Build
 import android.os.Bundle
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
 import app.scanner.config.ScreenConfig
 import app.scanner.model.ParseResult
 import app.scanner.ui.InvalidQrInvoiceClickListener
 import app.scanner.ui.InvoiceDetailsController
 import app.scanner.ui.ParseErrorAdapter
 import app.scanner.ui.RawTextAdapter
+import app.ui.binding.ScanResultBinding
 import ch.raiffeisen.android.R
 import domain.DataState
 import domain.DeviceInfo2
@@ -28,7 +27,7 @@ class InvalidQrInvoiceActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requestedOrientation = ScreenConfig.current.orientation
-        setContentView(R.layout.activity_invalid_qr_invoice)
+        val binding = DataBindingUtil.setContentView<ScanResultBinding>(this, R.layout.activity_invalid_qr_invoice)
         val key = StringLookup.get(4903)
         val state = if (Build.VERSION.SDK_INT >= 33) {
             intent.getSerializableExtra(key, DataState::class.java)
@@ -42,20 +41,16 @@ class InvalidQrInvoiceActivity : AppCompatActivity() {
             it.observer.onChanged(state)
             it.session = DeviceInfo2(result, rawText)
             it.adapter = ParseErrorAdapter(this, result.errors)
+            it.historyAdapter = RawTextAdapter(this, rawText, result.errors)
+            it.label = result.errors.size.toString()
         }
-        requireViewById<RecyclerView>(R.id.parseErrors).apply {
-            layoutManager = LinearLayoutManager(this@InvalidQrInvoiceActivity)
-            adapter = controller.adapter
-        }
-        requireViewById<RecyclerView>(R.id.rawText).apply {
-            layoutManager = LinearLayoutManager(this@InvalidQrInvoiceActivity)
-            adapter = RawTextAdapter(this@InvalidQrInvoiceActivity, rawText, result.errors)
-        }
-        requireViewById<View>(R.id.actionAbort).setOnClickListener(InvalidQrInvoiceClickListener(this, 0))
-        requireViewById<View>(R.id.actionRetryScan).setOnClickListener(InvalidQrInvoiceClickListener(this, 1))
-        requireViewById<View>(R.id.actionShare).setOnClickListener(InvalidQrInvoiceClickListener(this, 2))
-        requireViewById<View>(R.id.actionConfirm).visibility = View.GONE
-        requireViewById<View>(R.id.summaryLayout).visibility = View.GONE
+        // The binding shows the controller's lists and error count, and the toolbar once the state is there.
+        binding.viewModel = controller
+        binding.invalidateAll()
+        binding.executePendingBindings()
+        binding.abortButton.setOnClickListener(InvalidQrInvoiceClickListener(this, 0))
+        binding.retryScanButton.setOnClickListener(InvalidQrInvoiceClickListener(this, 1))
+        binding.shareButton.setOnClickListener(InvalidQrInvoiceClickListener(this, 2))
     }
 
     companion object {

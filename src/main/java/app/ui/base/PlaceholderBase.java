@@ -1,0 +1,7 @@
+package app.ui.base;
+
+/**
+ * Base of the two placeholder classes (app.ui.placeholder); they use no member of it.
+ */
+public abstract class PlaceholderBase {
+}
