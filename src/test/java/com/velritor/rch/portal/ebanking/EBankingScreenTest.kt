@@ -105,6 +105,8 @@ class EBankingScreenTest {
     fun embeddedBrowserRuleKeepsTheBankHostInAppElseOpensTheModalWhoseResultReloadsThePage() {
         val fragment = screen()
         val webView = fragment.requireView().findViewById<WebView>(R.id.webView)!!
+        // The layout's web view is the e-banking view.
+        assertTrue(webView is EBankingWebView)
         val modalPage = server.baseUrl() + "/modal/offer"
         // The bank's own host stays in the web view while the embedded-browser flag is on.
         fragment.webViewClient.featureFlags.enabled = true

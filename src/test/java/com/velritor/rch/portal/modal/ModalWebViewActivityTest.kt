@@ -113,8 +113,16 @@ class ModalWebViewActivityTest {
         client.onReceivedError(webView, request(link), null)
         val offlineIntent = shadowOf(modal).nextStartedActivityForResult.intent
         assertEquals(OfflineActivity::class.java.name, offlineIntent.component!!.className)
-        // Its retry finds the bank answering and closes the offline screen.
         val offline = Robolectric.buildActivity(OfflineActivity::class.java, offlineIntent).setup().get()
+        // A retry while the bank does not answer keeps the screen and springs its icon round.
+        val icon = offline.findViewById<View>(R.id.iconWarning)!!
+        System.setProperty("bank.server", server!!.baseUrl() + "/down")
+        offline.findViewById<Button>(R.id.actionRetry)!!.performClick()
+        // One task (frame) at a time: the spring comes to rest where it started.
+        for (i in 0 until 400) if (icon.rotation == 0f) { shadowOf(Looper.getMainLooper()).runOneTask(); Thread.sleep(10) }
+        assertTrue(icon.rotation != 0f && !offline.isFinishing)
+        System.setProperty("bank.server", server!!.baseUrl())
+        // Its retry finds the bank answering and closes the offline screen.
         offline.findViewById<Button>(R.id.actionRetry)!!.performClick()
         for (i in 0 until 100) if (!offline.isFinishing) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertTrue(offline.isFinishing)

@@ -6,8 +6,11 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
+import android.os.BadParcelableException
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -16,6 +19,7 @@ import app.ebanking.ScanStatus
 import bankserver.BankServer
 import ch.raiffeisen.android.R
 import com.velritor.rch.portal.ProgramStart
+import com.velritor.rch.portal.RoutingActivity
 import com.velritor.rch.portal.ebanking.EBankingFragment
 import devices.QrCamera
 import org.json.JSONObject
@@ -48,6 +52,10 @@ class InvoiceScanFlowTest {
         "", "", "", "", "", "", "", "1949.75", "CHF", "S", "Pia-Maria Rutschmann-Schnyder", "Grosse Marktgasse", "28", "9400",
         "Rorschach", "CH", "QRR", "210000000003139471430009017", "Order of 15 June", "EPD",
     )
+
+    /** A PNG that holds no code, picked or shared. */
+    private val picture = Uri.parse("content://pictures/blank.png")
+    private val png = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10)
 
     /** The picked file's type (its bytes are registered with the resolver). */
     class Pictures : ContentProvider() {
@@ -97,10 +105,33 @@ class InvoiceScanFlowTest {
         idleUntil { false }
     }
 
-    /** The page opens the scanner (what its scanner link runs), whose camera sees text. */
+    /** A link of the page's scanner scheme (its scheme, host and path are hidden names). */
+    private fun scannerLink(path: Int) =
+        lg.a_2.a(-7964908236562L, lg.a_2.b) + "://" + lvtkz.z_2.a(4372) + "/" + lvtkz.z_2.a(path)
+
+    /** The page follows a link: the e-banking client routes it. */
+    private fun follow(link: String) {
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(page.webViewClient.shouldOverrideUrlLoading(page.binding.webView, request))
+        idleUntil { false }
+    }
+
+    /** The page's scanner link opens the scanner. */
+    private fun openScanner(): InvoiceScannerActivity {
+        follow(scannerLink(4374))
+        return next(InvoiceScannerActivity::class.java)
+    }
+
+    /** The page opens the scanner, whose camera sees text. */
     private fun scan(text: String) {
-        page.webViewClient.scannerController.launchInvoiceScanner()
-        val scanner = next(InvoiceScannerActivity::class.java)
+        val scanner = openScanner()
         QrCamera.show(text.toByteArray())
         answer(scanner)
     }
@@ -117,10 +148,12 @@ class InvoiceScanFlowTest {
         return json.keys().asSequence().map { json.get(it) }.toList()
     }
 
+    /** The page was told that the scan flow closed (the cancel event of the error screens). */
+    private fun assertClosed() = assertEquals(ScanStatus.CLOSED.code, pageEvent().first())
+
     @Test
     fun scannedInvoiceGoesBackToThePage() {
-        page.webViewClient.scannerController.launchInvoiceScanner()
-        val scanner = next(InvoiceScannerActivity::class.java)
+        val scanner = openScanner()
         assertFalse(QrCamera.isTorchOn())
         scanner.binding.flashOnButton.performClick()
         assertTrue(QrCamera.isTorchOn())
@@ -140,29 +173,68 @@ class InvoiceScanFlowTest {
         assertEquals(1, errors.adapter!!.itemCount)
         assertEquals("Invalid currency", errors.getChildAt(0).requireViewById<TextView>(R.id.summary).text.toString())
         assertEquals(lines.size, invalid.requireViewById<RecyclerView>(R.id.rawText).adapter!!.itemCount)
+        assertEquals("1 errors found", invalid.requireViewById<TextView>(R.id.textSummary2).text.toString())
+        assertEquals(View.GONE, invalid.requireViewById<View>(R.id.actionConfirm).visibility)
 
-        // Scan again: a code that is no QR-bill (the service answers 400) is not recognized.
+        // Scan again: a code that is no QR-bill (the service answers 400) is not recognized; its
+        // cancel returns to the page.
         click(invalid, R.id.actionRetryScan)
         val scanner = next(InvoiceScannerActivity::class.java)
         QrCamera.show("https://example.org/menu".toByteArray())
         answer(scanner)
-        next(QrCodeNotRecognizedActivity::class.java)
+        click(next(QrCodeNotRecognizedActivity::class.java), R.id.actionAbort)
+        assertClosed()
+    }
+
+    @Test
+    fun cancelOnTheInvalidInvoiceAndTheScanErrorScreensReturnsToThePage() {
+        lines[19] = "USD"
+        scan(lines.joinToString("\n"))
+        click(next(InvalidQrInvoiceActivity::class.java), R.id.actionAbort)
+        assertClosed()
+
+        // A scanner result that cannot be read opens the scan error screen.
+        openScanner()
+        val unreadable = object : Intent() {
+            override fun getExtras(): Bundle = throw BadParcelableException("unreadable result")
+        }
+        shadowOf(host).receiveResult(started, Activity.RESULT_OK, unreadable)
+        idleUntil { false }
+        click(next(ScanErrorActivity::class.java), R.id.actionAbort)
+        assertClosed()
+    }
+
+    @Test
+    fun aSharedFilesResultIsHandedBackByThePagesResultLink() {
+        Robolectric.setupContentProvider(Pictures::class.java, "pictures")
+        shadowOf(host.contentResolver).registerInputStream(picture, png.inputStream())
+        // The program starts again with a picture shared to it, and the page asks for its result.
+        val share = Intent(RuntimeEnvironment.getApplication(), RoutingActivity::class.java)
+            .setType(runtime.StringLookup.decode(6599)).putExtra(runtime.StringLookup.decode(6597), picture)
+        host = ProgramStart.follow(RuntimeEnvironment.getApplication(), Robolectric.buildActivity(RoutingActivity::class.java, share).setup().get()) as FragmentActivity
+        page = host.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+            .childFragmentManager.primaryNavigationFragment as EBankingFragment
+        follow(scannerLink(4373))
+        // The picture holds no code.
+        click(next(NoQrFoundActivity::class.java), R.id.actionAbort)
+        assertClosed()
+        // Asked again, with nothing pending, the page is told the scan was cancelled.
+        follow(scannerLink(4373))
+        val script = shadowOf(page.binding.webView).lastEvaluatedJavascript
+        assertTrue(script.startsWith(app.strings.StringDecoder.decode(-22971523968786L, app.strings.StringDecoder.table)))
     }
 
     @Test
     fun pictureWithoutCodeShowsNoQrFoundAndAbortCloses() {
-        val picture = Uri.parse("content://pictures/blank.png")
         Robolectric.setupContentProvider(Pictures::class.java, "pictures")
-        val png = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10)
         shadowOf(host.contentResolver).registerInputStream(picture, png.inputStream())
-        page.webViewClient.scannerController.launchInvoiceScanner()
-        val scanner = next(InvoiceScannerActivity::class.java)
+        val scanner = openScanner()
         scanner.binding.bottomNav.menu.performIdentifierAction(R.id.action_pick_file, 0)
         val pick = shadowOf(scanner).nextStartedActivityForResult
         shadowOf(scanner).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
         answer(scanner)
         click(next(NoQrFoundActivity::class.java), R.id.actionAbort)
-        assertEquals(ScanStatus.CLOSED.code, pageEvent().first())
+        assertClosed()
     }
 
     @Test
@@ -174,6 +246,6 @@ class InvoiceScanFlowTest {
         QrCamera.show(lines.joinToString("\n").toByteArray())
         answer(scanner)
         click(next(TechnicalErrorActivity::class.java), R.id.actionAbort)
-        assertEquals(ScanStatus.CLOSED.code, pageEvent().first())
+        assertClosed()
     }
 }
