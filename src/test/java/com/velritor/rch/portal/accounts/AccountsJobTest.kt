@@ -17,6 +17,7 @@ import app.databinding.AbstractSettingsBinding
 import app.di.AppComponent
 import app.localsettings.LocalSettings
 import bankserver.BankServer
+import com.velritor.rch.portal.HostDevice
 import ch.raiffeisen.android.R
 import com.velritor.rch.portal.App
 import com.velritor.rch.portal.ProgramStart
@@ -47,7 +48,7 @@ class AccountsJobTest {
 
     @Before
     fun twoStoredAccountsWithKeys() {
-        server = BankServer.start(0).also { System.setProperty("bank.server", it.baseUrl()) }
+        server = HostDevice.server
         runBlocking {
             for (id in listOf("anna", "ben")) {
                 accounts.addAccount(id, id.replaceFirstChar { it.uppercase() }, 1L)
@@ -58,7 +59,6 @@ class AccountsJobTest {
 
     @After
     fun stopServer() {
-        server?.stop()
         System.clearProperty("bank.server")
     }
 

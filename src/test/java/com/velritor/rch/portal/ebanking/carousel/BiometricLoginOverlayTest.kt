@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import org.robolectric.RuntimeEnvironment
 import android.widget.TextView
 import bankserver.BankServer
+import com.velritor.rch.portal.HostDevice
 import ch.raiffeisen.android.R
 import com.velritor.rch.portal.ProgramStart
 import org.junit.After
@@ -32,14 +33,12 @@ class BiometricLoginOverlayTest {
 
     @Before
     fun startServer() {
-        server = BankServer.start(0)
-        System.setProperty("bank.server", server.baseUrl())
+        server = HostDevice.server
     }
 
     @After
     fun stopServer() {
         Locale.setDefault(locale)
-        server.stop()
         System.clearProperty("bank.server")
     }
 
