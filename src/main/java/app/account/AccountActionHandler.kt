@@ -17,11 +17,13 @@ import com.velritor.rch.portal.preferences.account.AccountPreferencesFragment
 import com.velritor.rch.portal.preferences.account.AccountPreferencesFragmentDirections
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.play.core.review.ReviewManager
+import encoding.UrlEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import text.StringLookup
 
 /**
  * Flow collector whose behaviour is selected by [kind]; [target] is the object it works on.
@@ -100,11 +102,11 @@ class AccountActionHandler(
                 val value = value as String?
                 if (value != null) {
                     // The flag is read under the key the keyset actions write it with (a digest of
-                    // the value and a suffix), and a missing key reads as false.
+                    // the encoded account id and a suffix), and a missing key reads as false.
                     val store = (target as PushSettingsViewModel).notificationManager.notificationManager.prefs
                     (target as PushSettingsViewModel).resultLiveData.postValue(
                         store.preferences.getBoolean(
-                            NetworkDiagnostics.hashIdWith(value, "HNjYeBLTS5gyba88"),
+                            NetworkDiagnostics.hashIdWith(UrlEncoder.encode(value), StringLookup.get(3397)),
                             false
                         )
                     )

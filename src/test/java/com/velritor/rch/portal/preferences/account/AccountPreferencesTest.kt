@@ -63,6 +63,10 @@ class AccountPreferencesTest {
     /** Starts the program and follows the directions that the e-banking page's link makes. */
     private fun open(directions: AccountPreferencesArgs): SettingsBinding {
         activity = ProgramStart.launch() as FragmentActivity
+        return show(directions)
+    }
+
+    private fun show(directions: AccountPreferencesArgs): SettingsBinding {
         val nav = ProgramStart.navController(activity)!!
         nav.navigate(directions.actionId, directions.arguments)
         shadowOf(Looper.getMainLooper()).idle()
@@ -115,8 +119,11 @@ class AccountPreferencesTest {
 
     @Test
     fun pushToggleRegistersAndAfterConfirmationUnregisters() {
-        val screen = open(AccountPreferencesArgs("account-1", "true", "false", "/pages/p1", "/pages/p2"))
-        enablePush(screen)
+        enablePush(open(AccountPreferencesArgs("account-1", "true", "false", "/pages/p1", "/pages/p2")))
+        // Closed and opened again, the switch shows the registration that the server holds.
+        ProgramStart.navController(activity)!!.navigateUp()
+        val screen = show(AccountPreferencesArgs("account-1", "true", "false", "/pages/p1", "/pages/p2"))
+        PushOnboardingTest.idle()
         assertTrue(screen.firstToggle.isChecked)
         assertTrue(PushOnboardingTest.backendRegistration(server, "account-1")!!.contains("\"enabled\":true"))
 
