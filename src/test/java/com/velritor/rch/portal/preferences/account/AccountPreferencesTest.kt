@@ -12,14 +12,19 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import app.account2.AccountRepository
+import app.crypto.KeyStoreHelper
 import app.databinding.SettingsBinding
 import app.di.AppComponent
 import app.ebanking.AccountPreferencesArgs
 import app.ebanking.EntryPointLoader
+import java.security.KeyStore
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import app.localsettings.LocalSettings
 import bankserver.BankServer
 import ch.raiffeisen.android.R
@@ -79,8 +84,8 @@ class AccountPreferencesTest {
     fun screenshotToggleAllowsScreenshots() {
         val screen = open(AccountPreferencesArgs("acc-1", "true", "false", "/pages/p1", "/pages/p2"))
         val settings = (RuntimeEnvironment.getApplication() as App).b().let { (it as AppComponent).localSettings.get() as LocalSettings }
-        // No biometric hardware on this host: the biometric toggle stays hidden; push and screenshots show.
-        assertEquals(View.GONE, screen.toggleSwitch.visibility)
+        // Strong biometrics reported (the host's default) and a key store in the trusted environment: all three toggles show.
+        assertEquals(View.VISIBLE, screen.toggleSwitch.visibility)
         assertEquals(View.VISIBLE, screen.firstToggle.visibility)
         assertFalse(screen.secondToggle.isChecked)
         assertNotEquals(0, activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
@@ -102,6 +107,25 @@ class AccountPreferencesTest {
         assertEquals(false, settings.booleanFlag.value)
         assertTrue(activity.isDestroyed)
         assertEquals(0, recreated.filterIsInstance<NavHostActivity>().single().window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
+    }
+
+    @Test
+    fun biometricToggleOffRemovesTheAccountAndItsKey() {
+        // An account whose biometric login was activated: stored, with its key made in the device's key store.
+        val app = RuntimeEnvironment.getApplication() as App
+        val accounts = (app.b() as AppComponent).cacheRepository.get() as AccountRepository
+        runBlocking { accounts.addAccount("acc-1", "Acc", 1L) }
+        KeyStoreHelper.generateKey("acc-1")
+        val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+        assertTrue(keyStore.containsAlias(KeyStoreHelper.alias("acc-1")))
+
+        val screen = open(AccountPreferencesArgs("acc-1", "true", "false", "/pages/p1", "/pages/p2"))
+        assertEquals(View.VISIBLE, screen.toggleSwitch.visibility)
+        assertTrue(screen.toggleSwitch.isChecked)
+        press(screen.toggleSwitch)
+        assertFalse(screen.toggleSwitch.isChecked)
+        assertFalse(keyStore.containsAlias(KeyStoreHelper.alias("acc-1")))
+        assertEquals(0, runBlocking { accounts.accounts.first() }.size)
     }
 
     private fun press(toggle: SwitchCompat) {
