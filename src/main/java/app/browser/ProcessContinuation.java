@@ -3,7 +3,7 @@ package app.browser;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of AppConfigManager.refreshConfig across suspensions.
+ * Holds the state of AppConfigManager.awaitCurrentValue across suspensions.
  */
 public final class ProcessContinuation extends ContinuationImpl {
     public Object result;
@@ -18,8 +18,8 @@ public final class ProcessContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption when refreshConfig is re-entered.
+        // The sign bit marks a resumption when awaitCurrentValue is re-entered.
         label |= 0x80000000;
-        return owner.refreshConfig(this);
+        return owner.awaitCurrentValue(this);
     }
 }

@@ -2,23 +2,25 @@ package app.browser;
 
 import java.io.IOException;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
+import kotlin.coroutines.Continuation;
+
 import app.calls.Parser;
-import app.continuations.ContinuationHandle;
 import app.errors.Errors;
 import app.http.ParseResult;
 import app.http.ResponseListener;
 import app.lookup.StringLookup;
-import app.tasks.FailureListener;
 
 /**
  * Bridges an HTTP call into a suspended continuation. Each callback path resumes it exactly once,
  * with either the parsed response or a failure.
  */
-public final class ResponseCallback implements FailureListener, ResponseListener {
+public final class ResponseCallback implements OnFailureListener, ResponseListener {
     public final int kind;
-    public final ContinuationHandle continuation;
+    public final Continuation continuation;
 
-    public ResponseCallback(ContinuationHandle continuation, int kind) {
+    public ResponseCallback(Continuation continuation, int kind) {
         this.kind = kind;
         this.continuation = continuation;
     }
@@ -31,7 +33,7 @@ public final class ResponseCallback implements FailureListener, ResponseListener
     @Override
     public void onResponse(Parser parser, ParseResult response) {
         boolean successful = response.successful;
-        ContinuationHandle continuationHandle = this.continuation;
+        Continuation continuationHandle = this.continuation;
         // Only a successful response is passed on. Any other status becomes an IOException failure
         // whose message ends with the status code.
         if (successful) {

@@ -20,9 +20,10 @@ public final class CarouselRunnable implements functions.Function0 {
 
     @Override
     public Object invoke() {
-        // Mode 0 shifts forward; every other mode value, not only 1, shifts backward.
+        // Mode 1 shifts forward (after a slide to the next page); every other mode value, 0 after a
+        // slide to the previous page included, shifts backward.
         switch (this.mode) {
-            case 0:
+            case 1:
                 CarouselView.shiftSlidesForward(this.view, this.adapter);
                 break;
             default:

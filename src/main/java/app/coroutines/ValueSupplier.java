@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
-import n2.SingleProcessDataStore;
+import androidx.datastore.core.SingleProcessDataStore;
 
 import kotlin.Unit;
 
@@ -67,10 +67,10 @@ public final class ValueSupplier extends Lambda implements Function0 {
                 {
                     // Removes the file's path from the active set under the shared lock, which
                     // frees that path for a new store.
-                    Object lock = SingleProcessDataStore.activeFilesLock;
+                    Object lock = SingleProcessDataStore.Companion.getActiveFilesLock$datastore_core();
                     File file = (File) obj;
                     synchronized (lock) {
-                        SingleProcessDataStore.activeFiles.remove(file.getAbsolutePath());
+                        SingleProcessDataStore.Companion.getActiveFiles$datastore_core().remove(file.getAbsolutePath());
                     }
                     return Unit.INSTANCE;
                 }
@@ -83,7 +83,7 @@ public final class ValueSupplier extends Lambda implements Function0 {
                     // The file name's extension must match the expected text or an
                     // IllegalStateException naming the file is thrown. A name without '.' is
                     // compared using the fallback. Otherwise the absolute file is returned.
-                    File file2 = (File) ((FileSupplier) obj).invoke();
+                    File file2 = (File) ((Function0) obj).invoke();
                     String name = file2.getName();
                     if (!StringsKt.substringAfterLast(name, '.', StringLookup.get(1324)).equals(StringLookup.get(1325))) {
                         String message = new StringBuilder(StringLookup.get(1327)).append(file2).append(StringLookup.get(1328)).toString();

@@ -11,6 +11,7 @@ import app.camera.MultiTypeWrapper;
 import app.carousel.CarouselAdapter;
 import app.carousel.CarouselItemAdapter;
 import app.carousel.CarouselMessage;
+import app.carousel.CarouselRunnable;
 import app.carousel.CarouselViewModel;
 import app.carousel.Priority;
 
@@ -96,7 +97,7 @@ public final class CarouselBinding extends FormState implements CallbackHandler 
             message.notifyPropertyChanged(1);
             message.visible = false;
             message.notifyPropertyChanged(4);
-            view.animateToOffset(view.getWidth(), CarouselView.CarouselRunnable(view, adapter, 0));
+            view.animateToOffset(view.getWidth(), new CarouselRunnable(view, adapter, 0));
           }
         }
       }

@@ -3,12 +3,12 @@ package app.ebanking;
 import app.account2.Account;
 
 /**
- * Keeps the locals of DeepLinkResolver.resolveTarget across suspensions.
+ * Keeps the locals of DeepLinkResolver.routeDeepLink across suspensions.
  */
 public final class ActivationContinuation extends zb.c_2 {
-    public NavigationState state;
+    public Customization state;
     public DeepLink target;
-    public NavigationState nextState;
+    public Customization nextState;
     public Account account;
     public String value;
     public int index;
@@ -29,6 +29,6 @@ public final class ActivationContinuation extends zb.c_2 {
         // The top bit marks a resume. Null arguments are passed because the saved state lives in
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return this.resolver.resolveTarget(null, null, this);
+        return this.resolver.routeDeepLink(null, null, this);
     }
 }

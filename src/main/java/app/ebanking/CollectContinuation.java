@@ -23,7 +23,7 @@ public final class CollectContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so observeUrlLoads continues from its saved state when
         // re-entered with this object.
         this.state |= 0x80000000;
-        EntryPointLoader.observeUrlLoads(this.owner, this);
+        this.owner.observeUrlLoads(this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

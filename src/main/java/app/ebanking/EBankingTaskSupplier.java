@@ -2,11 +2,12 @@ package app.ebanking;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.velritor.rch.portal.ebanking.EBankingFragment;
 
 import coroutinescore.CoroutineBuilders;
 import databinding.EBankingBinding;
-import fragments.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import lookup.StringLookup;
 import kotlin.Unit;
@@ -35,10 +36,10 @@ public final class EBankingTaskSupplier implements Function0 {
                 CoroutineBuilders.launchDefault(androidx.lifecycle.z0_2.f(eBankingFragment), null, new androidx.lifecycle.u_2(eBankingFragment, null, 10), 3);
                 return Unit.INSTANCE;
             default:
-                BaseFragment viewContext = this.fragment;
+                Fragment viewContext = this.fragment;
                 // Missing arguments throw instead of returning null, so callers of the default
                 // action always get a Bundle.
-                Bundle bundle = viewContext.arguments;
+                Bundle bundle = viewContext.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }

@@ -38,15 +38,15 @@ class EntryPointLoader(scope: CoroutineScope, private val urlLoader: DeepLinkRou
         }
     }
 
-    private suspend fun observeEntryPointEvents() {
+    suspend fun observeEntryPointEvents() {
         entryPointEventBus.queue.collect { handleEntryPoint(it) }
     }
 
-    private suspend fun observeUrlLoads() {
+    suspend fun observeUrlLoads() {
         urlLoader.uriChannel.collect { loadChannel.emit(it) }
     }
 
-    private suspend fun observeEntryPoints() {
+    suspend fun observeEntryPoints() {
         entryPointChannel.collect { loadChannel.emit(it) }
     }
 
@@ -54,7 +54,7 @@ class EntryPointLoader(scope: CoroutineScope, private val urlLoader: DeepLinkRou
      * Order matters: the account refresh and the cookie flush finish before the URL is published,
      * and the state machine runs only after emit returns.
      */
-    private suspend fun handleEntryPoint(request: NavigationRequest) {
+    suspend fun handleEntryPoint(request: NavigationRequest) {
         request.account?.let { accountService.accountStorage.setDefaultAccount(it) }
         if (request.followRedirects) {
             withContext(Dispatchers.Main) {

@@ -3,7 +3,7 @@ package app.ebanking;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import jvm.AdaptedReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.FunctionAdapter;
 import lookup.StringLookup;
 import kotlin.Function;
@@ -22,7 +22,7 @@ public final class FlowEmitterAdapter implements FlowCollector, FunctionAdapter 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         // Every emitted item must be a NavigationRequest. Any other type fails the cast here.
-        Object handleEntryPoint = EntryPointLoader.handleEntryPoint(this.owner, (NavigationRequest) obj, continuation);
+        Object handleEntryPoint = this.owner.handleEntryPoint((NavigationRequest) obj, continuation);
         // The suspension marker is passed back unchanged so the collector waits. Any other result
         // completes the emit as Unit.
         return handleEntryPoint == CoroutineSingletons.COROUTINE_SUSPENDED ? handleEntryPoint : Unit.INSTANCE;
@@ -30,7 +30,7 @@ public final class FlowEmitterAdapter implements FlowCollector, FunctionAdapter 
 
     @Override
     public final Function getFunctionDelegate() {
-        return new AdaptedReference(2, this.owner, EntryPointLoader.class, StringLookup.get(8140), StringLookup.get(8141), 0, 0);
+        return new AdaptedFunctionReference(2, this.owner, EntryPointLoader.class, StringLookup.get(8140), StringLookup.get(8141), 0);
     }
 
     /**

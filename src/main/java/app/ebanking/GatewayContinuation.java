@@ -3,7 +3,7 @@ package app.ebanking;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GatewayContinuation extends ContinuationImpl {
-    public GatewayState L$0;
+    public Destination L$0;
     public Object result;
     public int label;
     public final MainViewModel this$0;

@@ -19,6 +19,6 @@ public final class OnboardingContinuation extends zb.c_2 {
         this.result = result;
         // The top bit marks a resume before re-entering with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return EntryPointLoader.handleEntryPoint(this.loader, null, this);
+        return this.loader.handleEntryPoint(null, this);
     }
 }

@@ -3,10 +3,10 @@ package app.ebanking;
 import app.account2.Account;
 
 /**
- * Keeps the state of DeepLinkResolver.resolve across suspensions.
+ * Keeps the state of DeepLinkResolver.resolveLink across suspensions.
  */
 public final class RepositoryContinuation extends zb.c_2 {
-    public NavigationState session;
+    public Customization session;
     public Account account;
     public Object label;
     public int label2;
@@ -20,9 +20,9 @@ public final class RepositoryContinuation extends zb.c_2 {
     @Override
     public Object o(Object o_) {
         this.label = o_;
-        // Sets the top bit of label2 before re-entering resolve with this continuation. The lower
+        // Sets the top bit of label2 before re-entering resolveLink with this continuation. The lower
         // bits keep the resume point.
         this.label2 |= Integer.MIN_VALUE;
-        return this.repository.resolve(null, this);
+        return this.repository.resolveLink(null, this);
     }
 }

@@ -8,11 +8,11 @@ class ServiceLaunchCoroutine(
     private val service: EntryPointLoader
 ) {
     suspend fun run() {
-        // Any kind other than 0 or 1, including negatives, runs watchEntryPoints.
+        // Any kind other than 0 or 1, including negatives, runs observeUrlLoads.
         when (this._kind) {
-            0 -> service.loadEntryPointsSync()
+            0 -> service.observeEntryPointEvents()
             1 -> service.observeEntryPoints()
-            else -> service.watchEntryPoints()
+            else -> service.observeUrlLoads()
         }
     }
 }

@@ -21,7 +21,7 @@ public final class SuspendContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters the owner's method with this continuation so it continues from the saved
         // label.
-        EntryPointLoader.observeEntryPoints(this.owner, this);
+        this.owner.observeEntryPoints(this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

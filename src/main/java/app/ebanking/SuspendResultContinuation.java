@@ -23,7 +23,7 @@ public final class SuspendResultContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so the re-entered call continues its saved state
         // instead of starting over.
         this.state |= 0x80000000;
-        EntryPointLoader.observeEntryPointEvents(this.owner, this);
+        this.owner.observeEntryPointEvents(this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

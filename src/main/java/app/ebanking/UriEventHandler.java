@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import flow.SharedEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvm.Intrinsics;
 import lookup.StringLookup;
@@ -27,7 +27,7 @@ public final class UriEventHandler implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                SharedEventFlow channel = this.owner.entryPointChannel;
+                MutableSharedFlow channel = this.owner.getEntryPointChannel();
                 String uriString = ((Uri) obj).toString();
                 Intrinsics.checkNotNullExpressionValue(uriString, StringLookup.get(4907));
                 Object emitted = channel.emit(uriString, continuation);
@@ -35,7 +35,7 @@ public final class UriEventHandler implements FlowCollector {
                 // Otherwise the emit completes as Unit.
                 return emitted == CoroutineSingletons.COROUTINE_SUSPENDED ? emitted : Unit.INSTANCE;
             default:
-                Object emitted2 = this.owner.loadChannel.emit(new TextValue((String) obj), continuation);
+                Object emitted2 = this.owner.getLoadChannel().emit(new TextValue((String) obj), continuation);
                 return emitted2 == CoroutineSingletons.COROUTINE_SUSPENDED ? emitted2 : Unit.INSTANCE;
         }
     }

@@ -4,14 +4,14 @@ import com.velritor.rch.portal.notifications.PushNotificationService;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import notification.BiometricResultMapping;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Saved state for suspending PushNotificationService.showNotification; mapping and index keep
  * locals alive across a suspension.
  */
 public final class PushServiceContinuation extends ContinuationImpl {
-    public BiometricResultMapping mapping;
+    public NotificationManagerCompat mapping;
     public int index;
     public Object result;
     public int label;
@@ -27,6 +27,6 @@ public final class PushServiceContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks this as a resume, so the callee reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return PushNotificationService.showNotification(this.service, null, this);
+        return this.service.showNotification(null, this);
     }
 }

@@ -4,7 +4,7 @@ import com.velritor.rch.portal.notifications.PushNotificationService;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import notification.CookieService;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Saved state for suspending PushNotificationService.buildNotification; content and cookieService
@@ -12,7 +12,7 @@ import notification.CookieService;
  */
 public final class RegisterPushContinuation extends ContinuationImpl {
     public NotificationContent content;
-    public CookieService cookieService;
+    public NotificationCompat.Builder cookieService;
     public Object result;
     public int label;
     public final PushNotificationService service;

@@ -75,7 +75,7 @@ class PushNotificationService : FirebaseMessagingService() {
         }
     }
 
-    private suspend fun buildNotification(
+    suspend fun buildNotification(
         content: NotificationContent
     ): Notification {
         return NotificationCompat.Builder(

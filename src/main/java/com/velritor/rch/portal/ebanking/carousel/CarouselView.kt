@@ -215,8 +215,7 @@ class CarouselView<T>(context: Context, attrs: AttributeSet?): ViewGroup(context
   companion object {
     const val DEFAULT_OFFSET = 0
 
-    @JvmStatic
-    fun CarouselRunnable(carouselView: CarouselView<*>, adapter: CarouselAdapter, offset: Int): () -> Unit = {
+    private fun CarouselRunnable(carouselView: CarouselView<*>, adapter: CarouselAdapter, offset: Int): () -> Unit = {
       if (offset == 1) shiftSlidesForward(carouselView, adapter)
       else shiftSlidesBackward(carouselView, adapter)
     }
@@ -226,7 +225,8 @@ class CarouselView<T>(context: Context, attrs: AttributeSet?): ViewGroup(context
      * old next view is recycled as the new previous. Adding size before the modulo keeps the index
      * non-negative: current 0 of 5 becomes 4, and the recycled view shows item 3.
      */
-    private fun shiftSlidesBackward(carouselView: CarouselView<*>, adapter: CarouselAdapter): Unit = carouselView.run {
+    @JvmStatic
+    fun shiftSlidesBackward(carouselView: CarouselView<*>, adapter: CarouselAdapter): Unit = carouselView.run {
       removeViewAt(2)
       val slide = slides.removeLast()
       slides.addFirst(slide)
@@ -243,7 +243,8 @@ class CarouselView<T>(context: Context, attrs: AttributeSet?): ViewGroup(context
      * The old previous view is recycled as the new next one. With current 4 of 5, the new current
      * is 0 and the recycled view shows item 1.
      */
-    private fun shiftSlidesForward(carouselView: CarouselView<*>, adapter: CarouselAdapter): Unit = carouselView.run {
+    @JvmStatic
+    fun shiftSlidesForward(carouselView: CarouselView<*>, adapter: CarouselAdapter): Unit = carouselView.run {
       removeViewAt(0)
       val slide = slides.removeFirst()
       slides.addLast(slide)

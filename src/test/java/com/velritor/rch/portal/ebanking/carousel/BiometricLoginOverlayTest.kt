@@ -72,6 +72,19 @@ class BiometricLoginOverlayTest {
     }
 
     @Test
+    fun previousButtonGoesBackToTheLastSlide() {
+        Locale.setDefault(Locale.GERMAN)
+        val root = overlay()
+        val carousel = root.requireViewById<CarouselView<*>>(R.id.carouselView)
+        assertEquals("Wartung am Sonntag", shownHeadline(carousel))
+
+        root.requireViewById<View>(R.id.carouselPrevious).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(2, carousel.currentPosition)
+        assertEquals("Neues Kontenbild", shownHeadline(carousel))
+    }
+
+    @Test
     fun noSlidesForTheLanguageLeaveTheCarouselHidden() {
         Locale.setDefault(Locale.ITALIAN)
         val root = overlay()
