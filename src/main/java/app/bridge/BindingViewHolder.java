@@ -4,7 +4,7 @@ import ic.Intrinsics;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.layout.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import lvtkz.StringLookup;
 
@@ -16,7 +16,7 @@ public final class BindingViewHolder extends ViewHolder {
     public final hc.d_2 binder;
 
     public BindingViewHolder(ViewDataBinding binding, hc.d_2 binder) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         // A null binder throws here, before either field is set.
         Intrinsics.checkNotNullParameter(binder, StringLookup.get(5026));
         this.binding = binding;

@@ -1,12 +1,14 @@
 package app.cancel;
 
+import androidx.core.os.CancellationSignal.OnCancelListener;
+
 public final class CancelToken {
-	public CancelCallback callback;
+	public OnCancelListener callback;
 	public boolean cancelled;
 	public boolean running;
 	
 	public final void cancel() {
-		final CancelCallback cancelCallback;
+		final OnCancelListener cancelCallback;
 		synchronized(this)
 		{
 			// A repeated cancel() returns at once, so the callback runs at most once.
@@ -44,7 +46,7 @@ public final class CancelToken {
 		}
 	}
 	
-	public final void setCallback(final CancelCallback o) {
+	public final void setCallback(final OnCancelListener o) {
 		synchronized(this)
 		{
 			// wait until a running cancel callback has finished

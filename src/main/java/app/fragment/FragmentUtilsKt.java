@@ -1,32 +1,33 @@
 package app.fragment;
 
-import app.listeners.BiometricResult;
-import app.listeners.FormSubmission;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.strictmode.FragmentStrictMode.Policy;
 
 public abstract class FragmentUtilsKt {
-    public static final FragmentHandler noOpHandler = FragmentHandler.INSTANCE;
+    public static final Policy noOpHandler = Policy.LAX;
 
-    public static FragmentHandler dispatchToParents(BiometricResult fragment) {
-        BiometricResult parent = fragment;
+    public static Policy dispatchToParents(Fragment fragment) {
+        Fragment parent = fragment;
         // Walks from the fragment itself up through each parentFragment until null; a null
         // fragment skips the loop.
         while (parent != null) {
-            if (parent.isActive()) {
-                parent.getOwner();
+            if (parent.isAdded()) {
+                parent.getParentFragmentManager();
             }
-            parent = parent.parentFragment;
+            parent = parent.getParentFragment();
         }
         // Always the shared no-op handler, whatever the chain holds.
         return noOpHandler;
     }
 
     public static void logReuse(FragmentReuseException exception) {
-        if (FormSubmission.isLoggingEnabled(3)) {
+        if (FragmentManager.isLoggingEnabled(3)) {
             exception.fragment.getClass();
         }
     }
 
-    public static final void reportReuse(BiometricResult fragment, String previousWho) {
+    public static final void reportReuse(Fragment fragment, String previousWho) {
         ic.i_2.e(previousWho, "previousFragmentId");
         FragmentReuseException ex = new FragmentReuseException(
                 fragment,

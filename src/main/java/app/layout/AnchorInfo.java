@@ -2,6 +2,8 @@ package app.layout;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
+
 import app.lookup.StringLookup;
 
 /**
@@ -34,7 +36,7 @@ public final class AnchorInfo {
             // Integer.MIN_VALUE in lastTotalSpace means no earlier size was recorded, so there is
             // no shift. Otherwise the end moves by the size change. For example, total space of
             // 1000 now and 1200 before, with an end at 900, gives a coordinate of 700.
-            this.coordinate = (Integer.MIN_VALUE == h.lastTotalSpace ? 0 : h.getTotalSpace() - h.lastTotalSpace) + decoratedEnd;
+            this.coordinate = h.getTotalSpaceChange() + decoratedEnd;
         } else {
             this.coordinate = this.orientationHelper.getDecoratedStart(view);
         }
@@ -44,7 +46,7 @@ public final class AnchorInfo {
     // When the total space shrank since the last layout, moves the coordinate so the view stays visible.
     public final void assignFromViewAndKeepVisibleRect(View view, int position) {
         OrientationHelper h = this.orientationHelper;
-        int totalSpaceChange = Integer.MIN_VALUE == h.lastTotalSpace ? 0 : h.getTotalSpace() - h.lastTotalSpace;
+        int totalSpaceChange = h.getTotalSpaceChange();
         // Only a shrunken space needs the clamping below. Growth or no change keeps the plain
         // assignment.
         if (totalSpaceChange >= 0) {

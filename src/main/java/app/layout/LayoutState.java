@@ -2,6 +2,10 @@ package app.layout;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
+import androidx.recyclerview.widget.RecyclerView.Recycler;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 import java.util.List;
 
 public final class LayoutState {
@@ -29,9 +33,9 @@ public final class LayoutState {
         if (this.scrapList != null) {
             int size = this.scrapList.size();
             for (int i = 0; i < size; i++) {
-                View view3 = ((LayoutHolder) this.scrapList.get(i)).itemView;
+                View view3 = ((ViewHolder) this.scrapList.get(i)).itemView;
                 LayoutParams layoutParams = (LayoutParams) view3.getLayoutParams();
-                if (!layoutParams.viewHolder.isRemoved() && this.currentPosition == layoutParams.viewHolder.getLayoutPosition()) {
+                if (!layoutParams.isItemRemoved() && this.currentPosition == layoutParams.getViewLayoutPosition()) {
                     // The scrap branch does not step currentPosition by itself. The nearest-view
                     // search sets it.
                     updatePositionFromNearest(view3);
@@ -56,10 +60,10 @@ public final class LayoutState {
         View view3 = null;
         int i = Integer.MAX_VALUE;
         for (int i2 = 0; i2 < size; i2++) {
-            View view4 = ((LayoutHolder) this.scrapList.get(i2)).itemView;
+            View view4 = ((ViewHolder) this.scrapList.get(i2)).itemView;
             LayoutParams layoutParams = (LayoutParams) view4.getLayoutParams();
-            if (view4 != view && !layoutParams.viewHolder.isRemoved()) {
-                int layoutPosition = (layoutParams.viewHolder.getLayoutPosition() - this.currentPosition) * this.itemDirection;
+            if (view4 != view && !layoutParams.isItemRemoved()) {
+                int layoutPosition = (layoutParams.getViewLayoutPosition() - this.currentPosition) * this.itemDirection;
                 if (layoutPosition >= 0 && layoutPosition < i) {
                     // An exact match cannot be beaten, so the scan stops here.
                     if (layoutPosition == 0) {
@@ -75,7 +79,7 @@ public final class LayoutState {
         if (view3 == null) {
             this.currentPosition = -1;
         } else {
-            this.currentPosition = ((LayoutParams) view3.getLayoutParams()).viewHolder.getLayoutPosition();
+            this.currentPosition = ((LayoutParams) view3.getLayoutParams()).getViewLayoutPosition();
         }
     }
 }

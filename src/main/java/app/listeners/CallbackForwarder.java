@@ -1,17 +1,21 @@
 package app.listeners;
 
-/**
- * Holds a BiometricResult; onEvent ignores both its arguments.
- */
-public final class CallbackForwarder implements Callback {
-    public final BiometricResult host;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentOnAttachListener;
 
-    public CallbackForwarder(BiometricResult host) {
+/**
+ * Holds a Fragment; onAttachFragment ignores both its arguments.
+ */
+public final class CallbackForwarder implements FragmentOnAttachListener {
+    public final Fragment host;
+
+    public CallbackForwarder(Fragment host) {
         this.host = host;
     }
 
-    @Override // app.listeners.Callback
-    public final void onEvent(FormSubmission formSubmission, BiometricResult result) {
+    @Override // androidx.fragment.app.FragmentOnAttachListener
+    public final void onAttachFragment(FragmentManager formSubmission, Fragment result) {
         // Throws NullPointerException when host is null and otherwise has no effect.
         this.host.getClass();
     }

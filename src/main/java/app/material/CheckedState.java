@@ -3,10 +3,11 @@ package app.material;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelableCreator;
-import app.state.SavedStateBase;
+import androidx.customview.view.AbsSavedState;
 
-public final class CheckedState extends SavedStateBase {
+import app.parcel.ParcelableCreator;
+
+public final class CheckedState extends AbsSavedState {
     public static final Parcelable.Creator<CheckedState> CREATOR;
     public boolean checked;
 

@@ -3,6 +3,8 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.versionedparcelable.VersionedParcelable;
+
 import e1.e_2;
 
 import java.lang.reflect.InvocationTargetException;
@@ -34,14 +36,14 @@ public abstract class ParcelCodec {
      * Reads a helper class name, then calls that class's static reading method with a nested
      * writer. A null name means writeTyped stored a null value.
      */
-    public final TypedObject readTyped() {
+    public final VersionedParcelable readTyped() {
         String typeName = ((ParcelWriter) this).parcel.readString();
         if (typeName == null) return null;
 
         Object[] args = {createWriter()};
         try {
             Method readMethod = loadMethod(typeName);
-            return (TypedObject) readMethod.invoke(null, args);
+            return (VersionedParcelable) readMethod.invoke(null, args);
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(StringLookup.get(5076), e);
         } catch (NoSuchMethodException e) {
@@ -58,7 +60,7 @@ public abstract class ParcelCodec {
         }
     }
 
-    public final void writeTyped(TypedObject value) {
+    public final void writeTyped(VersionedParcelable value) {
         // A null value is stored as a null string, which readTyped turns back into null.
         if (value == null) {
             ((ParcelWriter) this).parcel.writeString(null);

@@ -6,17 +6,15 @@ import android.view.AbsSavedState;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import i2.b_2;
-
-public final class SideSheetSavedState extends b_2 {
+public final class SideSheetSavedState extends androidx.customview.view.AbsSavedState {
 
     public static final Parcelable.Creator<SideSheetSavedState> CREATOR = new b8.a_2(11);
     public final int savedState;
 
     public SideSheetSavedState(SideSheetBehavior sideSheetBehavior) {
         super(AbsSavedState.EMPTY_STATE);
-        // Copies behavior.h once; later changes to the behavior are not reflected here.
-        this.savedState = sideSheetBehavior.h;
+        // Copies the behavior's state once; later changes to the behavior are not reflected here.
+        this.savedState = sideSheetBehavior.getState();
     }
 
     @Override

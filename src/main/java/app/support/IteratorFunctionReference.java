@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.sequences.Sequence;
+
 public final class IteratorFunctionReference extends ic.h_2 implements hc.b_2 {
     /**
      * Shared instance. The constructor arguments name Sequence.iterator() with arity 1, and l

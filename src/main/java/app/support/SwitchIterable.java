@@ -2,11 +2,13 @@ package app.support;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Iterable over one of three sources chosen by kind. For kind 2 and above, payload.c() is called
  * again on every iterator() call.
  */
-public final class SwitchIterable implements Iterable, jc.a_2 {
+public final class SwitchIterable implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public final int kind;
     public final Object payload;
 
@@ -23,7 +25,7 @@ public final class SwitchIterable implements Iterable, jc.a_2 {
             case 1:
                 return ic.i_2.h((Object[]) this.payload);
             default:
-                return new IteratorAdapter((Iterator) ((hc.a_2) this.payload).c());
+                return new kotlin.collections.IndexingIterator((Iterator) ((hc.a_2) this.payload).c());
         }
     }
 }

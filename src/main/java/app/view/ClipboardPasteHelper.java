@@ -9,8 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import content.ContentPayload;
-import content.PayloadData;
+import androidx.core.view.ContentInfoCompat;
 
 import java.util.Objects;
 
@@ -21,15 +20,15 @@ public final class ClipboardPasteHelper {
     * Pastes clip items into the TextView. Source type 2 is returned unhandled. Otherwise null is
     * returned to mark the payload as consumed.
     */
-   public static ContentPayload onReceiveContent(View view, ContentPayload payload) {
+   public static ContentInfoCompat onReceiveContent(View view, ContentInfoCompat payload) {
       if (Log.isLoggable(StringLookup.lookup(7813), 3)) {
          // The string is built only when the tag is loggable at DEBUG (3), and the result is
          // discarded.
          Objects.toString(payload);
       }
 
-      PayloadData contentPayload = payload.payload;
-      if (contentPayload.getSourceType() == 2) {
+      ContentInfoCompat contentPayload = payload;
+      if (contentPayload.getSource() == 2) {
          return payload;
       } else {
          ClipData clip = contentPayload.getClip();

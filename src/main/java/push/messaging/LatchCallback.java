@@ -2,17 +2,17 @@ package push.messaging;
 
 import java.util.concurrent.CountDownLatch;
 
-import tasks.CancelListener;
-import tasks.CompleteListener;
-import tasks.FailureListener;
-import tasks.SuccessListener;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Every outcome counts the latch down, so a waiter wakes on success, failure, cancel or
  * completion. With the shared-latch constructor, several callbacks can count down one latch.
  */
-public final class LatchCallback implements CancelListener, SuccessListener, CompleteListener, FailureListener {
+public final class LatchCallback implements OnCanceledListener, OnSuccessListener, OnCompleteListener, OnFailureListener {
     public final CountDownLatch latch;
 
     public LatchCallback() {
@@ -34,7 +34,7 @@ public final class LatchCallback implements CancelListener, SuccessListener, Com
     }
 
     @Override
-    public final void onComplete(TaskResult task) {
+    public final void onComplete(Task task) {
         this.latch.countDown();
     }
 

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.callback.UriUtils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * One creator serves both types: 0 rebuilds a ParcelableIntent, and any other value rebuilds a
@@ -25,18 +25,18 @@ public final class WrapperCreator implements Parcelable.Creator {
                 // Reads fields up to the end offset from the header. The field id is the low 16
                 // bits of each tag, and unknown ids are skipped, so intent stays null if field 1
                 // is absent.
-                int iReadHeader = UriUtils.readHeader(parcel);
+                int iReadHeader = SafeParcelReader.validateObjectHeader(parcel);
                 Intent intent = null;
                 while (parcel.dataPosition() < iReadHeader) {
                     int i = parcel.readInt();
                     char c = (char) i;
                     if (c == 1) {
-                        intent = (Intent) UriUtils.readParcelable(parcel, i, Intent.CREATOR);
+                        intent = (Intent) SafeParcelReader.createParcelable(parcel, i, Intent.CREATOR);
                     } else {
-                        UriUtils.skipUnknownField(parcel, i);
+                        SafeParcelReader.skipUnknownField(parcel, i);
                     }
                 }
-                UriUtils.validateObjectHeader(parcel, iReadHeader);
+                SafeParcelReader.ensureAtEnd(parcel, iReadHeader);
                 return new ParcelableIntent(intent);
             default:
                 // Reads the bare binder written by MessengerWrapper.writeToParcel, so both sides

@@ -1,13 +1,13 @@
 package service.binding;
 
-import tasks.TaskCompletion;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public abstract class ServiceTask implements Runnable {
-    public final TaskCompletion callback;
+    public final TaskCompletionSource callback;
 
     public abstract void execute();
 
-    public ServiceTask(TaskCompletion callback) {
+    public ServiceTask(TaskCompletionSource callback) {
         this.callback = callback;
     }
 
@@ -16,7 +16,7 @@ public abstract class ServiceTask implements Runnable {
     }
 
     public void notifyFailure(Exception optionalThrowable) {
-        TaskCompletion cb = this.callback;
+        TaskCompletionSource cb = this.callback;
         if (cb != null) {
             cb.setException(optionalThrowable);
         }
