@@ -18,8 +18,8 @@ import app.ebanking.AuthStateConstants
  *   every other state goes to 2 on event 2 (MainViewModel, the account selection's export) and to
  *   16 on event 16 (an auth request that meets maintenance keeps that route);
  * - 8 and 9 go to 7 on event 7 (the login-state checks fire it when biometrics are gone, the case
- *   that the start routes to 7); 12 goes to 2 on event 15 (the selection's step after it
- *   navigated back: the start page anew, as the export step does).
+ *   that the start routes to 7); 12 stays 12 on event 15 (the selection's step after it navigated
+ *   back: the e-banking screen, resumed in 12, logs out, which loads the start page anew).
  * Entering 14 first loads the start page (loading), whose request runs the event again.
  */
 object LookupTable {
@@ -31,7 +31,7 @@ object LookupTable {
             (routes + listOf(11, 12, 13, 14)).associateWith { state ->
                 mapOf(2 to 2, 6 to 12, 11 to 14, 16 to 16) + when (state) {
                     8, 9 -> mapOf(7 to 7)
-                    12 -> mapOf(15 to 2)
+                    12 -> mapOf(15 to 12)
                     else -> emptyMap()
                 }
             }

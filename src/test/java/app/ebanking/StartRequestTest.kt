@@ -69,16 +69,17 @@ class StartRequestTest {
         // collector stores the flag; nothing is loaded again.
         assertEquals(11, run(2, false))
         assertEquals(0, bus.queue.replayCache.size)
-        // The overlay's account buttons lead to the selection; its step back loads the start page anew.
+        // The overlay's account buttons lead to the selection; its step back keeps 12 and loads
+        // nothing: the e-banking screen, resumed in 12, logs out.
         assertEquals(12, run(6, true))
-        assertEquals(2, run(15, true))
-        assertEquals(server.baseUrl() + "/?register-devicetoken=2", bus.queue.replayCache.single().url.toString())
+        assertEquals(12, run(15, true))
+        assertEquals(0, bus.queue.replayCache.size)
 
         // The logout (event 11) first loads the start page with the event as its attempt; the
         // loader's run of it enters 14. A maintenance slide keeps route 16: the maintenance state.
         storage.persistFlag()
         accounts.addAccount("a@bank.example", "A", 1L)
-        assertEquals(2, run(11, true))
+        assertEquals(12, run(11, true))
         assertEquals(11, bus.queue.replayCache.last().attempt)
         assertEquals(14, run(11, false))
         val carousel = data.resolve("carousel.json")

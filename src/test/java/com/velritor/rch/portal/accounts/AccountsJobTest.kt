@@ -16,6 +16,7 @@ import app.crypto.KeyStoreHelper
 import app.databinding.AbstractSettingsBinding
 import app.di.AppComponent
 import app.localsettings.LocalSettings
+import app.ebanking.RequestDispatcher
 import bankserver.BankServer
 import com.velritor.rch.portal.HostDevice
 import ch.raiffeisen.android.R
@@ -98,9 +99,13 @@ class AccountsJobTest {
         assertEquals(listOf("Ben", "Anna"), buttons.map { it.text.toString() })
         assertTrue(buttons[0].isChecked)
 
+        val requests = ((app.b() as AppComponent).dataSource.get() as RequestDispatcher).queue
+        val before = requests.replayCache.size
         click(buttons[1])
         assertEquals("anna", accounts.getDefaultAccount()?.identifier)
         assertTrue(current() is EBankingFragment)
+        // The screen, back in the selection's state, logs out: the chosen account's start page loads once.
+        assertEquals(listOf("anna"), requests.replayCache.drop(before).map { it.url.getQueryParameter("device-token-id") })
     }
 
     @Test
