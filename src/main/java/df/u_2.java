@@ -2,7 +2,7 @@ package df;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text.StringsKt under a renamed name: Z and a0 replace, W startsWith, V concatToString. */
+/** kotlin.text.StringsKt under a renamed name: Z and a0 replace, W endsWith, V concatToString. */
 public final class u_2 {
     private u_2() {
     }
@@ -15,8 +15,8 @@ public final class u_2 {
         return StringsKt.replace(input, oldValue, newValue, false);
     }
 
-    public static boolean W(String input, String prefix) {
-        return StringsKt.startsWith(input, prefix, false);
+    public static boolean W(String input, String suffix) {
+        return StringsKt.endsWith(input, suffix, false);
     }
 
     public static String V(char[] chars, int startIndex, int endIndex) {

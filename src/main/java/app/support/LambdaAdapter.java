@@ -335,8 +335,8 @@ public final class LambdaAdapter implements hc.b_2 {
                         String value = (String) arg;
                         ic.i_2.e(value, StringDecoder.decode(-3666342207270L, StringDecoder.tertiaryTable));
                         // The value must not be empty, because charAt(0) throws on an empty
-                        // string. A value that starts with a comma is rejected before the prefix
-                        // check.
+                        // string. A value that starts with a comma is rejected before the device
+                        // suffix check.
                         return value.charAt(0) != ',' && df.u_2.W(value, prefix);
                     }
                 case 27:
