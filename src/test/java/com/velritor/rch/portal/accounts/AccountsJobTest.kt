@@ -1,6 +1,7 @@
 package com.velritor.rch.portal.accounts
 
 import android.app.Activity
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -37,9 +38,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.velritor.rch.portal.ebanking.LoadCountingWebView
 
 /** Jobs 6 and 7: the account selection and the deletion of accounts, reached from the e-banking screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [LoadCountingWebView::class])
 class AccountsJobTest {
     private var server: BankServer? = null
     private val app get() = RuntimeEnvironment.getApplication() as App
@@ -77,7 +81,7 @@ class AccountsJobTest {
 
     /** From the start to the e-banking screen, whose switch-contract button opens the account selection. */
     private fun openAccountSelection(): AbstractSettingsBinding {
-        screen = ProgramStart.launch()
+        if (!::screen.isInitialized) screen = ProgramStart.launch()
         click((current() as EBankingFragment).binding.biometricLoginInclude.tertiaryButton)
         return selection()
     }
@@ -98,14 +102,23 @@ class AccountsJobTest {
         // The default account comes first and is checked.
         assertEquals(listOf("Ben", "Anna"), buttons.map { it.text.toString() })
         assertTrue(buttons[0].isChecked)
+        // Left with back, the screen logs out and loads the default account's start page once, and no
+        // page again that it had loaded before.
+        var loads = LoadCountingWebView.loads.size
+        (screen as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        ProgramStart.follow(app, screen)
+        assertTrue(current() is EBankingFragment)
+        assertEquals(listOf("ben"), LoadCountingWebView.loads.drop(loads).map { Uri.parse(it).getQueryParameter("device-token-id") })
+        loads = LoadCountingWebView.loads.size
 
         val requests = ((app.b() as AppComponent).dataSource.get() as RequestDispatcher).queue
         val before = requests.replayCache.size
-        click(buttons[1])
+        click(openAccountSelection().optionGroup.getChildAt(1))
         assertEquals("anna", accounts.getDefaultAccount()?.identifier)
         assertTrue(current() is EBankingFragment)
         // The screen, back in the selection's state, logs out: the chosen account's start page loads once.
         assertEquals(listOf("anna"), requests.replayCache.drop(before).map { it.url.getQueryParameter("device-token-id") })
+        assertEquals(listOf("anna"), LoadCountingWebView.loads.drop(loads).map { Uri.parse(it).getQueryParameter("device-token-id") })
     }
 
     @Test

@@ -17,13 +17,8 @@ import app.crypto.KeyStoreHelper
 import app.databinding.SettingsBinding
 import app.di.AppComponent
 import app.ebanking.AccountPreferencesArgs
-import app.ebanking.EntryPointLoader
 import java.security.KeyStore
-import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.localsettings.LocalSettings
 import bankserver.BankServer
@@ -47,9 +42,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.velritor.rch.portal.ebanking.LoadCountingWebView
 
 /** Job 4: the account preferences, reached from the e-banking screen with the link's five arguments. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [LoadCountingWebView::class])
 class AccountPreferencesTest {
     private lateinit var server: BankServer
     private lateinit var activity: FragmentActivity
@@ -169,14 +167,12 @@ class AccountPreferencesTest {
         val screen = open(AccountPreferencesArgs("account-1", "true", "false", "/pages/p1", "/pages/p2"))
         enablePush(screen)
         assertEquals(View.GONE, screen.secondActionButton.visibility)
-        val loader = ((RuntimeEnvironment.getApplication() as App).b() as AppComponent).orchestrator.get() as EntryPointLoader
-        val loaded = CopyOnWriteArrayList<Any?>()
-        val collecting = CoroutineScope(Dispatchers.Unconfined).launch { loader.loadChannel.collect { loaded.add(it) } }
+        val loads = LoadCountingWebView.loads.size
         screen.actionButton.performClick()
         PushOnboardingTest.idle()
-        collecting.cancel()
         assertEquals(R.id.eBankingFragment, ProgramStart.navController(activity)!!.currentDestination!!.id)
-        assertEquals(listOf("/pages/p1"), loaded.filterIsInstance<Uri>().map { it.path })
+        // The screen, back from the preferences, loads the button's page once.
+        assertEquals(listOf("/pages/p1"), LoadCountingWebView.loads.drop(loads).map { Uri.parse(it).path })
     }
 
     @Test
