@@ -16,6 +16,7 @@ class FeatureRepository(val preferences: SharedPreferences, private val configMa
      * The flag's value; a failure when the config service is not set up, the key is absent or its
      * value is no Boolean.
      */
+    @JvmName("isEnabled")
     suspend fun isEnabled(feature: Feature): Result<Boolean> = withContext(Dispatchers.IO) {
         runCatching {
             val loader = configManager.configState.value.loader ?: error("app config service not configured and therefore unavailable")

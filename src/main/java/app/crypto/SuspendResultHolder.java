@@ -1,32 +1,35 @@
 package app.crypto;
 
-import java.io.Serializable;
+import data.FeatureRepository;
 
-import app.layout.Reporter;
+import features.Feature;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import sb.j;
 
-public final class SuspendResultHolder extends zb.c_2 {
-    public KeyMigrationStatus status;
-    public Reporter owner;
+public final class SuspendResultHolder extends ContinuationImpl {
+    public Feature status;
+    public FeatureRepository owner;
     public Object result;
     public int label;
-    public final Reporter suspendFn;
+    public final FeatureRepository suspendFn;
 
-    public SuspendResultHolder(Reporter suspendFn, zb.c_2 completion) {
+    public SuspendResultHolder(FeatureRepository suspendFn, ContinuationImpl completion) {
         super(completion);
         this.suspendFn = suspendFn;
     }
 
     /**
-     * Stores the resumed value and sets the sign bit of label so the re-entered reportSuspend sees
+     * Stores the resumed value and sets the sign bit of label so the re-entered isEnabled sees
      * a resumption; COROUTINE_SUSPENDED passes through, any other outcome is wrapped in j.
      */
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Serializable outcome = this.suspendFn.reportSuspend(null, this);
-        return outcome == yb.a_2.COROUTINE_SUSPENDED ? outcome : new j(outcome);
+        Object outcome = this.suspendFn.isEnabled(null, this);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new j(outcome);
     }
 }

@@ -7,8 +7,8 @@ import crypto.Crypter;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for suspending Crypter.request, which may throw JSONException or PushException on
- * resume.
+ * Saved state for suspending Crypter.updateRegistration, which may throw JSONException or
+ * PushException on resume.
  */
 public final class ApiCallContinuation extends ContinuationImpl {
     public Object result;
@@ -25,6 +25,6 @@ public final class ApiCallContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resume rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return Unchecked.call(() -> this.crypter.request(null, null, this));
+        return Unchecked.call(() -> this.crypter.updateRegistration(null, null, this));
     }
 }
