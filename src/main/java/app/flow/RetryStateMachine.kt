@@ -1,5 +1,6 @@
 package app.flow
 
+import app.ebanking.AuthState
 import app.ebanking.AuthStateConstants
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -10,9 +11,9 @@ import kotlin.coroutines.Continuation
  * Loop:
  *   1. Read current atomic state.
  *   2. Look up the transition to a new state.
- *   3. If the new state has an auth state, dispatch it and keep the current state;
- *      otherwise dispatch the loading state when the new state is 2 and take the new state.
- *   4. Compare-and-set the stored state; retry if it changed meanwhile.
+ *   3. If the new state has an auth state, its request keeps the current state;
+ *      otherwise the new state is taken, with the loading state's request when it is 2.
+ *   4. Compare-and-set the stored state; retry if it changed meanwhile, else dispatch the request.
  */
 suspend fun StateMachine.runStateMachine(nextState : Int, autoStateManagement : Boolean = true, scopeId : Boolean = true) {
     while (true) {
@@ -21,22 +22,24 @@ suspend fun StateMachine.runStateMachine(nextState : Int, autoStateManagement : 
         // A state with no transition map, or an input missing from it, yields state 0.
         val newStateVal = transitionMap?.get(nextState) ?: 0
         val storedState: Int
+        var request: Pair<AuthState, StateTrigger?>? = null
 
         if (autoStateManagement && LookupTable.authStates.containsKey(newStateVal)) {
             val actionState = LookupTable.authStates.getOrDefault(newStateVal, AuthStateConstants.loading)
-            // Dispatch happens before the compare-and-set, so a failed set repeats the dispatch on
-            // the next pass.
-            entryPointBus.dispatch(actionState, StateTrigger(nextState), scopeId)
+            // The request goes out only once the compare-and-set has stored the state, so a failed
+            // set sends nothing and its handler cannot move the state under this pass.
+            request = actionState to StateTrigger(nextState)
             storedState = current
         } else {
             if (newStateVal == 2) {
-                entryPointBus.dispatch(AuthStateConstants.loading, null, scopeId)
+                request = AuthStateConstants.loading to null
             }
             storedState = newStateVal
         }
 
         // Fails if another caller changed the state after it was read; the loop then rereads it.
         if (stateFlow.compareAndSet(current, storedState)) {
+            request?.let { entryPointBus.dispatch(it.first, it.second, scopeId) }
             break
         }
     }

@@ -14,6 +14,7 @@ import app.flow.StateTrigger
 import app.flow.runStateMachine
 import bankserver.BankServer
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -87,6 +88,23 @@ class StartRequestTest {
         assertEquals(14, run(11, true))
         assertEquals(16, bus.queue.replayCache.last().attempt)
         assertEquals(16, run(16, false))
+    }
+
+    @Test
+    fun aRequestWhoseHandlerMovesTheStateOnGoesOutOnce() = runBlocking {
+        storage.persistFlag()
+        accounts.addAccount("a@bank.example", "A", 1L)
+        val bus = dispatcher(accounts, storage)
+        val machine = StateMachine(bus)
+        machine.runStateMachine(2, false)
+        machine.runStateMachine(6, true)
+        // The loader runs each request's attempt, as handleEntryPoint may on its own thread before
+        // the dispatch has returned: here at once, in the dispatching thread.
+        val loader = launch(Dispatchers.Unconfined) { bus.queue.collect { machine.runStateMachine(it.attempt, false) } }
+        machine.runStateMachine(11, true)
+        loader.cancel()
+        assertEquals(14, machine.stateFlow.value)
+        assertEquals(listOf(11), bus.queue.replayCache.map { it.attempt })
     }
 
     @Test

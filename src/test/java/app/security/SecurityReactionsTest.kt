@@ -1,5 +1,6 @@
 package app.security
 
+import android.app.Activity
 import android.app.ActivityManager
 import android.os.Looper
 import android.view.View
@@ -13,6 +14,7 @@ import com.velritor.rch.portal.HostDevice
 import ch.raiffeisen.android.R
 import com.velritor.rch.portal.App
 import com.velritor.rch.portal.ProgramStart
+import com.velritor.rch.portal.RoutingActivity
 import com.velritor.rch.portal.navhost.NavHostActivity
 import com.velritor.rch.portal.security.ForceCloseActivity
 import guard.GuardHooks
@@ -23,10 +25,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import protection.RootDetection
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class SecurityReactionsTest {
@@ -54,9 +60,25 @@ class SecurityReactionsTest {
         @Suppress("UNCHECKED_CAST")
         val fetchers = registry.getDeclaredField("SYSTEM_SERVICE_FETCHERS").apply { isAccessible = true }.get(null) as MutableMap<String, Any>
         fetchers[protection.StringLookup.lookup(3980)] = fetchers[name]!!
-        // TLS spoken to a plain HTTP server fails in the handshake.
-        System.setProperty("bank.server", server.baseUrl().replace("http:", "https:"))
-        ProgramStart.launch()
+        // A loopback socket that answers each connection with a plain HTTP line and closes: the
+        // TLS handshake fails at once.
+        val plain = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        thread(isDaemon = true) {
+            while (!plain.isClosed) runCatching { plain.accept().use { it.getOutputStream().write("HTTP/1.1 400 Bad Request\r\n\r\n".toByteArray()) } }
+        }
+        try {
+            System.setProperty("bank.server", "https://127.0.0.1:${plain.localPort}")
+            Robolectric.buildActivity(RoutingActivity::class.java).setup()
+            val deadline = System.currentTimeMillis() + 10_000
+            while (resumed().none { it is ForceCloseActivity } && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                val next = shadowOf(app).nextStartedActivity
+                if (next != null) Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup()
+                else Thread.sleep(20)
+            }
+        } finally {
+            plain.close()
+        }
         val screen = resumed().filterIsInstance<ForceCloseActivity>().single()
         screen.findViewById<View>(R.id.closeButton)!!.performClick()
         assertTrue(screen.isFinishing)
