@@ -87,7 +87,7 @@ class g_2(@JvmField val U: Any?, @JvmField val T: Int) : hc.a_2 {
                 while ((destFile.element as File).exists()) {
                     val sb = StringBuilder()
                     val fileName = previewActivity.viewModel.fileName
-                    var prefix = ""
+                    var prefix = "$fileName."
                     for (idx in Strings.lastIndex(fileName) downTo 0) {
                         if (fileName[idx] == '.') {
                             prefix = fileName.substring(0, idx + 1)
@@ -97,12 +97,12 @@ class g_2(@JvmField val U: Any?, @JvmField val T: Int) : hc.a_2 {
                     val stripped = Strings.take(
                         prefix, if (prefix.length - 1 >= 0) prefix.length - 1 else 0
                     )
-                    sb.append(stripped).append(" (").append(counter).append(").")
+                    sb.append(stripped).append(" (").append(counter).append(")")
                     val suffixName = previewActivity.viewModel.fileName
-                    var suffix = suffixName
+                    var suffix = ""
                     for (idx in Strings.lastIndex(suffixName) downTo 0) {
                         if (suffixName[idx] == '.') {
-                            suffix = suffixName.substring(idx + 1)
+                            suffix = suffixName.substring(idx)
                             break
                         }
                     }
