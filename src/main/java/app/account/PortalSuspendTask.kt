@@ -114,9 +114,9 @@ class PortalSuspendTask(
                     controller.webView?.saveState(bundle)
                 }
                 // Emits only when the owned flag differs from the current value, and restores the
-                // saved page state on a switch to a non-owned host.
+                // saved page state on a switch back to the owned host.
                 if (controller._stateLiveData.value != isOwned) {
-                    if (!isOwned) {
+                    if (isOwned) {
                         controller.webView?.restoreState(bundle)
                     }
                     (arg2 as LiveDataScope<Boolean>).emit(isOwned)
@@ -151,7 +151,7 @@ class PortalSuspendTask(
                     val deferred = call.await()
                     // Gives null when there is no body or the stream cannot be decoded; any
                     // exception also gives null.
-                    deferred.body?.let { BitmapFactory.decodeStream(it.byteStream()) }
+                    deferred.use { response -> response.body?.let { BitmapFactory.decodeStream(it.byteStream()) } }
                 } catch (e: Exception) {
                     null
                 }
