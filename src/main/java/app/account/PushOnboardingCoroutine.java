@@ -122,7 +122,7 @@ public final class PushOnboardingCoroutine extends zb.i_2 implements hc.c_2 {
                         if (state != 0) {
                             if (state == 1) {
                                 u6.e_2.H(obj);
-                                viewModel.loadingLiveData.k(Boolean.TRUE);
+                                viewModel.loadingLiveData.k(Boolean.FALSE);
                                 return sb.t_2.a;
                             }
                             if (state != 2) {
@@ -144,7 +144,7 @@ public final class PushOnboardingCoroutine extends zb.i_2 implements hc.c_2 {
                             u6.e_2.H(obj);
                             accountId = (String) viewModel.pendingValue.getValue();
                             // With no pending account id, the flow emits SHOW_ENABLE_PUSH_ERROR,
-                            // sets loading to TRUE and skips registration.
+                            // sets loading to FALSE and skips registration.
                             if (accountId == null) {
                                 jf.e0_2 closeEvents = viewModel.closeEvents;
                                 this.argument = null;
@@ -153,7 +153,7 @@ public final class PushOnboardingCoroutine extends zb.i_2 implements hc.c_2 {
                                 if (closeEvents.a(action, this) == suspended) {
                                     return suspended;
                                 }
-                                viewModel.loadingLiveData.k(Boolean.TRUE);
+                                viewModel.loadingLiveData.k(Boolean.FALSE);
                                 return sb.t_2.a;
                             }
                             kotlinx.coroutines.flow.Flow accountFlow = viewModel.accountService.observeAccount(accountId);
@@ -217,13 +217,13 @@ public final class PushOnboardingCoroutine extends zb.i_2 implements hc.c_2 {
                         }
                     }
                 }
-                // Only a success sets result to TRUE and error to FALSE. Loading is set to TRUE on
+                // Only a success sets result to TRUE and error to FALSE. Loading is set to FALSE on
                 // every exit.
                 if (!(result instanceof kotlin.Result.Failure)) {
                     viewModel.resultLiveData.k(Boolean.TRUE);
                     viewModel.errorLiveData.k(Boolean.FALSE);
                 }
-                viewModel.loadingLiveData.k(Boolean.TRUE);
+                viewModel.loadingLiveData.k(Boolean.FALSE);
                 return sb.t_2.a;
             }
             case 1: {
