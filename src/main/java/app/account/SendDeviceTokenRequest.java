@@ -98,6 +98,7 @@ public final class SendDeviceTokenRequest extends zb.i_2 implements hc.c_2 {
                     // Any non-success response throws, with the status code appended to the
                     // message.
                     if (!response.i0) {
+                        response.response.close();
                         throw new RequestException(new StringBuilder(StringLookup.lookup(5563)).append(response.V).toString());
                     }
                     pf.d0_2 body = response.Z;
