@@ -75,9 +75,9 @@ public class TaggedHolder implements l0_2, l0.c_2, c9.c_2, se.b_2, y6.g_2, l8.m_
 	 * including a trailing group that would be completed by one more step.
 	 */
 	public static int countGroups(int measurement, int granularity) {
-		// For granularity 1 or more, count resets on reaching granularity, so the result is
-		// measurement / granularity rounded down and a trailing partial group is not counted. For
-		// example, 5 steps of 2 give 2, and 4 steps of 2 also give 2.
+		// For granularity 1 or more, count resets on reaching granularity, so the loop counts
+		// measurement / granularity rounded down and leaves a trailing partial group uncounted. For
+		// example, 5 steps of 2 give 2 here, and 4 steps of 2 also give 2.
 		int count = 0, groups = 0;
 		for (int i = 0; i < measurement; ++i) {
 			if (++count == granularity) {
@@ -88,10 +88,11 @@ public class TaggedHolder implements l0_2, l0.c_2, c9.c_2, se.b_2, y6.g_2, l8.m_
 				count = 1;
 			}
 		}
-		// After the loop this holds only for granularity 0 or less, so those granularities give
-		// measurement + 1, or 1 when measurement is 0 or less. With granularity 1 or more, count
-		// is always below granularity here.
-		if (count + 1 > granularity) ++groups;
+		// After the loop the first test holds only for granularity 0 or less, so those
+		// granularities give measurement + 1, or 1 when measurement is 0 or less. With granularity
+		// 1 or more, count is always below granularity here, and a partial group one step short
+		// of granularity is counted.
+		if (count + 1 > granularity || (count > 0 && count + 1 == granularity)) ++groups;
 		return groups;
 	}
 
