@@ -231,6 +231,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences, Shar
     public final void registerOnSharedPreferenceChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
         ic.i_2.e(listener, StringLookup.lookup(5054));
         listeners.add(listener);
+        prefs.registerOnSharedPreferenceChangeListener(this);
     }
 
     public final void unregisterOnSharedPreferenceChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
