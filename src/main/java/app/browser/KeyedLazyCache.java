@@ -44,16 +44,14 @@ public final class KeyedLazyCache {
     public final ParserConfig fetch(CacheKey cacheKey) {
         StringDecoder.decode(-20230029382487L, StringDecoder.primaryTable);
         LinkedHashMap linkedHashMap = this.cache;
-        // The map is read first without the lock. On a miss the lookup is repeated under the lock,
-        // so two callers racing on one key share a single LazyValue.
-        LazyValue lazyValue = (LazyValue) linkedHashMap.get(cacheKey);
-        if (lazyValue == null) {
-            synchronized (this) {
-                lazyValue = (LazyValue) linkedHashMap.get(cacheKey);
-                if (lazyValue == null) {
-                    lazyValue = new LazyValue(new ResultTask(6, this, cacheKey));
-                    linkedHashMap.put(cacheKey, lazyValue);
-                }
+        // The map is read and filled under the lock, so two callers racing on one key share a
+        // single LazyValue.
+        LazyValue lazyValue;
+        synchronized (this) {
+            lazyValue = (LazyValue) linkedHashMap.get(cacheKey);
+            if (lazyValue == null) {
+                lazyValue = new LazyValue(new ResultTask(6, this, cacheKey));
+                linkedHashMap.put(cacheKey, lazyValue);
             }
         }
         // The value is evaluated outside the lock, so a slow build for one key does not hold up
