@@ -2,7 +2,7 @@ package app.browser;
 
 public final class LazyValue {
     public final kotlin.jvm.functions.Function0 factory;
-    public Object cachedValue;
+    public volatile Object cachedValue;
 
     public LazyValue(kotlin.jvm.functions.Function0 factory) {
         this.factory = factory;
