@@ -32,7 +32,7 @@ public final class RemoteConfigLoader implements Application.ActivityLifecycleCa
     public final ParserConfig client;
     public final Executor executor;
     public final Semaphore lock;
-    public Map values;
+    public volatile Map values;
     public final AppSetIdConfig store;
     public final Uri uri;
 
@@ -110,8 +110,9 @@ public final class RemoteConfigLoader implements Application.ActivityLifecycleCa
      */
     public final Object getValue(String str) {
         StringDecoder.decode(-503244591959L, StringDecoder.primaryTable);
-        if (this.values.containsKey(str)) {
-            return this.values.get(str);
+        Map map = this.values;
+        if (map.containsKey(str)) {
+            return map.get(str);
         }
         throw new MissingKeyException(str);
     }
