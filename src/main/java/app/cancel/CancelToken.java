@@ -59,7 +59,7 @@ public final class CancelToken {
 			if(callback != o)
 			{
 				callback = o;
-				if(!cancelled)
+				if(!cancelled || o == null)
 				{
 					return;
 				}
