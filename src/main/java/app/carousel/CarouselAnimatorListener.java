@@ -10,6 +10,7 @@ public final class CarouselAnimatorListener implements Animator.AnimatorListener
     public final kotlin.jvm.functions.Function0 callback;
     public final CarouselView carousel;
     public final int position;
+    private boolean cancelled;
 
     public CarouselAnimatorListener(kotlin.jvm.functions.Function0 callback, CarouselView view, int position) {
         this.callback = callback;
@@ -26,15 +27,20 @@ public final class CarouselAnimatorListener implements Animator.AnimatorListener
         CarouselView view = this.carousel;
         view.slideOffset = this.position;
         view.requestLayout();
+        this.cancelled = true;
         this.callback.invoke();
     }
 
     /**
-     * Android's Animator also calls onAnimationEnd after a cancel, so the callback can run twice
-     * for one cancelled slide.
+     * Android's Animator also calls onAnimationEnd after a cancel; the callback is skipped then,
+     * since onAnimationCancel has already run it for that slide.
      */
     public void onAnimationEnd(Animator animator) {
         internal.Intrinsics.checkNotNullParameter(animator, StringLookup.get(2894));
+        if (this.cancelled) {
+            this.cancelled = false;
+            return;
+        }
         this.callback.invoke();
     }
 
