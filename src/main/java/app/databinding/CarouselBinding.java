@@ -154,9 +154,9 @@ public final class CarouselBinding extends FormState implements CallbackHandler 
         pageCount = 0;
         containerVisibility = 0;
       }
-      // Background, adapter and listeners are picked only on bit 8 or 16. A page change alone (bit
-      // 4) keeps the previous background.
-      long contentFlags = dirtyFlags & 0x18L;
+      // Background, adapter and listeners are picked on bit 4, 8 or 16. A page change alone (bit
+      // 4) recomputes the background only.
+      long contentFlags = dirtyFlags & 0x1cL;
       if (contentFlags != 0L) {
         Priority priority;
         if (model != null) {
@@ -242,6 +242,8 @@ public final class CarouselBinding extends FormState implements CallbackHandler 
       carouselView.setAdapter(adapter);
       carouselView.setInitListener(initListener);
       carouselView.setSlideChangeListener(slideChangeListener);
+    }
+    if ((dirtyFlags & 0x1cL) != 0L) {
       carouselContainer.setBackground(background);
     }
     if ((0x10L & dirtyFlags) != 0L) {
