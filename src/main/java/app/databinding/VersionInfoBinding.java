@@ -92,7 +92,7 @@ public final class VersionInfoBinding extends ButtonBarBinding implements Callba
                     final Boolean enabled = (Boolean) vm.enabledLiveData.d();
                     // firstButton is only visible when enabled is false, which is the recommended
                     // case. In that case it closes the screen.
-                    if (!enabled)
+                    if (!safeUnbox(enabled))
                         vm.activity.finish();
                 }
                 break;
