@@ -26,6 +26,9 @@ public final class Downloader implements DownloadListener {
 
     @Override
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
+        if (!URLUtil.isNetworkUrl(url)) {
+            return;
+        }
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.addRequestHeader("User-Agent", this.userAgent);
         String cookies = CookieManager.getInstance().getCookie(url);
