@@ -12,6 +12,8 @@ import java.util.concurrent.Executors;
 public final class BiometricAuthenticator {
     public final i_2 owner;
 
+    private static final ExecutorService CALLBACK_EXECUTOR = Executors.newSingleThreadExecutor();
+
     public BiometricAuthenticator(i_2 componentActivity) {
         this.owner = componentActivity;
     }
@@ -21,15 +23,15 @@ public final class BiometricAuthenticator {
      * this method's argument order.
      */
     public final p_2 authenticate(s.o_2 promptInfo, w_2 crypto, Function0 function0, Function0 function02) {
-        // Each call creates its own single-thread executor.
-        ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+        // All calls share one single-thread executor.
+        ExecutorService executor = CALLBACK_EXECUTOR;
         DualFallbackHandler callback = new DualFallbackHandler(function02, function0);
-        if (newSingleThreadExecutor == null) {
+        if (executor == null) {
             throw new IllegalArgumentException("Executor must not be null.");
         }
         // The library's prompt keeps its state in a view model of the activity (one per activity)
         // and checks that crypto goes with strong biometrics only.
-        p_2 prompt = new p_2(this.owner, newSingleThreadExecutor, callback);
+        p_2 prompt = new p_2(this.owner, executor, callback);
         prompt.a(promptInfo, crypto);
         return prompt;
     }
