@@ -19,21 +19,21 @@ public final class UnicodeEscaper extends FunctionReferenceImpl implements Funct
         super(arity, owner, name, signature, flags);
     }
 
-    /** Wraps the string in single quotes with every code point written as a \\uXXXX escape. */
+    /** Wraps the string in single quotes with every UTF-16 char written as a \\uXXXX escape. */
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.e(str, StringDecoder.decode(-25428245262098L, StringDecoder.table));
         // Empty input yields only the two quotes, ''.
         StringBuilder sb = new StringBuilder("'");
-        // Iteration is by code point, so a surrogate pair yields one escape rather than two.
-        PrimitiveIterator.OfInt codePoints = str.codePoints().iterator();
-        while (codePoints.hasNext()) {
-            Integer codePoint = codePoints.next();
-            int intValue = codePoint.intValue() >> 12 & 15;
+        // Iteration is by UTF-16 char, so a surrogate pair yields two escapes, one per surrogate.
+        PrimitiveIterator.OfInt chars = str.chars().iterator();
+        while (chars.hasNext()) {
+            Integer unit = chars.next();
+            int intValue = unit.intValue() >> 12 & 15;
             char[] hex = ViewUtils.HEX_DIGITS;
-            sb.append(new char[]{'\\', 'u', hex[intValue], hex[codePoint.intValue() >> 8 & 15],
-                    hex[codePoint.intValue() >> 4 & 15], hex[codePoint.intValue() & 15]});
+            sb.append(new char[]{'\\', 'u', hex[intValue], hex[unit.intValue() >> 8 & 15],
+                    hex[unit.intValue() >> 4 & 15], hex[unit.intValue() & 15]});
         }
         String sb2 = sb.append("'").toString();
         Intrinsics.d(sb2, "toString(...)");
