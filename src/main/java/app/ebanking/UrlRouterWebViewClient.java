@@ -497,14 +497,12 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                                     case -205320291:
                                         if (host.equals(lg.a_2.a(-9395132346130L, strings))) {
                                             String queryParam5 = lg.a_2.a(-10675032600338L, strings);
-                                            // getQueryParameter already percent-decodes, so
-                                            // URLDecoder decodes a second time. A literal '+'
-                                            // becomes a space, and a stray '%' makes decode throw
-                                            // out of this method.
+                                            // getQueryParameter already percent-decodes, so the
+                                            // text is used as it is.
                                             String data = uri.getQueryParameter(queryParam5);
                                             if (data != null) {
                                                 String charsetName = lg.a_2.a(-10696507436818L, strings);
-                                                String decodedText = URLDecoder.decode(data, charsetName);
+                                                String decodedText = data;
 
                                                 Intent intent2 = new Intent();
                                                 String action = lg.a_2.a(-10722277240594L, strings);
