@@ -696,7 +696,7 @@ public final class NetworkDiagnostics implements Endpoint, ResultCallback, Callb
                 // it is an Integer; a reflection failure or null crypto object falls through to
                 // the plain check.
                 Method cryptoMethod = AppUtils.findCryptoMethod();
-                if (cryptoMethod != null) {
+                if (cryptoMethod != null && biometricManager != null) {
                     BiometricPrompt.CryptoObject cryptoObject = android.support.v4.media.session.a_2.T(android.support.v4.media.session.a_2.j());
                     if (cryptoObject != null) {
                         try {
@@ -818,7 +818,7 @@ public final class NetworkDiagnostics implements Endpoint, ResultCallback, Callb
         }
         // Lookup is by exact runtime class. A subclass of a registered type has no encoder and
         // throws.
-        Encoder encoder = (EncoderRegistry) encoders.get(obj.getClass());
+        Encoder encoder = (Encoder) encoders.get(obj.getClass());
         if (encoder != null) {
             encoder.encode(obj, streamWriter);
             return;
