@@ -584,7 +584,7 @@ public final class ServiceGateway implements Lazy, ProviderRegistry, Registry {
                         }
                     }
                     try {
-                        if (!(Boolean) result) {
+                        if ((Boolean) result) {
                             // Unchanged on the server: keep the label for another 45 days.
                             long expiresAt = System.currentTimeMillis() + 3888000000L;
                             String name = info.name;
@@ -1038,9 +1038,9 @@ public final class ServiceGateway implements Lazy, ProviderRegistry, Registry {
         // ends.
         target = Collections.unmodifiableSet(directTypes);
         method = Collections.unmodifiableSet(providerTypes);
-        Collections.unmodifiableSet(deferredTypes);
+        body = Collections.unmodifiableSet(deferredTypes);
         headers = Collections.unmodifiableSet(setTypes);
-        body = Collections.unmodifiableSet(setProviderTypes);
+        Collections.unmodifiableSet(setProviderTypes);
         state = delegate;
     }
 
