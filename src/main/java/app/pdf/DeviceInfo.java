@@ -28,6 +28,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import java.util.concurrent.CancellationException;
 import linkhandling.LinkHandler;
 import scroll.ScrollController;
 import rendering.PageBitmap;
@@ -406,7 +408,7 @@ public class DeviceInfo extends RelativeLayout {
     @Override
     protected void onDetachedFromWindow() {
         recycle();
-        CoroutineScopeKt.cancel(scope, null);
+        JobKt.cancelChildren(scope.getCoroutineContext(), (CancellationException) null);
         super.onDetachedFromWindow();
     }
 
@@ -432,5 +434,8 @@ public class DeviceInfo extends RelativeLayout {
         pendingAction = null;
         viewState.ready = false;
         loadStatus = LoadStatus.DEFAULT;
+        zoom = 1.0f;
+        currentXOffset = 0f;
+        currentYOffset = 0f;
     }
 }
