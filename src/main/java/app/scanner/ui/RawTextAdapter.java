@@ -1,6 +1,7 @@
 package app.scanner.ui;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,8 @@ public final class RawTextAdapter extends LineAdapter {
     public final Context context;
     public final List lines;
     public final Set errorLines;
+    private ColorStateList defaultNumberColors;
+    private ColorStateList defaultLineColors;
 
     /**
      * Splits the text into lines and collects the 1-based line numbers of all issues into a set,
@@ -78,6 +81,9 @@ public final class RawTextAdapter extends LineAdapter {
             int color = ctx.getColor(R.color.rchErrorBackground);
             lineNumberView.setTextColor(color);
             textView.setTextColor(color);
+        } else {
+            lineNumberView.setTextColor(defaultNumberColors);
+            textView.setTextColor(defaultLineColors);
         }
     }
 
@@ -88,6 +94,10 @@ public final class RawTextAdapter extends LineAdapter {
         // attachToRoot is false, so the row comes back unattached and the list attaches it itself.
         View rootView = inflater.inflate(R.layout.snippet_raw_text_line, parent, false);
         LineItemViewHolder viewHolder = new LineItemViewHolder(ctx, rootView);
+        if (defaultLineColors == null) {
+            defaultNumberColors = viewHolder.lineNumberView.getTextColors();
+            defaultLineColors = viewHolder.lineView.getTextColors();
+        }
         return viewHolder;
     }
 }
