@@ -17,6 +17,7 @@ public final class CounterSavedState extends View.BaseSavedState {
 
    public CounterSavedState(Parcel in) {
       super(in);
+      this.position = in.readInt();
    }
 
    public CounterSavedState(Parcelable superState) {
