@@ -1,5 +1,6 @@
 package app.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -61,6 +62,9 @@ public final class ModalWebViewClient extends WebViewClient {
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         Intrinsics.checkNotNullParameter(view, StringLookup.get(7673));
         Intrinsics.checkNotNullParameter(request, StringLookup.get(7674));
+        if (!request.isForMainFrame()) {
+            return;
+        }
         // The service is asked for by the type it is cast to.
         Object systemService = this.connectivity.context.getSystemService(ConnectivityManager.class);
         Intrinsics.checkNotNull(systemService, StringLookup.get(7676));
@@ -134,10 +138,14 @@ public final class ModalWebViewClient extends WebViewClient {
         }
         switch (NetworkTypeMap.$SwitchMap$app$browser$DisplayMode[stateKey.kind.ordinal()]) {
             case 1:
-                // Hands the URL to another app. This throws ActivityNotFoundException if no
-                // activity accepts the intent. Returning true keeps the WebView from loading the
+                // Hands the URL to another app. If no activity accepts the intent, the link is
+                // dropped. Returning true keeps the WebView from loading the
                 // URL itself.
-                view.getContext().startActivity(new Intent(StringLookup.get(7685), url));
+                try {
+                    view.getContext().startActivity(new Intent(StringLookup.get(7685), url));
+                } catch (ActivityNotFoundException e) {
+                    // No app can handle this link.
+                }
                 return true;
             default:
                 // false lets the WebView load the URL in place.
