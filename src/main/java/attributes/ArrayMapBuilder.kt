@@ -7,9 +7,9 @@ class ArrayMapBuilder(list: List<RootConfig>) : xe.d_2() {
     init {
         T = xe.k.T
         for (rootConfig in list) {
-            // The same key name is used for every element, so each element is looked up under one
-            // class name.
-            val keyName = RootConfig::class.qualifiedName!!
+            // Each element is keyed by the name of its own runtime class, so configs of different
+            // subclasses are kept side by side.
+            val keyName = rootConfig::class.qualifiedName!!
             val id = keyIndex.getId(keyName)
             when (T.h()) {
                 // Empty map: it must be the shared empty instance, then holds a single element
