@@ -79,6 +79,8 @@ public final class l_2 extends SequenceScope<Object> implements Iterator<Object>
                 Object value = U;
                 U = null;
                 return value;
+            case 4:
+                throw new NoSuchElementException();
             default:
                 throw new IllegalStateException("Iterator has failed.");
         }
