@@ -88,7 +88,6 @@ class AccountSelectionFragment : BindingFragment<n_2>(R.layout.fragment_account_
     override fun onResume() {
         super.onResume()
         lifecycleScope.launch(block = AccountSelectionCoroutine(this, null, 3) as suspend CoroutineScope.() -> Unit)
-        requireActivity().onBackPressedDispatcher.addCallback(this, BackNavigationCallback(this, 3))
     }
 
     override fun onBind(binding: n_2) {
@@ -131,6 +130,7 @@ class AccountSelectionFragment : BindingFragment<n_2>(R.layout.fragment_account_
         b.enableSwitch.setOnCheckedChangeListener(CheckedChangeListener(this, 2))
 
         b.shareButton.setOnClickListener(AccountSelectionClickListener(this, 1))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackNavigationCallback(this, 3))
     }
 
     fun dpToPx(dp: Int): Int {
@@ -223,21 +223,21 @@ class AccountSelectionFragment : BindingFragment<n_2>(R.layout.fragment_account_
 
     companion object {
 
-        // Reloads the options, stores the account as default if it changed and restarts the selection job.
+        // Stores the account as default if it changed, reloads the options and restarts the selection job.
         @JvmStatic
         suspend fun processSelection(fragment: AccountSelectionFragment, account: Account) {
             with(fragment) {
                 // firstLaunch is cleared before loading, so the reload already sees it as false.
                 viewModel.firstLaunch = false
-                // loadAccounts reads defaultAccount() before the default is replaced below, so the
-                // flow it builds uses the previous default.
-                loadAccounts()
                 val accountService = viewModel.accountService
                 // The default is written only when it differs, which skips a redundant storage
                 // write.
                 if (accountService.getDefaultAccount() != account) {
                     accountService.accountStorage.setDefaultAccount(account)
                 }
+                // loadAccounts reads defaultAccount() after the default is replaced above, so the
+                // flow it builds uses the new default.
+                loadAccounts()
                 launchSelectionJob()
             }
         }
