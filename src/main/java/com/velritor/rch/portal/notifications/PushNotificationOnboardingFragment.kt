@@ -1,7 +1,6 @@
 package com.velritor.rch.portal.notifications
 
 import android.os.Bundle
-import androidx.core.app.ActivityCompat
 import androidx.core.content.edit
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -57,11 +56,6 @@ class PushNotificationOnboardingFragment : BindingFragment<n_2>(R.layout.fragmen
             pushViewModel.config = args
 
             primaryButton.setOnClickListener {
-                if (ActivityCompat.shouldShowRequestPermissionRationale(
-                        requireActivity(),
-                        android.Manifest.permission.POST_NOTIFICATIONS
-                    )
-                ) return@setOnClickListener
                 lifecycleScope.launch {
                     pushViewModel.register()
                     findNavController().popBackStack()
