@@ -39,6 +39,6 @@ class OfflineFragment : BaseFragment<OfflineBinding>(R.layout.fragment_offline) 
 
         binding.retryButton.setOnClickListener(RetryClickListener(this, 0))
 
-        requireActivity().onBackPressedDispatcher.addCallback(this, InfoObserver(this, 0))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, InfoObserver(this, 0))
     }
 }
