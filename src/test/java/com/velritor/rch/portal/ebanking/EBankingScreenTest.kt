@@ -141,6 +141,13 @@ class EBankingScreenTest {
         assertTrue(fragment.open(link(-8647808036626L, -9536866266898L, statement)))
         val preview = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == PdfPreviewActivity::class.java.name }
         assertEquals(statement, preview.getStringExtra(runtime.StringLookup.decode(4431)))
+        // The share link hands its text, as the page wrote it, to the system's share sheet.
+        val text = "Save 100% + more"
+        assertTrue(fragment.open(link(-9395132346130L, -10675032600338L, text)))
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        val shared = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        assertEquals(text, shared.getStringExtra(lg.a_2.a(-10838241357586L, lg.a_2.b)))
 
         // A carousel slide's link loads its page in the web view (the second slide carries one).
         val offer = server.baseUrl() + "/pages/offer"

@@ -54,9 +54,9 @@ class ModalWebViewActivityTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun request(url: String) = object : WebResourceRequest {
+    private fun request(url: String, mainFrame: Boolean = true) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = true
+        override fun isForMainFrame() = mainFrame
         override fun isRedirect() = false
         override fun hasGesture() = true
         override fun getMethod() = "GET"
@@ -93,11 +93,21 @@ class ModalWebViewActivityTest {
         assertFalse(client.shouldOverrideUrlLoading(webView, request(ServerSetting.at("/pages/offer"))))
         assertTrue(client.shouldOverrideUrlLoading(webView, request("https://www.example.org/terms")))
         assertEquals(Uri.parse("https://www.example.org/terms"), shadowOf(app).nextStartedActivity.data)
+        // With no app that opens it, the link is dropped and the modal stays.
+        shadowOf(app).checkActivities(true)
+        try {
+            assertTrue(client.shouldOverrideUrlLoading(webView, request("https://www.example.org/terms")))
+        } finally {
+            shadowOf(app).checkActivities(false)
+        }
 
         // A failed load with a network up opens the timeout screen; its back reloads the modal.
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
         val wifi = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
+        // A failed image or script of a page that loaded opens nothing.
+        client.onReceivedError(webView, request(ServerSetting.at("/missing.png"), mainFrame = false), null)
+        assertEquals(null, shadowOf(modal).peekNextStartedActivityForResult()?.intent?.component)
         client.onReceivedError(webView, request(link), null)
         val started = shadowOf(modal).nextStartedActivityForResult
         assertEquals(TimeoutActivity::class.java.name, started.intent.component!!.className)
@@ -127,6 +137,9 @@ class ModalWebViewActivityTest {
         for (i in 0 until 100) if (!offline.isFinishing) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertTrue(offline.isFinishing)
 
+        // A document that the page makes itself (a blob URL) is no download for the download manager.
+        shadowOf(webView).downloadListener.onDownloadStart("blob:$link/1", "agent", "", "application/pdf", 10)
+        assertEquals(0, shadowOf(app.getSystemService(DownloadManager::class.java)).requestCount)
         // A download of the modal's own link goes to the download manager and closes the modal.
         shadowOf(webView).downloadListener.onDownloadStart(link, "agent", "attachment; filename=offer.pdf", "application/pdf", 10)
         assertEquals(1, shadowOf(app.getSystemService(DownloadManager::class.java)).requestCount)

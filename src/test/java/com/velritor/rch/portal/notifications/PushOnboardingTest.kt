@@ -63,8 +63,11 @@ class PushOnboardingTest {
     @Test
     fun deniedPermissionRegistersNothing() {
         val screen = openOnboarding()
+        // Denied before, so the system would explain the permission: the tap still asks for it.
+        shadowOf(screen.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true)
         screen.findViewById<View>(R.id.actionEnablePush)!!.performClick()
         idle()
+        assertEquals(842, shadowOf(screen).lastRequestedPermission.requestCode)
         answerPermission(screen, granted = false)
         assertEquals(R.id.eBankingFragment, ProgramStart.navController(screen)!!.currentDestination!!.id)
         assertTrue(registration("account-1")!!.contains("\"enabled\":false"))
