@@ -75,7 +75,7 @@ public final class ModalWebViewClient extends WebViewClient {
         // transports, the failure is treated as a timeout. Otherwise it is treated as offline.
         if (activeNetwork != null) {
             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
-            if (networkCapabilities != null && (networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(3) || networkCapabilities.hasTransport(2) || networkCapabilities.hasTransport(4))) {
+            if (networkCapabilities != null && (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN))) {
                 Context context = view.getContext();
                 Intrinsics.checkNotNull(context, message);
                 // The view's context must be an ActivityHost, or this cast throws.
@@ -86,9 +86,9 @@ public final class ModalWebViewClient extends WebViewClient {
                     // FLAG_ACTIVITY_CLEAR_TOP reuses an existing timeout screen instead of
                     // stacking another. Request code 1 separates its result from the offline
                     // screen's code 2.
-                    Intent addFlags = new Intent(activityHost, (Class<?>) TimeoutActivity.class).addFlags(67108864);
-                    Intrinsics.checkNotNullExpressionValue(addFlags, StringLookup.get(7678));
-                    activityHost.startActivityForResult(addFlags, 1);
+                    Intent intent = new Intent(activityHost, (Class<?>) TimeoutActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    Intrinsics.checkNotNullExpressionValue(intent, StringLookup.get(7678));
+                    activityHost.startActivityForResult(intent, 1);
                     return;
                 }
                 // When the host is not resumed on a connected network, nothing is shown, and
@@ -139,8 +139,7 @@ public final class ModalWebViewClient extends WebViewClient {
         switch (NetworkTypeMap.$SwitchMap$app$browser$DisplayMode[stateKey.kind.ordinal()]) {
             case 1:
                 // Hands the URL to another app. If no activity accepts the intent, the link is
-                // dropped. Returning true keeps the WebView from loading the
-                // URL itself.
+                // dropped. Returning true keeps the WebView from loading the URL itself.
                 try {
                     view.getContext().startActivity(new Intent(StringLookup.get(7685), url));
                 } catch (ActivityNotFoundException e) {
