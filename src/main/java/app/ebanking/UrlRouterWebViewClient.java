@@ -320,10 +320,10 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                                                 Context builderContext = activationUrlBuilder.context;
                                                 String intentAction = lg.a_2.a(-20128255618834L, strings);
                                                 Intent intent = new Intent(intentAction, build);
-                                                // 268435456 is 0x10000000, FLAG_ACTIVITY_NEW_TASK.
-                                                // It is needed because the builder's context is not
-                                                // required to be an activity.
-                                                intent.setFlags(268435456);
+                                                // FLAG_ACTIVITY_NEW_TASK is needed because the
+                                                // builder's context is not required to be an
+                                                // activity.
+                                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                                 builderContext.startActivity(intent);
                                             } catch (Exception unused) {
                                                 AnalyticsReporter analyticsReporter2 = activationUrlBuilder.webAppFacade;

@@ -220,33 +220,32 @@ public final class NetworkDiagnostics implements Endpoint, ResultCallback, Callb
         JSONObject transportJson;
         try {
             JSONArray array = new JSONArray();
-            // The numbers are NetworkCapabilities.TRANSPORT_* values. Each present transport adds
-            // one name in this order.
-            if (networkCapabilities.hasTransport(0)) {
+            // Each present transport adds one name in this order.
+            if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                 array.put("CELLULAR");
             }
-            if (networkCapabilities.hasTransport(1)) {
+            if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                 array.put("WIFI");
             }
-            if (networkCapabilities.hasTransport(2)) {
+            if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)) {
                 array.put("BLUETOOTH");
             }
-            if (networkCapabilities.hasTransport(3)) {
+            if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                 array.put("ETHERNET");
             }
-            if (networkCapabilities.hasTransport(4)) {
+            if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                 array.put("VPN");
             }
-            if (networkCapabilities.hasTransport(5)) {
+            if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI_AWARE)) {
                 array.put("WIFI_AWARE");
             }
-            if (networkCapabilities.hasTransport(6)) {
+            if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_LOWPAN)) {
                 array.put("LOWPAN");
             }
-            if (networkCapabilities.hasTransport(8)) {
+            if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_USB)) {
                 array.put("USB");
             }
-            if (networkCapabilities.hasTransport(9)) {
+            if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_THREAD)) {
                 array.put("THREAD");
             }
             node.put("transports", array);
