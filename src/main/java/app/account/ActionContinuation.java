@@ -321,11 +321,11 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             }
                             String str3 = pdfPreviewActivity.getViewModel().fileName;
                             Intrinsics.checkNotNullParameter(str3, "fileName");
-                            Intent intent = new Intent("android.intent.action.VIEW");
+                            Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setDataAndType(insert, "application/pdf");
-                            intent.setFlags(1073741824);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                             Context context = notificationService2.context;
-                            PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 335544320);
+                            PendingIntent activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                             String string4 = context.getString(R.string.notification_channel_download_id);
                             Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, string4);
@@ -346,10 +346,10 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                                 Intrinsics.throwUninitializedPropertyAccessException("notificationService");
                                 throw null;
                             }
-                            Intent intent3 = new Intent("android.intent.action.VIEW");
+                            Intent intent3 = new Intent(Intent.ACTION_VIEW);
                             intent3.setDataAndType(insert, "application/pdf");
-                            intent3.setFlags(1073741824);
-                            Snackbar make = Snackbar.make(((PdfPreviewBindingBase) pdfPreviewActivity.getBinding()).rootLayout, string5, 0);
+                            intent3.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                            Snackbar make = Snackbar.make(((PdfPreviewBindingBase) pdfPreviewActivity.getBinding()).rootLayout, string5, Snackbar.LENGTH_LONG);
                             ClickHandler clickHandler = new ClickHandler(2, pdfPreviewActivity, intent3);
                             // An empty action label hides the action; otherwise a click runs
                             // clickHandler and dismisses the bar.

@@ -635,7 +635,7 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                                                     Context builderContext = activationUrlBuilder.context;
                                                     String intentAction = lg.a_2.a(-21090328293138L, strings);
                                                     Intent intent3 = new Intent(intentAction, webAppUri);
-                                                    intent3.setFlags(268435456);
+                                                    intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                                     builderContext.startActivity(intent3);
                                                 } catch (Exception unused3) {
                                                     activationUrlBuilder.webAppFacade.reportStatus(0);
