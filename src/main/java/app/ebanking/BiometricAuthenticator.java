@@ -19,13 +19,13 @@ public final class BiometricAuthenticator {
     }
 
     /**
-     * function02 becomes the handler's primary and function0 its fallback, which is the reverse of
-     * this method's argument order.
+     * The handler takes primary first and fallback second, the reverse of this method's argument
+     * order.
      */
-    public final p_2 authenticate(s.o_2 promptInfo, w_2 crypto, Function0 function0, Function0 function02) {
+    public final p_2 authenticate(s.o_2 promptInfo, w_2 crypto, Function0 fallback, Function0 primary) {
         // All calls share one single-thread executor.
         ExecutorService executor = CALLBACK_EXECUTOR;
-        DualFallbackHandler callback = new DualFallbackHandler(function02, function0);
+        DualFallbackHandler callback = new DualFallbackHandler(primary, fallback);
         if (executor == null) {
             throw new IllegalArgumentException("Executor must not be null.");
         }

@@ -16,9 +16,9 @@ public final class DualFallbackHandler extends g_2 {
     public final Function0 primary;
     public final Function0 fallback;
 
-    public DualFallbackHandler(Function0 function0, Function0 function02) {
-        this.primary = function0;
-        this.fallback = function02;
+    public DualFallbackHandler(Function0 primary, Function0 fallback) {
+        this.primary = primary;
+        this.fallback = fallback;
     }
 
     @Override
