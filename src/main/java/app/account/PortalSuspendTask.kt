@@ -100,8 +100,8 @@ class PortalSuspendTask(
                 Unit
             }
             3 -> {
-                val function1 = lArg as PreferenceStore
-                function1.dataStore.edit { preferences -> preferences[arg1 as Preferences.Key<Long>] = arg2 as Long }
+                val store = lArg as PreferenceStore
+                store.dataStore.edit { preferences -> preferences[arg1 as Preferences.Key<Long>] = arg2 as Long }
             }
             6 -> {
                 val controller = arg1 as WebViewController
@@ -144,14 +144,14 @@ class PortalSuspendTask(
             }
             9 -> {
                 try {
-                    val copy = Request.Builder()
-                    copy.url(arg2 as String)
-                    copy.get()
-                    val call = (arg1 as PushNotificationService).pushNotificationManager.tokenProvider.newCall(copy.build())
-                    val deferred = call.await()
+                    val builder = Request.Builder()
+                    builder.url(arg2 as String)
+                    builder.get()
+                    val call = (arg1 as PushNotificationService).pushNotificationManager.tokenProvider.newCall(builder.build())
+                    val response = call.await()
                     // Gives null when there is no body or the stream cannot be decoded; any
                     // exception also gives null.
-                    deferred.use { response -> response.body?.let { BitmapFactory.decodeStream(it.byteStream()) } }
+                    response.use { it.body?.let { body -> BitmapFactory.decodeStream(body.byteStream()) } }
                 } catch (e: Exception) {
                     null
                 }
