@@ -87,8 +87,8 @@ public final class SendDeviceTokenRequest extends zb.i_2 implements hc.c_2 {
                     middle[0] = new sb.h_2(StringLookup.lookup(5556), innerJson);
                     JSONObject middleJson = JsonHelper.jsonOf(middle);
                     outer[0] = new sb.h_2(StringLookup.lookup(5557), middleJson);
-                    String localized = JsonHelper.jsonOf(outer).toString();
-                    okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(localized, okhttp3.MediaType.get(StringLookup.lookup(5559)));
+                    String json = JsonHelper.jsonOf(outer).toString();
+                    okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(json, okhttp3.MediaType.get(StringLookup.lookup(5559)));
                     pf.w_2 httpClient = requestFactory.httpClient;
                     a3.b_2 requestBuilder = new a3.b_2();
                     requestBuilder.z(uri.toString());
