@@ -5,7 +5,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.OverScroller;
 
 import app.layout.LayoutHelper;
-import app.pdf.DeviceInfo;
+import app.pdf.PdfView;
 import app.pdf.PageAnimatorListener;
 import app.pdf.ZoomAnimatorListener;
 import scrollhandle.ScrollHandleView;
@@ -16,13 +16,13 @@ import scrollhandle.ScrollHandleView;
  * by the view's computeScroll through computeFling. Starting one stops whatever runs.
  */
 public final class ScrollController {
-    public final DeviceInfo view;
+    public final PdfView view;
     public final OverScroller scroller;
     public ValueAnimator animation;
     public boolean flinging;
     public boolean pageFlinging;
 
-    public ScrollController(DeviceInfo view) {
+    public ScrollController(PdfView view) {
         this.view = view;
         this.scroller = new OverScroller(view.getContext());
     }

@@ -65,7 +65,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.snackbar.Snackbar;
 import app.pdf.LoadStatus;
 import app.pdf.PdfFile;
-import app.pdf.DeviceInfo;
+import app.pdf.PdfView;
 import app.pdf.RenderingHandler;
 import domain.DetectionMode;
 import domain.LoadingState;
@@ -183,7 +183,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             case 10:
                 return new ActionContinuation((StateMachine) this.capture, continuation, 10);
             default:
-                return new ActionContinuation((DeviceInfo) this.capture, continuation, 11);
+                return new ActionContinuation((PdfView) this.capture, continuation, 11);
         }
     }
 
@@ -424,7 +424,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     return unit;
                 default:
                     ResultKt.throwOnFailure(obj);
-                    DeviceInfo pdfView = (DeviceInfo) this.capture;
+                    PdfView pdfView = (PdfView) this.capture;
                     PdfFile pdfFile = pdfView.getPdfFile();
                     // The file and the LOADED status are stored before the render thread and
                     // handler are set up.

@@ -29,7 +29,7 @@ public final class PageAnimatorListener extends AnimatorListenerAdapter implemen
             case 0:
                 ic.i_2.e(animator, StringLookup.get(3814));
                 ScrollController controller = this.controller;
-                DeviceInfo view = (DeviceInfo) controller.view;
+                PdfView view = (PdfView) controller.view;
                 view.loadPages();
                 // Clearing pageFlinging lets a later ACTION_UP in the gesture handler snap to a
                 // page again.
@@ -39,7 +39,7 @@ public final class PageAnimatorListener extends AnimatorListenerAdapter implemen
             default:
                 ic.i_2.e(animator, StringLookup.get(3813));
                 ScrollController controller2 = this.controller;
-                DeviceInfo view2 = (DeviceInfo) controller2.view;
+                PdfView view2 = (PdfView) controller2.view;
                 view2.loadPages();
                 controller2.pageFlinging = false;
                 controller2.onAnimationFinished();
@@ -55,7 +55,7 @@ public final class PageAnimatorListener extends AnimatorListenerAdapter implemen
             case 0:
                 ic.i_2.e(animator, StringLookup.get(3816));
                 ScrollController controller = this.controller;
-                DeviceInfo view = (DeviceInfo) controller.view;
+                PdfView view = (PdfView) controller.view;
                 view.loadPages();
                 controller.pageFlinging = false;
                 controller.onAnimationFinished();
@@ -63,7 +63,7 @@ public final class PageAnimatorListener extends AnimatorListenerAdapter implemen
             default:
                 ic.i_2.e(animator, StringLookup.get(3815));
                 ScrollController controller2 = this.controller;
-                DeviceInfo view2 = (DeviceInfo) controller2.view;
+                PdfView view2 = (PdfView) controller2.view;
                 view2.loadPages();
                 controller2.pageFlinging = false;
                 controller2.onAnimationFinished();
@@ -82,7 +82,7 @@ public final class PageAnimatorListener extends AnimatorListenerAdapter implemen
                 // or this cast throws ClassCastException.
                 float floatValue = ((Float) animatedValue).floatValue();
                 ScrollController controller = this.controller;
-                DeviceInfo view = (DeviceInfo) controller.view;
+                PdfView view = (PdfView) controller.view;
                 // Only x follows the animation; the current y offset is passed back unchanged.
                 view.moveTo(floatValue, view.getCurrentYOffset(), true);
                 view.redraw();
@@ -93,7 +93,7 @@ public final class PageAnimatorListener extends AnimatorListenerAdapter implemen
                 ic.i_2.c(animatedValue2, StringLookup.get(3818));
                 float floatValue2 = ((Float) animatedValue2).floatValue();
                 ScrollController controller2 = this.controller;
-                DeviceInfo view2 = (DeviceInfo) controller2.view;
+                PdfView view2 = (PdfView) controller2.view;
                 // Only y follows the animation; the current x offset is passed back unchanged.
                 view2.moveTo(view2.getCurrentXOffset(), floatValue2, true);
                 view2.redraw();

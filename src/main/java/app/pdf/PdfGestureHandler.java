@@ -45,9 +45,9 @@ public final class PdfGestureHandler implements GestureDetector.OnGestureListene
     public boolean scaling;
     public final ScaleGestureDetector scaleDetector;
     public boolean gesturesEnabled;
-    public final DeviceInfo view;
+    public final PdfView view;
 
-    public PdfGestureHandler(DeviceInfo view, ScrollController controller) {
+    public PdfGestureHandler(PdfView view, ScrollController controller) {
         this.view = view;
         this.controller = controller;
         this.gestureDetector = new GestureDetector(view.getContext(), this);
@@ -62,7 +62,7 @@ public final class PdfGestureHandler implements GestureDetector.OnGestureListene
     public final boolean onDoubleTap(MotionEvent motionEvent) {
         float maxZoom;
         ic.i_2.e(motionEvent, StringLookup.get(3706));
-        DeviceInfo view = this.view;
+        PdfView view = this.view;
         ScrollController animator = view.scrollController;
         if (!view.doubleTapEnabled) {
             return false;
@@ -108,7 +108,7 @@ public final class PdfGestureHandler implements GestureDetector.OnGestureListene
     @Override
     public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float velocityX, float velocityY) {
         ic.i_2.e(motionEvent2, StringLookup.get(3709));
-        DeviceInfo view = this.view;
+        PdfView view = this.view;
         // With swipe disabled the fling is not consumed.
         if (!view.swipeEnabled) {
             return false;
@@ -199,7 +199,7 @@ public final class PdfGestureHandler implements GestureDetector.OnGestureListene
                 // stays 4.
                 int targetPage = Math.max(0, Math.min(view.getPageCount() - 1, page + direction));
                 float targetOffset = -view.pageOffset(targetPage, view.snapEdge(targetPage));
-                DeviceInfo animatedView = (DeviceInfo) controller.view;
+                PdfView animatedView = (PdfView) controller.view;
                 if (animatedView.swipeVertical) {
                     controller.startYAnimation(animatedView.getCurrentYOffset(), targetOffset);
                 } else {
@@ -250,7 +250,7 @@ public final class PdfGestureHandler implements GestureDetector.OnGestureListene
     public final boolean onScale(ScaleGestureDetector scaleGestureDetector) {
         ic.i_2.e(scaleGestureDetector, StringLookup.get(3711));
         float scaleFactor = scaleGestureDetector.getScaleFactor();
-        DeviceInfo view = this.view;
+        PdfView view = this.view;
         float zoom = view.getZoom() * scaleFactor;
         // Limits never exceed 1 and 10: a minZoom above 1 acts as 1, a maxZoom above 10 acts as
         // 10.
@@ -280,7 +280,7 @@ public final class PdfGestureHandler implements GestureDetector.OnGestureListene
     @Override
     public final void onScaleEnd(ScaleGestureDetector scaleGestureDetector) {
         ic.i_2.e(scaleGestureDetector, StringLookup.get(3713));
-        DeviceInfo view = this.view;
+        PdfView view = this.view;
         view.loadPages();
         LayoutHelper scrollHandle = view.getScrollHandle();
         if (scrollHandle != null) {
@@ -297,7 +297,7 @@ public final class PdfGestureHandler implements GestureDetector.OnGestureListene
     public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distanceX, float distanceY) {
         ic.i_2.e(motionEvent2, StringLookup.get(3714));
         this.hasScrolled = true;
-        DeviceInfo view = this.view;
+        PdfView view = this.view;
         // Panning works when zoomed away from minZoom even if swipe is disabled.
         if (view.zoom != view.minZoom || view.swipeEnabled) {
             // Detector distances are previous minus current, so they are negated to move the
@@ -321,7 +321,7 @@ public final class PdfGestureHandler implements GestureDetector.OnGestureListene
     @Override
     public final boolean onSingleTapConfirmed(MotionEvent motionEvent) {
         ic.i_2.e(motionEvent, StringLookup.get(3716));
-        DeviceInfo view = this.view;
+        PdfView view = this.view;
         // The toolbar toggles on every confirmed single tap, whether or not a link is hit.
         PreviewTapListener tapListener = view.getCallbacks().onTapListener;
         if (tapListener != null) {
@@ -391,7 +391,7 @@ public final class PdfGestureHandler implements GestureDetector.OnGestureListene
                 callbacks.getClass();
                 LinkHandler linkHandler = callbacks.linkHandler;
                 if (linkHandler != null) {
-                    DeviceInfo targetView = (DeviceInfo) linkHandler.view;
+                    PdfView targetView = (PdfView) linkHandler.view;
                     String uri;
                     if (link != null) {
                         uri = link.uri;
@@ -412,7 +412,7 @@ public final class PdfGestureHandler implements GestureDetector.OnGestureListene
                         }
                     } else if (destPage != null) {
                         int pageIndex = destPage.intValue();
-                        int defaultPage = DeviceInfo.DEFAULT_PAGE;
+                        int defaultPage = PdfView.DEFAULT_PAGE;
                         targetView.jumpTo(pageIndex);
                     }
                 }
@@ -455,7 +455,7 @@ public final class PdfGestureHandler implements GestureDetector.OnGestureListene
         // short-circuited.
         boolean scaleHandled = this.scaleDetector.onTouchEvent(motionEvent);
         boolean gestureHandled = this.gestureDetector.onTouchEvent(motionEvent);
-        DeviceInfo view2 = this.view;
+        PdfView view2 = this.view;
         if (!gestureHandled && !scaleHandled) {
             handled = false;
         } else {

@@ -22,7 +22,7 @@ public final class RenderingHandler extends Handler {
 
     public static final int MSG_RENDER_TASK = 1;
 
-    public final DeviceInfo pdfView;
+    public final PdfView pdfView;
 
     /**
      * Scratch objects reused by every render. They rely on renders running one at a time on this
@@ -39,7 +39,7 @@ public final class RenderingHandler extends Handler {
      */
     public boolean postResult;
 
-    public RenderingHandler(Looper looper, DeviceInfo pdfView) {
+    public RenderingHandler(Looper looper, PdfView pdfView) {
         super(looper);
         this.pdfView = pdfView;
     }
@@ -135,7 +135,7 @@ public final class RenderingHandler extends Handler {
 
     @Override
     public final void handleMessage(Message message) {
-        final DeviceInfo pdfView = this.pdfView;
+        final PdfView pdfView = this.pdfView;
         final RenderRequest renderRequest = (RenderRequest) message.obj;
 
         try {

@@ -15,10 +15,10 @@ public final class ScrollLayout {
     public float pivotZoom;
     public final int handleSizePx;
     public final RectF viewBounds;
-    public final DeviceInfo view;
+    public final PdfView view;
     public float spacing;
 
-    public ScrollLayout(DeviceInfo deviceinfo) {
+    public ScrollLayout(PdfView deviceinfo) {
         view = deviceinfo;
         // Starts as a 0..1 unit rectangle, not an empty one.
         viewBounds = new RectF(0f, 0f, 1f, 1f);

@@ -26,7 +26,7 @@ public final class ZoomAnimatorListener implements ValueAnimator.AnimatorUpdateL
     public final void onAnimationCancel(Animator animator) {
         ic.i_2.e(animator, StringLookup.get(3792));
         ScrollController controller = this.controller;
-        DeviceInfo view = (DeviceInfo) controller.view;
+        PdfView view = (PdfView) controller.view;
         view.loadPages();
         controller.onAnimationFinished();
     }
@@ -35,9 +35,9 @@ public final class ZoomAnimatorListener implements ValueAnimator.AnimatorUpdateL
     public final void onAnimationEnd(Animator animator) {
         ic.i_2.e(animator, StringLookup.get(3793));
         ScrollController controller = this.controller;
-        DeviceInfo view = (DeviceInfo) controller.view;
+        PdfView view = (PdfView) controller.view;
         view.loadPages();
-        DeviceInfo view2 = (DeviceInfo) controller.view;
+        PdfView view2 = (PdfView) controller.view;
         // Only a completed zoom snaps to a page; a cancelled one only reloads pages.
         view2.performPageSnap();
         controller.onAnimationFinished();
@@ -61,7 +61,7 @@ public final class ZoomAnimatorListener implements ValueAnimator.AnimatorUpdateL
         // Cast throws ClassCastException unless the animator produces Float values.
         float floatValue = ((Float) animatedValue).floatValue();
         ScrollController controller = this.controller;
-        DeviceInfo view = (DeviceInfo) controller.view;
+        PdfView view = (PdfView) controller.view;
         // Each frame sets the zoom to the animated value itself, not a relative step, so frame
         // timing cannot make changes accumulate.
         view.zoomCenteredTo(floatValue, new PointF(this.startX, this.startY));

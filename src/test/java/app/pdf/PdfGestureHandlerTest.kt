@@ -33,9 +33,9 @@ class PdfGestureHandlerTest {
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun shown(): DeviceInfo {
+    private fun shown(): PdfView {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = DeviceInfo(activity, null)
+        val view = PdfView(activity, null)
         activity.setContentView(view)
         idle(10)
         view.load(twoPages)
@@ -47,7 +47,7 @@ class PdfGestureHandlerTest {
         return view
     }
 
-    private fun send(view: DeviceInfo, down: Long, action: Int, vararg xy: Float) {
+    private fun send(view: PdfView, down: Long, action: Int, vararg xy: Float) {
         val count = xy.size / 2
         val props = Array(count) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
         val coords = Array(count) { MotionEvent.PointerCoords().apply { x = xy[2 * it]; y = xy[2 * it + 1]; pressure = 1f; size = 1f } }
@@ -56,7 +56,7 @@ class PdfGestureHandlerTest {
         event.recycle()
     }
 
-    private fun doubleTap(view: DeviceInfo) {
+    private fun doubleTap(view: PdfView) {
         for (i in 0..1) {
             val down = SystemClock.uptimeMillis()
             send(view, down, MotionEvent.ACTION_DOWN, 100f, 100f)

@@ -2,12 +2,12 @@ package com.velritor.rch.portal
 
 import android.content.Context
 import android.util.AttributeSet
-import app.pdf.DeviceInfo
+import app.pdf.PdfView
 
 class CustomPDFView(
     context: Context,
     attributeSet: AttributeSet
-) : DeviceInfo(
+) : PdfView(
     context,
     attributeSet
 ) {

@@ -42,7 +42,7 @@ import rendering.PageBitmap;
  * layout helper, load-complete listener, then the pending action); pages are rendered on the
  * render thread (RenderingHandler) and drawn as they arrive.
  */
-public class DeviceInfo extends RelativeLayout {
+public class PdfView extends RelativeLayout {
     private static final String TAG = "PdfView";
 
     public static final int DEFAULT_PAGE = 0;
@@ -91,7 +91,7 @@ public class DeviceInfo extends RelativeLayout {
     private final CoroutineScope scope = CoroutineScopeKt.MainScope();
     private int renderOrder;
 
-    public DeviceInfo(Context context, AttributeSet attrs) {
+    public PdfView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.core = new PdfiumCore(context);
         bindingHolder.linkHandler = new LinkHandler(this);
