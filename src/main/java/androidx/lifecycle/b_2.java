@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * version requirement again and lets the launcher open the version-check screen over the resumed
  * activity. Kind 5: SecurityEventHandler's watch on the state machine (StateFlowHolderE.filterFlow,
  * which only this reads): each time it turns true, the last threat status is posted again so its
- * observers apply it anew. Kind 0: a coroutine live data's block run (i_2's runner, dispatch.DeviceInfo2).
+ * observers apply it anew. Kind 0: a coroutine live data's block run (i_2's runner, dispatch.BlockRunner).
  * Kind 7: the previewed PDF written to the file g_2 kind 4 named. Kinds 21 and 22: the login view
  * model's destination (the start page, or the deep link the screen was opened with). Kind 24: an
  * entry-point URL loaded in the e-banking web view once resumed. Kind 28: whether a URL is the login
@@ -133,7 +133,7 @@ public final class b_2 extends zb.i_2 implements hc.c_2 {
             }
             case 0: {
                 // The live data's block runs with a scope that sets the live data's value, then onDone.
-                dispatch.DeviceInfo2 runner = (dispatch.DeviceInfo2) first;
+                dispatch.BlockRunner runner = (dispatch.BlockRunner) first;
                 if (label == 0) {
                     ResultKt.throwOnFailure(result);
                     label = 1;

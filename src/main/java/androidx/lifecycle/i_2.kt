@@ -1,7 +1,7 @@
 package androidx.lifecycle
 
 import coroutines.CoroutineHelpers
-import dispatch.DeviceInfo2
+import dispatch.BlockRunner
 import results.Errors
 import scopes.MainDispatcherHolder
 import app.coroutines.DispatchCoroutine
@@ -9,7 +9,7 @@ import app.coroutines.DispatchCoroutine
 class i_2 : n0_2() {
 
     @JvmField
-    var m: DeviceInfo2? = null
+    var m: BlockRunner? = null
 
     /**
      * Becoming active cancels any pending stop. A new run job starts only when none exists, so

@@ -8,7 +8,7 @@ import http.ParseResult;
 
 import calls.Parser;
 
-import app.push.sync.DeviceInfo2;
+import app.push.sync.TaskFailureException;
 
 /**
  * Turns each callback style into one resume of the continuation, with errors passed as failure
@@ -58,9 +58,9 @@ public final class ResultCallback implements http.Callback, tasks.OnFailure, tas
             return;
         }
 
-        // For unsuccessful responses, the response's error is wrapped in DeviceInfo2.
+        // For unsuccessful responses, the response's error is wrapped in TaskFailureException.
         String name = StringLookup.get(961);
-        DeviceInfo2 exception = new DeviceInfo2(name, ((tasks.Response) response).error());
+        TaskFailureException exception = new TaskFailureException(name, ((tasks.Response) response).error());
         this.continuation.resumeWith(results.Errors.createFailure((Throwable) exception));
     }
 }

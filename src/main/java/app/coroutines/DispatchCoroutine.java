@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import dispatch.DeviceInfo2;
+import dispatch.BlockRunner;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class DispatchCoroutine extends zb.i_2 implements hc.c_2 {
     public final Object o(Object result) {
         switch (kind) {
             case 1: {
-                DeviceInfo2 runner = (DeviceInfo2) target;
+                BlockRunner runner = (BlockRunner) target;
                 if (label == 0) {
                     ResultKt.throwOnFailure(result);
                     label = 1;

@@ -12,7 +12,7 @@ import java.util.regex.Matcher;
 import app.account3.SwitchLambda;
 import app.scanner.model.ParseResult;
 import app.strings.StringLookup;
-import domain.DeviceInfo2;
+import domain.InvalidInvoice;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
@@ -64,7 +64,7 @@ public final class InvalidQrInvoiceClickListener implements View.OnClickListener
                     Intrinsics.throwUninitializedPropertyAccessException(controllerName);
                     throw null;
                 }
-                DeviceInfo2 session = controller.session;
+                InvalidInvoice session = controller.session;
                 String sessionName = StringLookup.lookup(1247);
                 if (session == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(sessionName);

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.controller.BaseController;
 import app.observers.ObserverLambda;
 import domain.DataState;
-import domain.DeviceInfo2;
+import domain.InvalidInvoice;
 import navigation.ActionClickListener;
 
 /**
@@ -13,7 +13,7 @@ import navigation.ActionClickListener;
  * and throws if it is null.
  */
 public final class InvoiceDetailsController extends BaseController {
-    public DeviceInfo2 session;
+    public InvalidInvoice session;
     public String label;
     public boolean ready;
 

@@ -13,7 +13,7 @@ import app.scanner.ui.RawTextAdapter
 import app.ui.binding.ScanResultBinding
 import ch.raiffeisen.android.R
 import domain.DataState
-import domain.DeviceInfo2
+import domain.InvalidInvoice
 import lookup.StringLookup
 
 /**
@@ -39,7 +39,7 @@ class InvalidQrInvoiceActivity : AppCompatActivity() {
         val rawText = state?.message ?: ""
         controller = InvoiceDetailsController(this).also {
             it.observer.onChanged(state)
-            it.session = DeviceInfo2(result, rawText)
+            it.session = InvalidInvoice(result, rawText)
             it.adapter = ParseErrorAdapter(this, result.errors)
             it.historyAdapter = RawTextAdapter(this, rawText, result.errors)
             it.label = result.errors.size.toString()

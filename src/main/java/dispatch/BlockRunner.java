@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job;
  * the live data is active; stopJob is the pending cancel that going inactive schedules
  * (DispatchCoroutine kind 1: after timeoutInMs without active observers, runJob is cancelled).
  */
-public final class DeviceInfo2 {
+public final class BlockRunner {
     public final LiveData liveData;
     public final Function2 block;
     public final long timeoutInMs;
@@ -21,7 +21,7 @@ public final class DeviceInfo2 {
     public Job runJob;
     public Job stopJob;
 
-    public DeviceInfo2(LiveData liveData, Function2 block, long timeoutInMs, CoroutineScope scope, Function0 onDone) {
+    public BlockRunner(LiveData liveData, Function2 block, long timeoutInMs, CoroutineScope scope, Function0 onDone) {
         this.liveData = liveData;
         this.block = block;
         this.timeoutInMs = timeoutInMs;
