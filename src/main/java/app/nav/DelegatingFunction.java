@@ -250,6 +250,7 @@ public final class DelegatingFunction implements Function1 {
                                 // Status 400 means the server rejected the code; every other
                                 // failing status is reported as a server error.
                                 ErrorCode errorCode = response.code == 400 ? ErrorCode.INVALID_QR_CODE : ErrorCode.INTERNAL_SERVER_ERROR;
+                                response.response.close();
                                 postResult = new ExternalPaymentMethod(errorCode);
                             }
                         } catch (IOException e4) {

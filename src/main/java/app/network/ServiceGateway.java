@@ -680,6 +680,7 @@ public final class ServiceGateway implements Lazy, ProviderRegistry, Registry {
         ParseResult response = (ParseResult) result;
         String headerName = StringDecoder.decode(-2364967116582L, table);
         String current = response.headers.get(headerName);
+        response.response.close();
         // Returns whether the server's header equals the given eTag. A missing header compares as
         // null, so it never equals a non-null eTag.
         return Intrinsics.areEqual(current != null ? current : fallback, eTag);

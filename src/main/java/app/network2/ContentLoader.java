@@ -38,6 +38,7 @@ public final class ContentLoader {
             request.get();
             ParseResult result = new Parser(parserConfig, new ParserInput(request)).execute();
             ParsedItem item = result.item;
+            result.response.close();
             return Boolean.valueOf(result.success && item != null);
         } catch (Exception e) {
             return (Serializable) Errors.createFailure(e);
