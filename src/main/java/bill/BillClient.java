@@ -1,6 +1,6 @@
 package bill;
 
-import http.ParserConfig;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  */
 public final class BillClient {
     public final Provider configProvider;
-    public final ParserConfig parserConfig;
+    public final OkHttpClient parserConfig;
 
-    public BillClient(Provider configProvider, ParserConfig parserConfig) {
+    public BillClient(Provider configProvider, OkHttpClient parserConfig) {
         this.configProvider = configProvider;
         this.parserConfig = parserConfig;
     }

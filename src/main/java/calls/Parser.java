@@ -10,7 +10,7 @@ import okhttp3.Response;
 public final class Parser {
     public final Call call;
 
-    public Parser(http.ParserConfig client, requests.ParserInput input) {
+    public Parser(okhttp3.OkHttpClient client, requests.ParserInput input) {
         this(client.newCall(input.request));
     }
 

@@ -8,7 +8,7 @@ import okhttp3.Call;
 public final class Parser {
     public final Call call;
 
-    public Parser(http.ParserConfig client, shared.ParserInput input) {
+    public Parser(okhttp3.OkHttpClient client, shared.ParserInput input) {
         this(client.newCall(input.request));
     }
 

@@ -3,7 +3,7 @@ package pf;
 import okhttp3.OkHttpClient;
 
 /** OkHttpClient under its renamed name: built from a v_2 builder; a() = newBuilder(). */
-public class w_2 extends app.http.ParserConfig {
+public class w_2 extends OkHttpClient {
     public w_2(v_2 builder) {
         super(builder.toBuilder());
     }

@@ -55,7 +55,7 @@ import app.navigation.DismissHelper;
 import app.holders.BindingHolder;
 import app.http.ParsedItem;
 import app.http.ParseResult;
-import app.http.ParserConfig;
+import okhttp3.OkHttpClient;
 import app.input.ParserInput;
 import javax.inject.Provider;
 import app.layout.LayoutHelper;
@@ -197,7 +197,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 case 0:
                     ResultKt.throwOnFailure(obj);
                     TaskContext taskContext = (TaskContext) this.capture;
-                    ParserConfig parserConfig = taskContext.client;
+                    OkHttpClient parserConfig = taskContext.client;
                     ApiEndpoints apiEndpoints = taskContext.endpoint;
                     // getClass() on a possibly null reference acts as a null check and throws
                     // NullPointerException.
@@ -242,7 +242,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 case 1:
                     ResultKt.throwOnFailure(obj);
                     NextTask nextTask = (NextTask) this.capture;
-                    ParserConfig parserConfig2 = nextTask.client;
+                    OkHttpClient parserConfig2 = nextTask.client;
                     ApiEndpoints apiEndpoints2 = nextTask.endpoint;
                     apiEndpoints2.getClass();
                     String[] table2 = StringDecoder.secondaryTable;

@@ -1,7 +1,7 @@
 package app.account;
 
 import app.bridge.ApiEndpoints;
-import app.http.ParserConfig;
+import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 
@@ -11,13 +11,13 @@ import org.json.JSONObject;
  * fields RegisterDeviceToken reads by key (u_2 kind 1).
  */
 public final class NextTask {
-    public final ParserConfig client;
+    public final OkHttpClient client;
     public final ApiEndpoints endpoint;
     public final String taskId;
     public final String state;
     public final JSONObject json;
 
-    public NextTask(ParserConfig client, ApiEndpoints endpoint, String taskId, String state, JSONObject json) {
+    public NextTask(OkHttpClient client, ApiEndpoints endpoint, String taskId, String state, JSONObject json) {
         this.client = client;
         this.endpoint = endpoint;
         this.taskId = taskId;

@@ -3,7 +3,7 @@ package app.account;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.bridge.ApiEndpoints;
-import app.http.ParserConfig;
+import okhttp3.OkHttpClient;
 import app.stringtable.StringLookup;
 
 /**
@@ -11,14 +11,14 @@ import app.stringtable.StringLookup;
  * a user task.
  */
 public final class TaskContext {
-    public final ParserConfig client;
+    public final OkHttpClient client;
     public final ApiEndpoints endpoint;
     public final String processInstanceId;
 
     /**
      * Client and endpoint must be non-null; the process instance id is not checked.
      */
-    public TaskContext(ParserConfig parserConfig, ApiEndpoints apiEndpoints, String str) {
+    public TaskContext(OkHttpClient parserConfig, ApiEndpoints apiEndpoints, String str) {
         Intrinsics.checkNotNullParameter(parserConfig, StringLookup.lookup(5572));
         Intrinsics.checkNotNullParameter(apiEndpoints, StringLookup.lookup(5573));
         this.client = parserConfig;

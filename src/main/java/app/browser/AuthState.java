@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 import app.crypto.Crypter;
-import app.http.ParserConfig;
+import okhttp3.OkHttpClient;
 import app.net.diag.NetworkDiagnostics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AuthState {
     public final Context context;
     public final AppLifecycleTracker tracker;
-    public final ParserConfig client;
+    public final OkHttpClient client;
     public final Uri uri;
     public final Executor executor;
     public final ScheduledThreadPoolExecutor scheduler;
@@ -34,7 +34,7 @@ public final class AuthState {
     public final PendingNetworkQueue networkQueue;
     public final RemoteConfigLoader bus;
 
-    public AuthState(Context context, AppLifecycleTracker tracker, ParserConfig client, Uri uri, Executor executor,
+    public AuthState(Context context, AppLifecycleTracker tracker, OkHttpClient client, Uri uri, Executor executor,
                      ScheduledThreadPoolExecutor scheduler, AppSetIdProvider appSetIdProvider, AppSetIdConfig store,
                      CoroutineScope scope, SensorCapabilities sensorCapabilities, AudioModeMonitor audioModeMonitor,
                      Crypter crypter, NetworkDiagnostics diagnostics, PendingNetworkQueue networkQueue, RemoteConfigLoader bus) {

@@ -1,6 +1,6 @@
 package app.browser;
 
-import app.http.ParserConfig;
+import okhttp3.OkHttpClient;
 import app.nav.ResultTask;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * Per-key cache of lazily built ParserConfig values. Each key is given exactly one LazyValue, and
+ * Per-key cache of lazily built OkHttpClient values. Each key is given exactly one LazyValue, and
  * entries are never removed.
  */
 public final class KeyedLazyCache {
@@ -41,7 +41,7 @@ public final class KeyedLazyCache {
         this.pending = new LazyValue(new androidx.lifecycle.g_2(this, 15));
     }
 
-    public final ParserConfig fetch(CacheKey cacheKey) {
+    public final OkHttpClient fetch(CacheKey cacheKey) {
         StringDecoder.decode(-20230029382487L, StringDecoder.primaryTable);
         LinkedHashMap linkedHashMap = this.cache;
         // The map is read and filled under the lock, so two callers racing on one key share a
@@ -56,6 +56,6 @@ public final class KeyedLazyCache {
         }
         // The value is evaluated outside the lock, so a slow build for one key does not hold up
         // inserting other keys.
-        return (ParserConfig) lazyValue.get();
+        return (OkHttpClient) lazyValue.get();
     }
 }

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import app.collections.EmptyMaps;
 import app.collections.MapUtils;
 import app.dispatch.DispatchTask;
-import app.http.ParserConfig;
+import okhttp3.OkHttpClient;
 import app.lookup.StringLookup;
 import app.runtime.Checks;
 import app.strings.StringDecoder;
@@ -29,14 +29,14 @@ import app.strings.StringDecoder;
  * once at construction, and checks for a refresh whenever an activity resumes.
  */
 public final class RemoteConfigLoader implements Application.ActivityLifecycleCallbacks {
-    public final ParserConfig client;
+    public final OkHttpClient client;
     public final Executor executor;
     public final Semaphore lock;
     public volatile Map values;
     public final AppSetIdConfig store;
     public final Uri uri;
 
-    public RemoteConfigLoader(Context context, ParserConfig client, Uri uri, AppSetIdConfig store, Executor executor, String str) {
+    public RemoteConfigLoader(Context context, OkHttpClient client, Uri uri, AppSetIdConfig store, Executor executor, String str) {
         String[] strArr = StringDecoder.primaryTable;
         StringDecoder.decode(-733418327L, strArr);
         StringDecoder.decode(-35093156695L, strArr);

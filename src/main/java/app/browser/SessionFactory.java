@@ -6,7 +6,7 @@ import app.net.diag.NetworkDiagnostics;
 import kotlinx.coroutines.CoroutineScope;
 import app.crypto.Crypter;
 import kotlin.jvm.functions.Function0;
-import app.http.ParserConfig;
+import okhttp3.OkHttpClient;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
@@ -53,7 +53,7 @@ public final class SessionFactory implements Function0 {
         KeyedLazyCache cache = this.cache;
         CacheKey endpoint = this.endpoint;
         // The cache creates a new client from the endpoint on every invoke.
-        ParserConfig client = cache.fetch(endpoint);
+        OkHttpClient client = cache.fetch(endpoint);
         Uri uri = endpoint.uri;
         Registry executors = this.executors;
         Executor executor = (Executor) ((LazyValue) executors.provider).get();

@@ -13,7 +13,7 @@ import app.browser.TimeSpan
 import app.browser.VersionStatus
 import app.coroutines.DelegatingFunction
 import app.crypto.Crypter
-import app.http.ParserConfig
+import okhttp3.OkHttpClient
 import app.security.PinningFailureListener
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -26,7 +26,6 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import okhttp3.CertificatePinner
-import okhttp3.OkHttpClient
 import org.json.JSONObject
 
 /**
@@ -114,19 +113,18 @@ class ParserInput(context: Context, clientConfig: ClientConfig, private val onPi
 
     private val prefs = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
 
-    private val client: ParserConfig by lazy {
+    private val client: OkHttpClient by lazy {
         val pins = clientConfig.defaultSslPins.map { it as String }.toTypedArray()
         val pinner = CertificatePinner.Builder()
         for (endpoint in listOf(clientConfig.primaryEndpoint, clientConfig.backupEndpoint)) {
             endpoint.uri.host?.let { host -> if (pins.isNotEmpty()) pinner.add(host, *pins) }
         }
-        ParserConfig(
-            OkHttpClient.Builder()
-                .certificatePinner(pinner.build())
-                .callTimeout(15, TimeUnit.SECONDS)
-                .eventListener(SslFailureListener(PinningMonitor(DelegatingFunction(1, PinningFailureListener(onPinningFailed),
-                    PinningFailureListener::class.java, "onStatus", "onStatus(Lapp/browser/SslPinningStatus;)V", 0, 0, 10))))
-        )
+        OkHttpClient.Builder()
+            .certificatePinner(pinner.build())
+            .callTimeout(15, TimeUnit.SECONDS)
+            .eventListener(SslFailureListener(PinningMonitor(DelegatingFunction(1, PinningFailureListener(onPinningFailed),
+                PinningFailureListener::class.java, "onStatus", "onStatus(Lapp/browser/SslPinningStatus;)V", 0, 0, 10))))
+            .build()
     }
 
     private val loader: RemoteConfigLoader by lazy {

@@ -55,7 +55,7 @@ import bill.Invoice;
 import apiconfig.ApiConfig;
 import http.ParseResult;
 import http.ParsedItem;
-import http.ParserConfig;
+import okhttp3.OkHttpClient;
 import parsing.ResultParser;
 import httpcall.Parser;
 import androidx.navigation.NavBackStackEntry;
@@ -214,7 +214,7 @@ public final class DelegatingFunction implements Function1 {
                         ApiConfig apiConfig = (ApiConfig) billClient.configProvider.get();
                         PaymentMethod postResult;
                         try {
-                            ParserConfig parserConfig = billClient.parserConfig;
+                            OkHttpClient parserConfig = billClient.parserConfig;
                             ServiceGateway request = new ServiceGateway();
                             String urlString = apiConfig.baseUri.buildUpon().appendEncodedPath("/v1/validate").toString();
                             Intrinsics.d(urlString, "toString(...)");

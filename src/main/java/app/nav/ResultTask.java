@@ -59,10 +59,9 @@ import okhttp3.internal.http2.Settings;
 import okhttp3.internal.platform.Platform;
 
 import http.Interceptor;
-import http.ParserConfig;
+import okhttp3.OkHttpClient;
 
 import okhttp3.CertificatePinner;
-import okhttp3.OkHttpClient;
 
 import collections.CollectionsKt;
 
@@ -208,7 +207,7 @@ public final class ResultTask implements hc.a_2 {
                     interceptors.add(Interceptor.of(new RetryInterceptor(factory, 1)));
                     HeaderInterceptor networkInterceptor = new HeaderInterceptor();
                     builder.networkInterceptors().add(Interceptor.of(networkInterceptor));
-                    return new ParserConfig(builder);
+                    return builder.build();
                 }
                 case 7: {
                     CameraSession session = (CameraSession) this.first;

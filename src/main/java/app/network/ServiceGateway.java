@@ -67,7 +67,7 @@ import app.models.StringListBuilder;
 
 import http.ParseResult;
 import http.ParsedItem;
-import http.ParserConfig;
+import okhttp3.OkHttpClient;
 import http.UrlBuilder;
 
 import http2.Executors;
@@ -661,7 +661,7 @@ public final class ServiceGateway implements Lazy, ProviderRegistry, Registry {
             Errors.check(result);
         } else {
             Errors.check(result);
-            ParserConfig client = (ParserConfig) method;
+            OkHttpClient client = (OkHttpClient) method;
             ServiceGateway request = new ServiceGateway();
             request.setUrl(app.server.ServerSetting.at("/devicenames"));
             // HEAD carries no body, which setMethod accepts with null. Only the response headers
@@ -714,7 +714,7 @@ public final class ServiceGateway implements Lazy, ProviderRegistry, Registry {
             Errors.check(result);
         } else {
             Errors.check(result);
-            ParserConfig client = (ParserConfig) method;
+            OkHttpClient client = (OkHttpClient) method;
             ServiceGateway request = new ServiceGateway();
             request.setUrl(app.server.ServerSetting.at("/devicenames"));
             request.get();
@@ -945,7 +945,7 @@ public final class ServiceGateway implements Lazy, ProviderRegistry, Registry {
         target = builder.build();
     }
 
-    public ServiceGateway(Context context, ParserConfig client, NetworkDiagnostics diagnostics) {
+    public ServiceGateway(Context context, OkHttpClient client, NetworkDiagnostics diagnostics) {
         kind = 9;
         String[] table = StringDecoder.tertiaryTable;
         StringDecoder.decode(-1093656796966L, table);

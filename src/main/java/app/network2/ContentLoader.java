@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.parsing.ParseResult;
 import app.parsing.ParsedItem;
-import app.parsing.ParserConfig;
+import okhttp3.OkHttpClient;
 import app.parsing.engine.Parser;
 import app.parsing.input.ParserInput;
 import app.util.Errors;
@@ -18,9 +18,9 @@ import okhttp3.Request;
  */
 public final class ContentLoader {
     public final Context context;
-    public final ParserConfig parser;
+    public final OkHttpClient parser;
 
-    public ContentLoader(Context context, ParserConfig parser) {
+    public ContentLoader(Context context, OkHttpClient parser) {
         this.context = context;
         this.parser = parser;
     }
@@ -32,7 +32,7 @@ public final class ContentLoader {
      */
     public final Serializable load(String url) {
         try {
-            ParserConfig parserConfig = this.parser;
+            OkHttpClient parserConfig = this.parser;
             Request.Builder request = new Request.Builder();
             request.url(url);
             request.get();

@@ -8,7 +8,7 @@ import okhttp3.Call;
 public final class Parser {
     public final Call call;
 
-    public Parser(app.parsing.ParserConfig client, app.parsing.input.ParserInput input) {
+    public Parser(okhttp3.OkHttpClient client, app.parsing.input.ParserInput input) {
         this(client.newCall(input.request));
     }
 

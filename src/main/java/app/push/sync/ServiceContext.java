@@ -5,7 +5,7 @@ import app.coroutines.DelegatingFunction;
 import crypto.Crypter;
 import app.net.diag.NetworkDiagnostics;
 
-import parser.ParserConfig;
+import okhttp3.OkHttpClient;
 
 /**
  * Shared collaborators for the keyset actions; prefs holds the per-key flags, while
@@ -16,11 +16,11 @@ public final class ServiceContext {
     public final Registry remote;
     public final KeysetDecryptor keysetDecryptor;
     public final Crypter keysetClient;
-    public final ParserConfig tokenProvider;
+    public final OkHttpClient tokenProvider;
     public final String packageName;
     public final DelegatingFunction logger;
 
-    public ServiceContext(NetworkDiagnostics netdiag, Registry registry, KeysetDecryptor keysetDecryptor, Crypter crypter, ParserConfig parserConfig, String packageName, DelegatingFunction delegator) {
+    public ServiceContext(NetworkDiagnostics netdiag, Registry registry, KeysetDecryptor keysetDecryptor, Crypter crypter, OkHttpClient parserConfig, String packageName, DelegatingFunction delegator) {
         this.prefs = netdiag;
         this.remote = registry;
         this.keysetDecryptor = keysetDecryptor;

@@ -22,7 +22,7 @@ object InvoiceCheck {
     @JvmStatic
     fun install(context: Context) {
         val config = Provider { ApiConfig(Uri.parse(ServerSetting.at("/qrbill"))) }
-        val client = BillClient(config, http.ParserConfig(OkHttpClient.Builder()))
+        val client = BillClient(config, OkHttpClient.Builder().build())
         val validator = Validator(Charsets.UTF_8.newDecoder(), QrChecker(Regex("[0-9A-Z]{6}")), client)
         val check = DelegatingFunction(5, validator, context.packageName)
         ScannerProvider.validator = { code -> check.invoke(code) }
