@@ -19,7 +19,6 @@ import ch.raiffeisen.android.R;
 import com.velritor.rch.portal.modal.ModalWebViewActivity;
 import com.velritor.rch.scanner.lib.api.activities.InvoiceScannerActivity;
 
-import java.net.URLDecoder;
 import java.text.SimpleDateFormat;
 import java.util.Collection;
 import java.util.Date;
@@ -257,9 +256,8 @@ public final class UrlRouterWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
-        // The whole body is wrapped so that checked exceptions (ParseException,
-        // UnsupportedEncodingException) leave the method unchanged, even though the override
-        // cannot declare them.
+        // The whole body is wrapped so that checked exceptions (ParseException) leave the method
+        // unchanged, even though the override cannot declare them.
         try {
             String[] strings = lg.a_2.b;
             ic.i_2.e(webView, lg.a_2.a(-7625605820178L, strings));
@@ -501,14 +499,11 @@ public final class UrlRouterWebViewClient extends WebViewClient {
                                             // text is used as it is.
                                             String data = uri.getQueryParameter(queryParam5);
                                             if (data != null) {
-                                                String charsetName = lg.a_2.a(-10696507436818L, strings);
-                                                String decodedText = data;
-
                                                 Intent intent2 = new Intent();
                                                 String action = lg.a_2.a(-10722277240594L, strings);
                                                 intent2.setAction(action);
                                                 String extraKey = lg.a_2.a(-10838241357586L, strings);
-                                                intent2.putExtra(extraKey, decodedText);
+                                                intent2.putExtra(extraKey, data);
                                                 String mimeType = lg.a_2.a(-10949910507282L, strings);
                                                 intent2.setType(mimeType);
 
