@@ -293,9 +293,9 @@ public final class DelegatingFunction implements Function1 {
                     // afterwards.
                     QrCamera.setTorch(isOn);
                     if (isOn) {
-                        binding.flashOffButton.setChecked(true);
-                    } else {
                         binding.flashOnButton.setChecked(true);
+                    } else {
+                        binding.flashOffButton.setChecked(true);
                     }
                     return Unit.a;
                 case 9:

@@ -75,7 +75,7 @@ class InvoiceScannerActivity : BaseActivity<ScannerBindingBase>(R.layout.activit
         scannerState.enabled.observe(this) { on ->
             val torch = on == true
             QrCamera.setTorch(torch)
-            if (torch) binding.flashOffButton.isChecked = true else binding.flashOnButton.isChecked = true
+            if (torch) binding.flashOnButton.isChecked = true else binding.flashOffButton.isChecked = true
         }
         binding.bottomNav.menu.clear()
         binding.bottomNav.inflateMenu(R.menu.scanner)

@@ -157,6 +157,7 @@ class InvoiceScanFlowTest {
         assertFalse(QrCamera.isTorchOn())
         scanner.binding.flashOnButton.performClick()
         assertTrue(QrCamera.isTorchOn())
+        assertTrue(scanner.binding.flashOnButton.isChecked)
         val bill = lines.joinToString("\n")
         QrCamera.show(bill.toByteArray())
         answer(scanner)
