@@ -28,6 +28,7 @@ class CarouselIndicator(context: Context, attrs: AttributeSet?): View(context, a
   var pageCount = 5
     set(value) {
       field = value
+      requestLayout()
       invalidate()
     }
   /**
