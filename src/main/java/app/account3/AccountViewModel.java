@@ -1,5 +1,6 @@
 package app.account3;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.n0_2;
 import androidx.lifecycle.o0_2;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the loading, event and result holders and watches a mapped view of the stored preferences
- * for as long as the view model lives.
+ * until the view model is cleared.
  */
 public final class AccountViewModel extends ViewModel {
 
@@ -28,6 +29,8 @@ public final class AccountViewModel extends ViewModel {
     public final o0_2 events;
     public final o0_2 results;
     public boolean firstLaunch;
+    private final n0_2 auth;
+    private final Observer authObserver;
 
     public AccountViewModel(final AccountRepository accountRepository, final LocalSettings preferencesStorage) {
         Intrinsics.checkNotNullParameter(accountRepository, "accountService");
@@ -36,7 +39,7 @@ public final class AccountViewModel extends ViewModel {
         this.preferencesStorage = preferencesStorage;
 
         // Mapped view of the stored preferences.
-        n0_2 auth = z0_2.j(preferencesStorage.liveData, new SwitchLambda(0));
+        this.auth = z0_2.j(preferencesStorage.liveData, new SwitchLambda(0));
 
         // Values
         this.loading = new o0_2();
@@ -51,8 +54,13 @@ public final class AccountViewModel extends ViewModel {
 
         // Registered last, after every field is assigned, because the callback holds this and may
         // run during registration.
-        LiveDataUtils.observe(auth, new LambdaAdapter(this, 11));
+        this.authObserver = LiveDataUtils.observe(auth, new LambdaAdapter(this, 11));
 
+    }
+
+    @Override
+    protected void onCleared() {
+        auth.removeObserver(authObserver);
     }
 
 

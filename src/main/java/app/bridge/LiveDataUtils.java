@@ -1,15 +1,18 @@
 package app.bridge;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-/** LiveData helpers: observe hands every value to the callback for as long as the process lives (observeForever). */
+/** LiveData helpers: observe hands every value to the callback (observeForever) until the observer it returns is removed. */
 public final class LiveDataUtils {
     private LiveDataUtils() {
     }
 
-    public static void observe(LiveData liveData, Function1 callback) {
-        liveData.observeForever(callback::invoke);
+    public static Observer observe(LiveData liveData, Function1 callback) {
+        Observer observer = callback::invoke;
+        liveData.observeForever(observer);
+        return observer;
     }
 }

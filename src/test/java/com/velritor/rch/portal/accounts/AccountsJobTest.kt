@@ -113,12 +113,17 @@ class AccountsJobTest {
 
         val requests = ((app.b() as AppComponent).dataSource.get() as RequestDispatcher).queue
         val before = requests.replayCache.size
-        click(openAccountSelection().optionGroup.getChildAt(1))
+        val selection = openAccountSelection()
+        click(selection.optionGroup.getChildAt(1))
         assertEquals("anna", accounts.getDefaultAccount()?.identifier)
         assertTrue(current() is EBankingFragment)
         // The screen, back in the selection's state, logs out: the chosen account's start page loads once.
         assertEquals(listOf("anna"), requests.replayCache.drop(before).map { it.url.getQueryParameter("device-token-id") })
         assertEquals(listOf("anna"), LoadCountingWebView.loads.drop(loads).map { Uri.parse(it).getQueryParameter("device-token-id") })
+        // Left, the selection's view model is cleared and follows the setting no more.
+        ((app.b() as AppComponent).localSettings.get() as LocalSettings).enable()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, selection.viewModel.events.value)
     }
 
     @Test
