@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation
  *      otherwise the new state is taken, with the loading state's request when it is 2.
  *   4. Compare-and-set the stored state; retry if it changed meanwhile, else dispatch the request.
  */
-suspend fun StateMachine.runStateMachine(nextState : Int, autoStateManagement : Boolean = true, scopeId : Boolean = true) {
+suspend fun StateMachine.runStateMachine(nextState : Int, autoStateManagement : Boolean = true, scopeId : Boolean = false) {
     while (true) {
         val current = stateFlow.value
         val transitionMap = LookupTable.table[current as Int]

@@ -20,6 +20,7 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,6 +83,8 @@ class StartRequestTest {
         accounts.addAccount("a@bank.example", "A", 1L)
         assertEquals(12, run(11, true))
         assertEquals(11, bus.queue.replayCache.last().attempt)
+        // Run with the default scope flag, the request keeps the redirects that its page allows.
+        assertTrue(bus.queue.replayCache.last().followRedirects)
         assertEquals(14, run(11, false))
         val carousel = data.resolve("carousel.json")
         Files.writeString(carousel, Files.readString(carousel).replace("\"prio\": 0", "\"prio\": 2"))
