@@ -346,14 +346,15 @@ public final class TaskRunner implements Runnable {
                         throw new IllegalStateException(s);
                     }
                     Signal signal;
-                    // The signal is taken and cleared in the same locked step that sets the state.
-                    // signal.getClass() throws NullPointerException when no signal was held.
+                    // The signal is taken and cleared in the same locked step that sets the state,
+                    // then signalled, so its waiters read the source. It throws
+                    // NullPointerException when no signal was held.
                     synchronized (pending) {
                         signal = pending.signal;
                         pending.signal = null;
                         pending.state = source;
                     }
-                    signal.getClass();
+                    signal.signal();
                     return;
                 }
             case 21:
